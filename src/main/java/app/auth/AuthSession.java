@@ -1,0 +1,23 @@
+package app.auth;
+
+import h3.l_2;
+
+/**
+ * Provides access to the current auth identity.
+ */
+public interface AuthSession {
+
+    /**
+     * 当前登录用户 id
+     */
+    String getUid();
+
+    /**
+     * Emits AuthAccount values, the same element type as AuthStateSource.observeState.
+     */
+    l_2<AuthAccount> observeAuth();
+
+    void addListener(AuthListener listener);
+
+    void removeListener(AuthListener listener);
+}

@@ -1,0 +1,11 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies a fixed count of fragments addressed by position.
+ */
+public interface FragmentProvider {
+    int count();
+    Fragment getFragment(int position);
+}

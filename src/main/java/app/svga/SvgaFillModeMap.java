@@ -1,0 +1,4 @@
+package app.svga;
+
+public final class SvgaFillModeMap {
+}

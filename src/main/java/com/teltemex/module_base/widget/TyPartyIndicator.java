@@ -1,0 +1,155 @@
+package com.teltemex.module_base.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.teltemex.module_base.R;
+import com.teltemex.module_base.base_api.res_data.RoomTabBean;
+
+import app.util.GlideUtil;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
+
+import helper.PagerBinder;
+
+import navigator.NavigatorAdapter;
+import navigator.PagerIndicator;
+import navigator.PagerTitleView;
+
+/**
+ * Tab bar for room tabs built from RoomTabBean. Each title is inflated from
+ * item_ty_party_indicator and may show an icon.
+ */
+public class TyPartyIndicator extends MagicIndicator {
+
+    public String indicatorColor="#333333";
+    public String clipColor = "#8413EB";
+    public String textColor = "#FFFFFF";
+
+
+    public Context context;
+
+    public TyPartyIndicator(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public TyPartyIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.context = context;
+    }
+
+    /**
+     * Title count follows tabs.size(). Names and icons are read each time a title view is built.
+     */
+    public void setupPartyTabs(final ViewPager viewPager,
+                               List<RoomTabBean> tabs,
+                               String normalColor, String selectColor) {
+        PagerBinder.bind(this, viewPager);
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        commonNavigator.setAdapter(new NavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return tabs.size();
+            }
+
+            @Override
+            public PagerTitleView getTitleView(Context context, final int index) {
+                CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
+                commonPagerTitleView.setContentView(R.layout.item_ty_party_indicator);
+
+               TextView titleText = commonPagerTitleView.findViewById(R.id.title_text);
+               LinearLayout contentLayout = commonPagerTitleView.findViewById(R.id.llContent);
+                ImageView homeTabRecomIcon = commonPagerTitleView.findViewById(R.id.ivIcon);
+
+                titleText.setText(tabs.get(index).getName());
+                // getIcon() must not be null, because isEmpty() is called on it directly. An empty
+                // string hides the icon slot instead of loading an image.
+                if (tabs.get(index).getIcon().isEmpty()) {
+                    homeTabRecomIcon.setVisibility(GONE);
+                } else {
+                    homeTabRecomIcon.setVisibility(VISIBLE);
+                    GlideUtil.getInstance().loadImage(homeTabRecomIcon, tabs.get(index).getIcon());
+                }
+
+                commonPagerTitleView.setOnClickListener(new View.OnClickListener () {
+                    @Override
+                    public void onClick(View v) {
+                        viewPager.setCurrentItem(index);
+                    }
+                });
+
+                // Unlike the Mfq indicators, selection is split here. a and b only change the text
+                // color. c and d set the selected state of both the text and its container.
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+
+                    @Override
+                    public void a(int index, int totalCount) {
+                        titleText.setTextColor(Color.parseColor(selectColor));
+                    }
+
+                    @Override
+                    public void b(int index, int totalCount) {
+                        titleText.setTextColor(Color.parseColor(normalColor));
+                    }
+
+                    // Uses the enter callback, which carries enterPercent. The selected state
+                    // turns on as the tab starts entering, before the swipe completes.
+                    @Override
+                    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                        titleText.setSelected(true);
+                        contentLayout.setSelected(true);
+                    }
+
+                    // The matching leave callback clears the selected state as soon as the tab
+                    // starts leaving.
+                    @Override
+                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                        titleText.setSelected(false);
+                        contentLayout.setSelected(false);
+                    }
+                });
+                return commonPagerTitleView;
+            }
+
+            @Override
+            public float getTitleWeight(Context context, int index) {
+                return 0.8f;
+            }
+
+            @Override
+            public PagerIndicator getIndicator(Context context) {
+                return null;
+            }
+
+        });
+        commonNavigator.setAdjustMode(false);
+        setNavigator(commonNavigator);
+    }
+
+
+
+
+    public void setClipColor(String clipColor) {
+        this.clipColor = clipColor;
+    }
+
+    public void setIndicatorColor(String indicatorColor) {
+        this.indicatorColor = indicatorColor;
+    }
+
+    public void setTextColor(String textColor) {
+        this.textColor = textColor;
+    }
+}

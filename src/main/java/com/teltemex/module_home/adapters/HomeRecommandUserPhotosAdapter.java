@@ -1,0 +1,31 @@
+package com.teltemex.module_home.adapters;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.teltemex.module_home.R;
+
+import util.ImageLoader;
+
+import annotations.NonNull2;
+
+// 用户相册
+public class HomeRecommandUserPhotosAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    /**
+     * Each item is one photo source string, shown cropped to a circle in ivAvater.
+     */
+    public HomeRecommandUserPhotosAdapter() {
+        super(R.layout.item_home_recommand_user_photos);
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder helper, String itemData) {
+
+        // ivAvater
+        ImageView ivAvater = helper.getView(R.id.ivAvater);
+        ImageLoader.getInstance().loadCircleImage(ivAvater, itemData);
+
+    }
+}

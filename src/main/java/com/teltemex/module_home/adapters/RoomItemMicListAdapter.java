@@ -1,0 +1,100 @@
+package com.teltemex.module_home.adapters;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.teltemex.module_home.R;
+
+import app.layout.ListLayoutHelper;
+
+import app.util.GlideUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A row of circular avatars laid out by a vlayout delegate.
+ */
+public class RoomItemMicListAdapter extends DelegateAdapter.Adapter<RoomItemMicListAdapter.ViewHolder> {
+
+    /**
+     * Each entry goes straight to the image loader as the avatar source. Replace the contents
+     * through setData so the adapter gets notified.
+     */
+    public List<String> micUserIds = new ArrayList<>();
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        return  new ListLayoutHelper();
+    }
+
+    public RoomItemMicListAdapter() {
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // TextUtils.isEmpty also covers null, so null and empty entries skip the image load.
+        if (!TextUtils.isEmpty(micUserIds.get(position))) {
+            GlideUtil.getInstance().loadCircleImage(holder.ivAvater, micUserIds.get(position));
+        }
+
+        // Only position 0 has its margins set here, all to zero. No other position is touched.
+        if (position == 0) {
+            setViewMargins(holder.ivAvater, 0, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return micUserIds.size();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_rv_item_mic_list, parent, false));
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        @BindView(5006)
+        public ImageView ivAvater;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    /**
+     * Does nothing unless the view's params are MarginLayoutParams. requestLayout is needed
+     * because editing the params in place does not trigger a new layout.
+     */
+    public void setViewMargins(View view, int left, int top, int right, int bottom) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.setMargins(left, top, right, bottom);
+            view.requestLayout();
+        }
+    }
+
+    /**
+     * Copies the given items, so later changes to the caller's list do not show. The data must not
+     * be null.
+     */
+    public void setData(List<String> data) {
+        micUserIds.clear();
+        micUserIds.addAll(data);
+        notifyDataSetChanged();
+    }
+}

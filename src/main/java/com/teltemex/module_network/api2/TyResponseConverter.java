@@ -1,0 +1,40 @@
+package com.teltemex.module_network.api2;
+
+import com.teltemex.module_network.util.EncryptUtil;
+import com.teltemex.module_network.util.LogUtil;
+
+import j1.e_2;
+import j1.y_2;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * 返回处理Converter
+ */
+public class TyResponseConverter<T> implements Converter<ResponseBody, T> {
+    private final e_2 gson;
+    private final y_2<T> adapter;
+
+    public TyResponseConverter(e_2 gson, y_2<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public T convert(ResponseBody value) throws IOException {
+
+        // string() reads and closes the whole body. Every response must be encrypted text, because
+        // it is decrypted before parsing.
+        String json = value.string();
+
+        //解密
+        String data = EncryptUtil.aesDecrypt(json);
+
+        LogUtil.show("返回参数：" + data);
+        return adapter.b(data);
+    }
+}

@@ -1,0 +1,162 @@
+package com.teltemex.room.activity;
+
+import android.util.ArrayMap;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltemex.module_base.base_ac.BaseAc;
+import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_base.base_api.res_data.RedPackRevDetailBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.room.R;
+import com.teltemex.room.RedPackRevRecordAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+import java.util.Map;
+
+import v.a_2;
+import v.d_2;
+
+import w8.f_2;
+
+import widget.listener.k_2;
+
+import z8.h_2;
+
+import toast.ToastUtil;
+
+/**
+ * Paged list of who opened one red pack, identified by the "packId" extra.
+ */
+@d_2(path = "/module_room/RoomRedPackRevDetail")
+public class RedPackRevRecordAc extends BaseAc implements h_2 {
+    @a_2
+    public String packId = "";
+    public RecyclerView recyclerView;
+    public SmartRefreshLayout refreshLayout;
+    public FrameLayout contentLayout;
+    public RedPackRevRecordAdapter adapter;
+    /**
+     * Next page to request. It starts at 1, and showResult moves it forward after each successful
+     * load.
+     */
+    public int page = 1;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.ac_red_pack_rev_record;
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // getStringExtra returns null when the extra is missing, replacing the "" default.
+        this.packId = getIntent().getStringExtra("packId");
+        recyclerView = findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.smartRefreshLayout);
+        contentLayout = findViewById(R.id.flContent);
+        adapter = new RedPackRevRecordAdapter();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+        refreshLayout.P(false);
+        refreshLayout.j0(true);
+        adapter.getLoadMoreModule().a(
+                new k_2() {
+                    @Override
+                    public void a() {
+                        refreshLayout.t();
+                        adapter.getLoadMoreModule().I(true);
+                        loadData();
+                    }
+                });
+        adapter.getLoadMoreModule().H(true);
+        adapter.getLoadMoreModule().K(false);
+        refreshLayout.s(this);
+
+        // The first page loads right away, with no pull gesture needed.
+        loadData();
+    }
+
+    @Override
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
+        loadData();
+    }
+
+    @Override
+    public void onRefresh(@NonNull f_2 refreshLayout) {
+        adapter.getLoadMoreModule().I(false);
+        // A refresh restarts from page 1, and showResult then replaces the list instead of
+        // appending.
+        page = 1;
+        loadData();
+    }
+
+    public final void loadData() {
+
+        Map<String, Object> paramsMap = new ArrayMap<>();
+        paramsMap.put("page", page);
+        // The pack id is sent under the key "packageId".
+        paramsMap.put("packageId", packId);
+
+
+        ApiUtil.getRoomApi().getRedPackOpenList(NetUtil.buildBody(paramsMap))
+                .observe(this, new CommonBaseObserver<>(
+                new BaseObserverCallBack<ApiResponse<List<RedPackRevDetailBean>>>() {
+
+                    @Override
+                    public void onSuccess(ApiResponse<List<RedPackRevDetailBean>> res) {
+                        // Passes the value of page at the moment the response arrives.
+                        showResult(page, res.getData());
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        // Runs on both success and failure, so the refresh indicators always stop.
+                        finishRefresh();
+                    }
+
+                    @Override
+                    public void onFail(String msg) {
+                        super.onFail(msg);
+                        ToastUtil.show(RedPackRevRecordAc.this, msg);
+                    }
+
+                }));
+    }
+
+    public void finishRefresh() {
+        refreshLayout.t();
+        refreshLayout.T();
+    }
+
+    public void showResult(int currentPage, List<RedPackRevDetailBean> list) {
+        if (currentPage == 1) {
+            page = 1;
+            // An empty first page leaves page at 1, so the next load asks for the first page
+            // again.
+            if (list.size() == 0) {
+                return;
+            }
+            adapter.setNewInstance(list);
+        } else {
+            adapter.addData(list);
+            // a page with fewer than 20 entries is treated as the last one
+            if (list.size() < 20) {
+                adapter.getLoadMoreModule().B();
+            } else {
+                adapter.getLoadMoreModule().A();
+            }
+        }
+        // After page 1 arrives, page becomes 2. After page 2, it becomes 3.
+        page = currentPage + 1;
+    }
+
+}

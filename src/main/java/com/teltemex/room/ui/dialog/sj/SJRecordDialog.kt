@@ -1,0 +1,128 @@
+package com.teltemex.room.ui.dialog.sj
+
+import android.content.Context
+import android.util.ArrayMap
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import image.ImageLoader
+import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.f1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.teltemex.module_base.base_api.net.CommonBaseObserver
+import com.teltemex.module_base.base_api.res_data.game.GameRecordChildListBean
+import com.teltemex.module_base.base_api.res_data.game.GameRecordListBean
+import com.teltemex.module_base.base_api.util.ApiUtil
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack
+import com.teltemex.module_network.bean.ApiResponse
+import com.teltemex.module_network.util.NetUtil
+import com.teltemex.room.R
+import com.lxj.xpopup.core.CenterPopupView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class SJRecordDialog: CenterPopupView {
+
+    constructor(context: Context): super(context)
+    private lateinit var listAdapter: BaseQuickAdapter<GameRecordListBean, BaseViewHolder>
+    private var page = 1
+    private val width = b1_2.i() - f1_2.b(54F)
+    /**
+     * Stays 0 when the one-argument constructor is used.
+     */
+    private var gameId = 0
+
+    constructor(context: Context, gameId: Int): this(context) {
+        this.gameId = gameId
+    }
+
+
+    private fun getData() {
+        var params = ArrayMap<String, Any>()
+        params["gameXjasInfoId"] = gameId
+        params["page"] = page
+        // Keep in step with the size check below, which treats fewer than 20 items as the last
+        // page.
+        params["pageSize"] = 20
+        ApiUtil.getGameApi().getGameRecordList(NetUtil.buildBody(params)).observe(this, CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<MutableList<GameRecordListBean>>>(){
+            override fun onSuccess(data: ApiResponse<MutableList<GameRecordListBean>>) {
+                // Page 1 replaces the whole list; later pages are appended to it.
+                if (page == 1) {
+                    listAdapter.setNewInstance(data.data)
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).p()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+                } else {
+                    listAdapter.addData(data.data)
+                    // A short page means there is nothing more to load
+                    if (data.data.size < 20) {
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).g0()
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                    }
+                }
+                // Page advances only on success, so after an error the next load or retry requests
+                // the same page again.
+                page += 1
+            }
+
+            override fun onErrorCode(code: Int, msg: String?) {
+                super.onErrorCode(code, msg)
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+            }
+
+        }))
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.dialog_sj_record
+
+    /**
+     * The same width serves as both maximum and actual width, so the popup width is fixed.
+     */
+    override fun getMaxWidth(): Int = width
+
+    override fun getPopupWidth(): Int = width
+
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
+            dismiss()
+        }
+
+        listAdapter = object : BaseQuickAdapter<GameRecordListBean, BaseViewHolder>(R.layout.item_sj_record_list){
+            override fun convert(holder: BaseViewHolder, item: GameRecordListBean) {
+                // For example, gameName "A" and num 3 show "AX3".
+                holder.setText(R.id.tvGameName, item.gameName + "X" + item.num)
+                holder.setText(R.id.tvTime, item.drawTimeStr)
+                val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
+                // A fresh inner adapter is bound on every convert, so recycled rows never keep the
+                // previous item's gifts.
+                recyclerView.adapter = object : BaseQuickAdapter<GameRecordChildListBean, BaseViewHolder>(R.layout.item_sj_record_gift_list, item.gameXjasPoolDrawLogDTOs){
+                    override fun convert(holder: BaseViewHolder, item: GameRecordChildListBean) {
+                        ImageLoader.getInstance().loadImage(holder.getView<ImageView>(R.id.iv_image), item.giftUrl)
+                        holder.setText(R.id.tvGiftPrice, item.giftPrice.toString())
+                        holder.setText(R.id.tvGiftNum, "x" + item.winNum)
+                    }
+                }
+                recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
+                // Lets the outer list handle scrolling instead of each inner grid.
+                recyclerView.isNestedScrollingEnabled = false
+
+            }
+        }
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).o0 {
+            // Reset before fetching so the response takes the replace branch rather than
+            // appending.
+            page = 1
+            getData()
+        }
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).W {
+            getData()
+        }
+        // Runs after listAdapter is assigned above; calling getData earlier would touch the
+        // uninitialized lateinit adapter.
+        getData()
+    }
+}
