@@ -19,10 +19,10 @@ import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import call.ApiCall;
+import io.reactivex.Observable;
 
 /**
- * Every url is passed at call time. The LiveData and ApiCall return types need matching Retrofit
+ * Every url is passed at call time. The LiveData and Observable return types need matching Retrofit
  * call adapters, and String bodies need a converter.
  */
 public interface ApiService {
@@ -34,21 +34,21 @@ public interface ApiService {
     //url为可变路径
     @FormUrlEncoded
     @POST
-    ApiCall<String> postForm(@Url String url, @FieldMap Map<String, Object> map);
+    Observable<String> postForm(@Url String url, @FieldMap Map<String, Object> map);
 
     //url为可变路径
     @Multipart
     @POST
-    ApiCall<String> uploadMultipart(@Url String url, @Part List<MultipartBody.Part> parts);
+    Observable<String> uploadMultipart(@Url String url, @Part List<MultipartBody.Part> parts);
 
     //url为可变路径
     @Headers({"Content-Type: application/json",
             "Accept: application/json"})//需要添加头
     @POST
-    ApiCall<String> postJson(@Url String url, @Body RequestBody body);
+    Observable<String> postJson(@Url String url, @Body RequestBody body);
 
     //url为可变路径
     @GET
-    ApiCall<String> getQuery(@Url String url, @QueryMap Map<String, Object> map);
+    Observable<String> getQuery(@Url String url, @QueryMap Map<String, Object> map);
 
 }

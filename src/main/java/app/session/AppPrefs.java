@@ -9,7 +9,7 @@ import com.teltemex.module_base.base_api.res_data.UserInfo;
 import com.tencent.mmkv.MMKV;
 
 import app.room.UserInfoHolder;
-import r5.AppConfig;
+import app.config.AppConfig;
 
 import java.util.Locale;
 

@@ -247,9 +247,9 @@ public class AppConfig {
     }
 
     public static String getUserAgreementUrl() {
-        // The default comes from app.config2.AppConfig and is fully qualified because that class
+        // The default comes from app.config.AppConfig and is fully qualified because that class
         // has the same simple name as this one.
-        String userAgreementUrl = (String) SpHelper.get(BaseApplication.getContext(), keyUserAgreementUrl, app.config2.AppConfig.xieyiUserAgreementUrl);
+        String userAgreementUrl = (String) SpHelper.get(BaseApplication.getContext(), keyUserAgreementUrl, app.config.AppConfig.xieyiUserAgreementUrl);
         return userAgreementUrl;
     }
 
@@ -261,7 +261,7 @@ public class AppConfig {
     }
 
     public static String getPrivacyPolicyUrl() {
-        String privacyPolicyUrl = (String) SpHelper.get(BaseApplication.getContext(), keyPrivacyPolicyUrl, app.config2.AppConfig.xieyiPrivacyPolicyUrl);
+        String privacyPolicyUrl = (String) SpHelper.get(BaseApplication.getContext(), keyPrivacyPolicyUrl, app.config.AppConfig.xieyiPrivacyPolicyUrl);
         return privacyPolicyUrl;
     }
 

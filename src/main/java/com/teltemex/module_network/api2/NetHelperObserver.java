@@ -4,20 +4,18 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import cb.f_2;
-
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.RxExceptionUtil;
 
-import db.c_2;
-
-import ya.i0_2;
+import io.reactivex.Observer;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Both server-reported failures and transport errors end in the same onFail, so a callback cannot
  * tell them apart by method.
  */
-public class NetHelperObserver<T extends ApiResponse> implements i0_2<T>, LifecycleObserver {
+public class NetHelperObserver<T extends ApiResponse> implements Observer<T>, LifecycleObserver {
     private NetCallback<T> mCallback;
 
     public NetHelperObserver(NetCallback<T> callback) {
@@ -25,12 +23,12 @@ public class NetHelperObserver<T extends ApiResponse> implements i0_2<T>, Lifecy
     }
 
     @Override
-    public void onSubscribe(@f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
 
     }
 
     @Override
-    public void onNext(@f_2 T t) {
+    public void onNext(@NonNull T t) {
         // A null callback is allowed; results and errors are then dropped silently.
         if (mCallback != null) {
             if (t.isSuccess()) {
@@ -42,7 +40,7 @@ public class NetHelperObserver<T extends ApiResponse> implements i0_2<T>, Lifecy
     }
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         Log.e("请求错误", String.valueOf(e.getMessage()));
         if (mCallback != null) {
             // The throwable is turned into a readable message before it reaches onFail.

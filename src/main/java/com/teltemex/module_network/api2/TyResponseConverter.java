@@ -3,8 +3,8 @@ package com.teltemex.module_network.api2;
 import com.teltemex.module_network.util.EncryptUtil;
 import com.teltemex.module_network.util.LogUtil;
 
-import j1.e_2;
-import j1.y_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
@@ -16,10 +16,10 @@ import retrofit2.Converter;
  * 返回处理Converter
  */
 public class TyResponseConverter<T> implements Converter<ResponseBody, T> {
-    private final e_2 gson;
-    private final y_2<T> adapter;
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    public TyResponseConverter(e_2 gson, y_2<T> adapter) {
+    public TyResponseConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -35,6 +35,6 @@ public class TyResponseConverter<T> implements Converter<ResponseBody, T> {
         String data = EncryptUtil.aesDecrypt(json);
 
         LogUtil.show("返回参数：" + data);
-        return adapter.b(data);
+        return adapter.fromJson(data);
     }
 }

@@ -3,7 +3,7 @@ package com.teltemex.module_network.interceptor;
 import com.teltemex.module_network.util.AppUtil;
 import com.teltemex.module_network.util.LogUtil;
 
-import config.EventCenter;
+import event.EventCenter;
 
 import java.io.IOException;
 

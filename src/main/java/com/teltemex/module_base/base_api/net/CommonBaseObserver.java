@@ -8,9 +8,9 @@ import com.teltemex.module_network.bean.ApiResponse;
 
 import app.room.RechargeHelper;
 
-import event.EventBus;
+import app.toast.ToastUtil;
 
-import toast.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Unpacks an ApiResponse and routes it to the callback. A value of any other type is reported as a
@@ -38,7 +38,7 @@ public class CommonBaseObserver<T> extends BaseObserver<T> {
                 baseObserverCallBack.onErrorCode(res.getErrorCode(), res.getErrorMsg() == null ? "" : res.getErrorMsg());
                 baseObserverCallBack.onFail(res.getErrorMsg() == null ? "" : res.getErrorMsg());
                 if (baseObserverCallBack.showErrorMsg()) {
-                    ToastUtils.show(res.getErrorMsg());
+                    ToastUtil.show(res.getErrorMsg());
                 }
 
                 // 该错误码时发送登出事件

@@ -1,0 +1,9 @@
+package app.config;
+
+public interface ConfigEntry {
+    boolean isEnabled();
+
+    boolean isVisible();
+
+    ConfigField getField();
+}
