@@ -19,7 +19,7 @@ import app.room.MessageType;
 import room.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
-import config.AppConfig;
+import app.config.AppConfig;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -55,7 +55,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.session.AppPrefs;
 import r5.EnvConfig;
 import z3.ToastUtil;

@@ -58,7 +58,7 @@ import app.util.AppRouter;
 import app.util.GlideUtil;
 import app.util.ScreenUtils;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 import app.dialog2.CommonDialog;
 

@@ -44,7 +44,7 @@ import app.room.LiveDataBus;
 
 import app.util.ScreenUtils;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

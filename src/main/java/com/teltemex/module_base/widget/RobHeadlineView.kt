@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
-import app.config2.AppConfig
+import app.config.AppConfig
 import app.dialog2.CommonDialog
 import app.util.AppRouter
 import app.util.GlideUtil

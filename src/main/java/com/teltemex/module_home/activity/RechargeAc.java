@@ -15,7 +15,7 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.room.RechargeHelper;
 import app.util.AppRouter;
 import app.util.PriceFormatter;

@@ -30,7 +30,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.MZScaleInTransformer
 import common.GlobalManager
 import app.room.LiveDataBus
-import constant.AppConstants
+import app.config.AppConfig as AppConstants
 import app.dialog2.CommonDialog
 import utils.DensityUtil
 import utils.ImageLoader

@@ -29,7 +29,7 @@ import app.util.AppRouter;
 import app.util.ScreenUtils;
 import app.util.GlideUtil;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

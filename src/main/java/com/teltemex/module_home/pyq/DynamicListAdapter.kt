@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.config2.AppConfig
+import app.config.AppConfig
 import app.util.AppRouter
 import app.util.DateTimeUtil
 import app.util.HeadFrameLoader

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.util.AppRouter;
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 import toast.ToastUtil;
 

@@ -33,7 +33,7 @@ import app.util.PermissionDialogUtil;
 
 import java.util.Map;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import toast.ToastUtil;
 

@@ -53,7 +53,7 @@ import app.util.SvgaLoader
 import app.util.SvgaViewHelper
 import app.util.UserFormatUtil
 import app.session.AppPrefs
-import app.constant.AppConstants
+import app.config.AppConfig as AppConstants
 import app.net.HostConfig
 import app.config.DearFriendConfigManager
 import v.d_2

@@ -19,7 +19,7 @@ import app.util.AppRouter
 import app.util.DateTimeUtil
 import app.util.GlideUtil
 import app.util.ScreenUtils
-import app.config2.AppConfig
+import app.config.AppConfig
 import z0.AdapterModule
 
 /**

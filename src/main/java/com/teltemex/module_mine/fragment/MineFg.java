@@ -51,7 +51,7 @@ import app.util.AppRouter;
 import app.util.ClipboardReader;
 import util.ImageLoader;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.session.AppPrefs;
 import app.dialog2.CommonDialog;
 

@@ -47,13 +47,13 @@ import app.room.UserInfoHolder
 import manager.RoomManager
 import app.room.LiveDataBus
 import app.util.AppRouter
-import util.AppConfig
+import app.util.AppConfig
 import app.util.ClipboardReader
 import app.util.UserFormatUtil
 import app.util.GlideUtil
 import app.util.SvgaHeadFrameHelper
 import app.util.PriceFormatter
-import constant.AppConstants
+import app.config.AppConfig as AppConstants
 import app.session.AppPrefs
 import app.dialog2.CommonDialog
 import toast.ToastUtil

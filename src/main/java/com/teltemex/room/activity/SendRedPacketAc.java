@@ -27,7 +27,7 @@ import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.R;
 import com.teltemex.room.R2;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.room.RechargeHelper;
 import manager.RoomManager;
 

@@ -146,7 +146,7 @@ import app.session.AppPrefs;
 
 import toast.ToastUtil;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.FastClickUtil;
 import app.util.GlideUtil;

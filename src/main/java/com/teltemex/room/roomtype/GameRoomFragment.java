@@ -36,7 +36,7 @@ import app.session.AppPrefs;
 
 import app.util.ThreadHelper;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import appstate.AppState;
 

@@ -29,7 +29,7 @@ import config.RoomConstants;
 import manager.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.FastClickUtil;
 import app.util.GlideUtil;
 import app.util.NobleTextUtil;

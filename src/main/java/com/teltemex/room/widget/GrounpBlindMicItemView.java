@@ -28,7 +28,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import chatroom.RoomManager;
 import app.room.UserInfoHolder;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.FastClickUtil;
 import util.ImageLoader;
 import app.util.NobleTextUtil;

@@ -18,7 +18,7 @@ import com.teltemex.module_base.base_api.module.UserApi;
 import com.teltemex.module_network.api1.livedata.RetrofitCreateLiveDataHelper;
 import com.teltemex.module_network.api2.RetrofitCreateHelper;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 /**
  * Static accessors for the Retrofit service interfaces, all built against AppConfig.baseUrl.

@@ -44,7 +44,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.LogUtil;
 import com.teltemex.module_network.util.NetUtil;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 import app.gift.GiftActionListener;
 import app.gift.GiftExpressDialog;
 import app.gift.GiftPanelManager;

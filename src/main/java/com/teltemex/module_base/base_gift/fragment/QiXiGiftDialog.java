@@ -35,7 +35,7 @@ import util.ImageLoader;
 import java.util.List;
 import java.util.Map;
 
-import app.config2.AppConfig;
+import app.config.AppConfig;
 
 /**
  * 七夕 主页 面板礼物盒

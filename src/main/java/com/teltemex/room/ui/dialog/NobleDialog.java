@@ -29,7 +29,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.room.UserInfoHolder;
 import manager.RoomManager;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.GlideUtil;
 import app.util.ScreenUtils;

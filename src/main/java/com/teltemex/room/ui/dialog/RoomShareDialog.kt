@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.config2.AppConfig
+import app.config.AppConfig
 import room.RoomManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget

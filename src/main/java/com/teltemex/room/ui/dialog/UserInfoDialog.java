@@ -50,7 +50,7 @@ import app.svga.SvgaVideoItem;
 
 import toast.ToastUtil;
 
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.CenteredToast;
 import app.util.ClipboardReader;

@@ -84,7 +84,7 @@ import app.room.RoomPromotion;
 import app.room.RoomStateListener;
 
 import app.util.AppRouter;
-import util.AppConfig;
+import app.util.AppConfig;
 import app.util.ScreenUtils;
 import app.util.DateTimeUtil;
 import app.util.PermissionDialogUtil;
@@ -122,7 +122,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.EventCenter;
+import event.EventCenter;
 
 import chat.ChatInitializer;
 
