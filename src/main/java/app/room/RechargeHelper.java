@@ -11,4 +11,8 @@ public class RechargeHelper {
     public static void updateRechargeUrl(AccountInfoBean accountInfo) {
         rechargeUrl = accountInfo.getRechargeUrl();
     }
+
+    public static void clearRechargeUrl() {
+        rechargeUrl = null;
+    }
 }
