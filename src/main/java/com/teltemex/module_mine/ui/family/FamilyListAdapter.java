@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.FamilyRankBean;
 import com.teltemex.module_mine.R;
 
-import stringutil.StringUtils;
+import app.text.StringUtils;
 
 import apputil.ImageLoader;
 
