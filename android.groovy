@@ -169,6 +169,13 @@ log.info("aapt with ${libs.size()} library res dirs, extra packages: ${extra}")
 run(cmd)
 project.addCompileSourceRoot(genR.path)
 
+// ---- R2 (as ButterKnife's Gradle plugin makes it) for the packages whose R2 the sources
+// import but do not hold: a copy of the package's R under the name R2
+['com.teltemex.module_home', 'com.teltemex.module_login', 'com.teltemex.module_mine', 'com.tm.module_msg'].each { p ->
+    def r = new File(genR, p.replace('.', '/') + '/R.java')
+    new File(r.parentFile, 'R2.java').text = r.text.replaceFirst(/public final class R \{/, 'public final class R2 {')
+}
+
 // ---- Robolectric --------------------------------------------------------
 def cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()
