@@ -1,0 +1,1067 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+/** The path table and the in-memory state behind it. */
+class Api {
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
+            "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
+            "qq", "wechat", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType"));
+    private final Map<String, Function<Req, Object>> routes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+    private final JsonObject seed;
+    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray();
+    private final String uploadUrl;
+    private long seq = 90000;
+
+    Api(JsonObject seed, String uploadUrl) {
+        this.seed = seed;
+        this.uploadUrl = uploadUrl;
+        users = seed.getAsJsonArray("users");
+        rooms = seed.getAsJsonArray("rooms");
+        families = seed.getAsJsonArray("families");
+        feeds = seed.getAsJsonArray("feeds");
+        gifts = seed.getAsJsonArray("gifts");
+        rooms.forEach(room -> fillSeats(room.getAsJsonObject()));
+        authRoutes();
+        userRoutes();
+        roomRoutes();
+        giftRoutes();
+        familyRoutes();
+        feedRoutes();
+    }
+
+    Object handle(String path, Req r) {
+        Function<Req, Object> route = routes.get(path);
+        if (route != null) {
+            return route.apply(r);
+        }
+        if (seed.getAsJsonObject("fixed").has(path)) {
+            return seed.getAsJsonObject("fixed").get(path);
+        }
+        throw new Fail(404, "Unknown path: " + path);
+    }
+
+    private void on(String paths, Function<Req, Object> handler) {
+        for (String p : paths.split(" ")) {
+            routes.put(p, handler);
+        }
+    }
+
+    // ---- helpers ----
+
+    private static String s(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static long n(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() || s(o, key).isEmpty() ? 0 : e.getAsLong();
+    }
+
+    private static boolean b(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && !e.isJsonNull() && e.getAsBoolean();
+    }
+
+    private static JsonArray arr(JsonObject o, String key) {
+        if (!o.has(key) || !o.get(key).isJsonArray()) {
+            o.add(key, new JsonArray());
+        }
+        return o.getAsJsonArray(key);
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        if (!o.has(key) || !o.get(key).isJsonObject()) {
+            o.add(key, new JsonObject());
+        }
+        return o.getAsJsonObject(key);
+    }
+
+    private static boolean contains(JsonArray a, String value) {
+        return a.contains(new JsonPrimitive(value)) || value.matches("\\d+") && a.contains(new JsonPrimitive(Long.parseLong(value)));
+    }
+
+    private static void remove(JsonArray a, String value) {
+        a.remove(new JsonPrimitive(value));
+        if (value.matches("\\d+")) {
+            a.remove(new JsonPrimitive(Long.parseLong(value)));
+        }
+    }
+
+    private static JsonObject find(JsonArray a, String key, String value) {
+        for (JsonElement e : a) {
+            if (s(e.getAsJsonObject(), key).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> filter(JsonArray a, Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        a.forEach(e -> {
+            if (keep.test(e.getAsJsonObject())) {
+                out.add(e.getAsJsonObject());
+            }
+        });
+        return out;
+    }
+
+    /** One page of a list: page or current (from 1), size or pageSize (default 20). */
+    private static JsonArray page(Req r, List<? extends JsonElement> list) {
+        long page = Math.max(1, r.num("page", r.num("current", 1)));
+        long size = Math.max(1, r.num("size", r.num("pageSize", 20)));
+        JsonArray out = new JsonArray();
+        for (long i = (page - 1) * size; i < Math.min(list.size(), page * size); i++) {
+            out.add(list.get((int) i));
+        }
+        return out;
+    }
+
+    private static JsonObject copy(JsonObject o) {
+        JsonObject out = o.deepCopy();
+        HIDDEN.forEach(out::remove);
+        return out;
+    }
+
+    private static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : v instanceof Boolean ? new JsonPrimitive((Boolean) v)
+                    : v instanceof Number ? new JsonPrimitive((Number) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
+
+    private JsonObject user(String id) {
+        JsonObject u = find(users, "userId", id);
+        if (u == null) {
+            throw new Fail(1, "No such user: " + id);
+        }
+        return u;
+    }
+
+    private JsonObject me(Req r) {
+        String id = tokens.get(r.token);
+        if (id == null) {
+            throw new Fail(1001001001, "Please log in again");
+        }
+        return user(id);
+    }
+
+    private JsonObject target(Req r, String... keys) {
+        String id = r.any(keys);
+        return id.isEmpty() ? me(r) : user(id);
+    }
+
+    private List<JsonObject> fans(JsonObject u) {
+        return filter(users, x -> contains(arr(x, "follows"), s(u, "userId")));
+    }
+
+    private List<JsonObject> friends(JsonObject u) {
+        return filter(users, x -> contains(arr(u, "follows"), s(x, "userId")) && contains(arr(x, "follows"), s(u, "userId")));
+    }
+
+    /** A user as the beans show one (UserInfo, HomeUserBean, FriendUserBean, ...). */
+    private JsonObject view(JsonObject u) {
+        JsonObject v = copy(u);
+        JsonObject room = null;
+        for (JsonElement e : rooms) {
+            if (contains(arr(e.getAsJsonObject(), "members"), s(u, "userId"))) {
+                room = e.getAsJsonObject();
+            }
+        }
+        JsonObject family = familyOf(s(u, "userId"));
+        if (room != null) {
+            put(v, "currentRoomId", room.get("roomId"), "roomId", room.get("roomId"), "currentRoomTitle", s(room, "title"), "roomTitle", s(room, "title"));
+        }
+        if (family != null) {
+            put(v, "currentFamilyId", s(family, "id"), "currentFamilyTitle", s(family, "title"));
+        }
+        return put(v, "fansCnt", fans(u).size(), "focusCnt", arr(u, "follows").size(), "friendCnt", friends(u).size(),
+                "visitorCnt", obj(u, "visitors").size(), "online", true);
+    }
+
+    private JsonArray views(List<JsonObject> list, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        list.forEach(u -> out.add(view(u)));
+        return page(r, out);
+    }
+
+    private JsonObject account(JsonObject u) {
+        long total = 0;
+        for (Map.Entry<String, JsonElement> e : obj(u, "received").entrySet()) {
+            JsonObject gift = find(gifts, "id", e.getKey());
+            total += gift == null ? 0 : n(gift, "price") * e.getValue().getAsLong();
+        }
+        return put(new JsonObject(), "cash", n(u, "cash"), "coin", n(u, "coin"), "giftPriceTotal", total,
+                "rechargeUrl", seed.get("rechargeUrl").getAsString());
+    }
+
+    private void spend(JsonObject u, long coin) {
+        if (n(u, "coin") < coin) {
+            throw new Fail(1, "Not enough coins");
+        }
+        put(u, "coin", n(u, "coin") - coin);
+    }
+
+    private String id() {
+        return String.valueOf(++seq);
+    }
+
+    // ---- auth ----
+
+    private void authRoutes() {
+        on("auth/send-sms-code", r -> {
+            String code = String.format("%04d", random.nextInt(10000));
+            smsCodes.put(r.str("mobile"), code);
+            System.out.println("SMS code for " + r.str("mobile") + ": " + code);
+            return true;
+        });
+        on("auth/login_by_sms", r -> {
+            checkCode(r);
+            return login(byAccount("phone", r.str("mobile")));
+        });
+        on("auth/login/password", r -> {
+            JsonObject u = find(users, "phone", r.str("mobile"));
+            if (u == null || s(u, "password").isEmpty() || !s(u, "password").equals(r.str("password"))) {
+                throw new Fail(1, "Wrong phone number or password");
+            }
+            return login(u);
+        });
+        on("auth/onekey-login", r -> {
+            if (!r.str("token").startsWith("onekey-")) {
+                throw new Fail(1, "One-key login failed: bad token");
+            }
+            return login(byAccount("phone", r.str("token").substring("onekey-".length())));
+        });
+        on("auth/login/qq", r -> login(byAccount("qq", r.any("token", "accessToken", "openId", "code"))));
+        on("auth/login/wechat", r -> login(byAccount("wechat", r.any("code", "token", "accessToken", "openId"))));
+        on("auth/mobile-info", r -> put(new JsonObject(), "mobile", s(me(r), "phone"), "hasMobile", !s(me(r), "phone").isEmpty()));
+        on("auth/bind-mobile auth/change-mobile-verify", r -> {
+            checkCode(r);
+            put(me(r), "phone", r.str("mobile"));
+            return true;
+        });
+        on("auth/password-info", r -> put(new JsonObject(), "hasPassword", !s(me(r), "password").isEmpty()));
+        on("auth/bind-password", r -> {
+            JsonObject u = me(r);
+            if (!s(u, "password").isEmpty() && !s(u, "password").equals(r.str("oldPassword"))) {
+                throw new Fail(1, "Wrong old password");
+            }
+            put(u, "password", r.str("newPassword"));
+            return true;
+        });
+        on("auth/idcard tencent/certification/verify", r -> {
+            put(me(r), "idcardAuth", true);
+            return true;
+        });
+        on("user/status", r -> put(new JsonObject(), "idcardAuth", b(target(r, "targetUserId"), "idcardAuth"),
+                "idcardAuthStatus", b(target(r, "targetUserId"), "idcardAuth") ? 1 : 0));
+    }
+
+    private void checkCode(Req r) {
+        String code = smsCodes.get(r.str("mobile"));
+        if (code == null || !code.equals(r.str("code"))) {
+            throw new Fail(1, "Wrong verification code");
+        }
+        smsCodes.remove(r.str("mobile"));
+    }
+
+    /** The user with that phone (or third-party account), registered if new. */
+    private JsonObject byAccount(String key, String account) {
+        if (account.isEmpty()) {
+            throw new Fail(1, "No account given");
+        }
+        JsonObject u = find(users, key, account);
+        if (u == null) {
+            u = seed.getAsJsonObject("newUser").deepCopy();
+            String id = id();
+            put(u, "userId", Long.parseLong(id), "specialId", id, key, account, "imPassword", "im" + Long.toHexString(random.nextLong()),
+                    "registerCompleted", false);
+            users.add(u);
+        }
+        return u;
+    }
+
+    private JsonObject login(JsonObject u) {
+        String token = "tk" + s(u, "userId") + "-" + Long.toHexString(random.nextLong());
+        tokens.put(token, s(u, "userId"));
+        JsonObject tokenData = put(new JsonObject(), "accessToken", token, "refreshToken", token, "expiresTime", "2099-12-31 23:59:59");
+        return put(new JsonObject(), "accessTokenData", tokenData, "defaultNicknameList", seed.get("nicknames"),
+                "imPassword", s(u, "imPassword"), "profile", view(u), "registerCompleted", b(u, "registerCompleted"));
+    }
+
+    // ---- users ----
+
+    private void userRoutes() {
+        on("user/info", r -> {
+            JsonObject u = target(r, "targetUserId", "userId");
+            JsonObject me = tokens.containsKey(r.token) ? me(r) : null;
+            if (me != null && me != u) {
+                JsonObject visit = obj(obj(u, "visitors"), s(me, "userId"));
+                put(visit, "lastVisitTime", System.currentTimeMillis(), "visitTimes", n(visit, "visitTimes") + 1);
+            }
+            return view(u);
+        });
+        on("user/ext", r -> view(me(r)));
+        on("user/update", r -> {
+            JsonObject u = me(r);
+            for (String key : r.p.keySet()) {
+                if (!HIDDEN.contains(key) && !key.equals("userId") && !key.equals("confirmRegister")) {
+                    u.add(key, r.p.get(key));
+                }
+            }
+            if (r.has("jobCode")) {
+                seed.getAsJsonObject("fixed").getAsJsonArray("config/job").forEach(g -> arr(g.getAsJsonObject(), "children").forEach(j -> {
+                    if (s(j.getAsJsonObject(), "value").equals(r.str("jobCode"))) {
+                        put(u, "job", s(j.getAsJsonObject(), "name"));
+                    }
+                }));
+            }
+            put(u, "registerCompleted", true);
+            return true;
+        });
+        on("user/search", r -> views(filter(users, u -> s(u, "nickname").contains(r.str("content"))
+                || s(u, "userId").equals(r.str("content")) || s(u, "specialId").equals(r.str("content"))), r));
+        on("user/like", r -> {
+            JsonArray follows = arr(me(r), "follows");
+            String to = s(user(r.any("toUserId", "toUerId")), "userId");
+            remove(follows, to);
+            if (r.bool("liked", true)) {
+                follows.add(Long.parseLong(to));
+            }
+            return true;
+        });
+        on("user/op-block", r -> {
+            JsonArray blocks = arr(me(r), "blocks");
+            String to = s(user(r.any("toUerId", "toUserId")), "userId");
+            remove(blocks, to);
+            if (r.bool("block", true)) {
+                blocks.add(Long.parseLong(to));
+            }
+            return true;
+        });
+        on("user/block-list", r -> views(filter(users, u -> contains(arr(me(r), "blocks"), s(u, "userId"))), r));
+        on("user/friend-list", r -> {
+            JsonObject me = me(r);
+            long type = r.num("type", 0);
+            return views(type == 1 ? filter(users, u -> contains(arr(me, "follows"), s(u, "userId"))) : type == 2 ? fans(me) : friends(me), r);
+        });
+        on("user/relation", r -> {
+            JsonObject me = me(r), to = user(r.any("toUserId", "userId"));
+            return put(new JsonObject(), "liked", contains(arr(me, "follows"), s(to, "userId")),
+                    "friend", contains(arr(me, "follows"), s(to, "userId")) && contains(arr(to, "follows"), s(me, "userId")));
+        });
+        on("user/visit-list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            obj(me(r), "visitors").entrySet().forEach(e -> {
+                JsonObject v = view(user(e.getKey()));
+                e.getValue().getAsJsonObject().entrySet().forEach(x -> v.add(x.getKey(), x.getValue()));
+                out.add(v);
+            });
+            out.sort((a, c) -> Long.compare(n(c, "lastVisitTime"), n(a, "lastVisitTime")));
+            return page(r, out);
+        });
+        on("user/home-list", r -> views(filter(users, u -> !tokens.containsKey(r.token) || u != me(r)), r));
+        on("user/chat-match", r -> {
+            List<JsonObject> others = filter(users, u -> u != me(r));
+            return view(others.get(random.nextInt(others.size())));
+        });
+        on("user/match-list", r -> put(new JsonObject(), "list", views(filter(users, u -> u != me(r)), r), "onlineCount", users.size()));
+        on("user/upload-photo", r -> {
+            arr(me(r), "photoList").add(r.str("url"));
+            return true;
+        });
+        on("user/set-photo", r -> {
+            JsonArray photos = new JsonArray();
+            r.list("urlList").forEach(photos::add);
+            me(r).add("photoList", photos);
+            return true;
+        });
+        on("user/switch-setting", r -> {
+            r.p.entrySet().forEach(e -> obj(me(r), "settings").add(e.getKey(), e.getValue()));
+            return true;
+        });
+        on("user/switch-setting-info", r -> {
+            JsonObject out = seed.getAsJsonObject("fixed").getAsJsonObject("user/switch-setting-info").deepCopy();
+            obj(me(r), "settings").entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            return out;
+        });
+        on("account/info", r -> account(me(r)));
+        on("token/qiniu", r -> put(new JsonObject(), "token", "upload-" + Long.toHexString(random.nextLong()),
+                "prefix", "u" + s(me(r), "userId") + "/", "domain", uploadUrl, "uploadUrl", uploadUrl));
+        on("im/system-notify-list", r -> page(r, filter(seed.getAsJsonArray("notices"), x -> true)));
+    }
+
+    // ---- rooms ----
+
+    private JsonObject room(Req r) {
+        JsonObject room = find(rooms, "roomId", r.any("roomId", "roomUid"));
+        if (room == null) {
+            throw new Fail(1, "No such room: " + r.any("roomId", "roomUid"));
+        }
+        return room;
+    }
+
+    private void fillSeats(JsonObject room) {
+        JsonArray seats = arr(room, "seats");
+        long count = seed.getAsJsonObject("seatCounts").get(s(room, "category")).getAsLong();
+        for (int i = 0; i < count; i++) {
+            if (find(seats, "seatIndex", String.valueOf(i)) == null) {
+                seats.add(put(new JsonObject(), "seatIndex", i, "userId", "", "locked", false, "mute", false, "charmValue", 0));
+            }
+        }
+        List<JsonObject> sorted = filter(seats, x -> true);
+        sorted.sort((a, c) -> Long.compare(n(a, "seatIndex"), n(c, "seatIndex")));
+        JsonArray out = new JsonArray();
+        sorted.forEach(out::add);
+        room.add("seats", out);
+        JsonArray members = arr(room, "members");
+        sorted.forEach(x -> {
+            if (!s(x, "userId").isEmpty() && !contains(members, s(x, "userId"))) {
+                members.add(x.get("userId"));
+            }
+        });
+    }
+
+    private JsonObject seatOf(JsonObject room, String userId) {
+        return userId.isEmpty() ? null : find(arr(room, "seats"), "userId", userId);
+    }
+
+    private int role(JsonObject room, String userId) {
+        return s(room, "ownerId").equals(userId) ? 1 : contains(arr(room, "admins"), userId) ? 0 : 2;
+    }
+
+    /** RoomInfo as the caller sees it. */
+    private JsonObject roomInfo(JsonObject room, Req r) {
+        JsonObject v = copy(room);
+        String me = tokens.getOrDefault(r.token, "");
+        JsonArray seatList = new JsonArray();
+        arr(room, "seats").forEach(e -> {
+            JsonObject seat = e.getAsJsonObject().deepCopy();
+            JsonObject u = find(users, "userId", s(seat, "userId"));
+            if (u != null) {
+                put(seat, "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "gender", n(u, "gender"),
+                        "level", n(u, "charmLevel"), "hf", s(u, "headFrame"), "nobleLevel", n(u, "nobleLevel"));
+            }
+            seatList.add(seat);
+        });
+        JsonObject owner = find(users, "userId", s(room, "ownerId"));
+        return put(v, "seatList", seatList, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
+                "roomNickname", owner == null ? "" : s(owner, "nickname"), "channelId", s(room, "roomId"), "token", "rtc-" + s(room, "roomId") + "-" + me);
+    }
+
+    /** RoomItemInfo, FamilyRoomBean and ConversationRecommandUser fields of a room. */
+    private JsonArray roomItems(List<JsonObject> list, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        list.forEach(room -> {
+            JsonObject owner = find(users, "userId", s(room, "ownerId"));
+            JsonArray avatars = new JsonArray();
+            arr(room, "members").forEach(id -> {
+                JsonObject u = find(users, "userId", id.getAsString());
+                if (u != null) {
+                    avatars.add(s(u, "avatar"));
+                }
+            });
+            out.add(put(copy(room), "ownerNickname", owner == null ? "" : s(owner, "nickname"), "nickname", owner == null ? "" : s(owner, "nickname"),
+                    "avatar", owner == null ? "" : s(owner, "avatar"), "onlineAvatarList", avatars, "roomCover", s(room, "cover")));
+        });
+        return page(r, out);
+    }
+
+    private void leaveSeat(JsonObject room, String userId) {
+        JsonObject seat = seatOf(room, userId);
+        if (seat != null) {
+            put(seat, "userId", "", "charmValue", 0);
+        }
+    }
+
+    private void takeSeat(JsonObject room, String userId, Req r) {
+        JsonObject seat = r.has("seatIndex") ? find(arr(room, "seats"), "seatIndex", r.str("seatIndex"))
+                : filter(arr(room, "seats"), x -> s(x, "userId").isEmpty() && !b(x, "locked")).stream().findFirst().orElse(null);
+        if (seat == null || b(seat, "locked") || !s(seat, "userId").isEmpty() && !s(seat, "userId").equals(userId)) {
+            throw new Fail(1, "That seat is not free");
+        }
+        leaveSeat(room, userId);
+        put(seat, "userId", Long.parseLong(userId));
+        if (!contains(arr(room, "members"), userId)) {
+            arr(room, "members").add(Long.parseLong(userId));
+        }
+    }
+
+    private JsonObject join(JsonObject room, Req r) {
+        JsonObject me = me(r);
+        String id = s(me, "userId");
+        if (contains(arr(room, "blocked"), id)) {
+            throw new Fail(1, "You are blocked from this room");
+        }
+        if (b(room, "secret") && role(room, id) != 1 && !contains(arr(room, "members"), id) && !s(room, "password").equals(r.str("password"))) {
+            throw new Fail(1, "Wrong room password");
+        }
+        rooms.forEach(x -> {
+            if (x != room) {
+                leaveSeat(x.getAsJsonObject(), id);
+                remove(arr(x.getAsJsonObject(), "members"), id);
+            }
+        });
+        if (!contains(arr(room, "members"), id)) {
+            arr(room, "members").add(me.get("userId"));
+        }
+        return roomInfo(room, r);
+    }
+
+    private JsonObject createRoomBean(JsonObject room) {
+        return put(new JsonObject(), "roomId", n(room, "roomId"), "title", s(room, "title"), "cover", s(room, "cover"),
+                "secret", b(room, "secret"), "type", n(room, "category"));
+    }
+
+    private void roomRoutes() {
+        on("room/list", r -> {
+            long type = r.num("type", 0);
+            return roomItems(filter(rooms, x -> type == -2 ? contains(arr(me(r), "likedRooms"), s(x, "roomId"))
+                    : type <= 0 || n(x, "tabType") == type), r);
+        });
+        on("room/recommend-list", r -> roomItems(filter(rooms, x -> b(x, "recommend")), r));
+        on("room/search", r -> roomItems(filter(rooms, x -> s(x, "title").contains(r.str("content")) || s(x, "roomId").equals(r.str("content"))), r));
+        on("room/personal-list", r -> roomItems(filter(rooms, x -> n(x, "category") == 0), r));
+        on("room/tab-list room/tab-list/my", r -> seed.get("roomTabs"));
+        on("room/check", r -> {
+            JsonObject room = find(rooms, "ownerId", s(me(r), "userId"));
+            return put(new JsonObject(), "hasRoom", room != null, "roomId", room == null ? 0 : n(room, "roomId"), "status", room == null ? 0 : 1);
+        });
+        on("room/create", r -> {
+            JsonObject me = me(r);
+            if (find(rooms, "ownerId", s(me, "userId")) != null) {
+                throw new Fail(1, "You already have a room");
+            }
+            JsonObject room = seed.getAsJsonObject("newRoom").deepCopy();
+            put(room, "roomId", Long.parseLong(id()), "ownerId", me.get("userId"));
+            r.p.entrySet().forEach(e -> room.add(e.getKey(), e.getValue()));
+            fillSeats(room);
+            rooms.add(room);
+            return createRoomBean(room);
+        });
+        on("room/update", r -> {
+            JsonObject room = room(r);
+            r.p.entrySet().forEach(e -> room.add(e.getKey(), e.getValue()));
+            return createRoomBean(room);
+        });
+        on("room/setting-info", r -> put(copy(room(r)), "password", s(room(r), "password"), "type", n(room(r), "category")));
+        on("room/open room/join promotion/room/join", r -> join(room(r), r));
+        on("room/random-join", r -> {
+            List<JsonObject> open = filter(rooms, x -> !b(x, "secret") && (!r.has("roomType") || n(x, "category") == r.num("roomType", 0)));
+            if (open.isEmpty()) {
+                throw new Fail(1, "No room to join");
+            }
+            return join(open.get(random.nextInt(open.size())), r);
+        });
+        on("room/detail room/mic", r -> roomInfo(room(r), r));
+        on("room/leave", r -> {
+            leaveSeat(room(r), s(me(r), "userId"));
+            remove(arr(room(r), "members"), s(me(r), "userId"));
+            return true;
+        });
+        on("room/up-seat", r -> {
+            takeSeat(room(r), s(me(r), "userId"), r);
+            return roomInfo(room(r), r);
+        });
+        on("room/down-seat", r -> {
+            leaveSeat(room(r), s(me(r), "userId"));
+            return roomInfo(room(r), r);
+        });
+        on("room/operate-seat", r -> {
+            JsonObject seat = find(arr(room(r), "seats"), "seatIndex", r.str("seatIndex"));
+            if (seat == null) {
+                throw new Fail(1, "No such seat");
+            }
+            put(seat, "locked", r.num("opType", 0) == 1);
+            return true;
+        });
+        on("room/operate", r -> {
+            if (r.has("seatIndex")) {
+                takeSeat(room(r), s(user(r.str("toUserId")), "userId"), r);
+            }
+            return true;
+        });
+        on("room/user-list", r -> {
+            JsonObject room = room(r);
+            List<JsonObject> out = new ArrayList<>();
+            arr(room, "members").forEach(id -> {
+                String uid = id.getAsString();
+                if (!r.bool("admin", false) || role(room, uid) != 2) {
+                    out.add(put(view(user(uid)), "role", role(room, uid), "onSeat", seatOf(room, uid) != null));
+                }
+            });
+            return page(r, out);
+        });
+        on("room/noble-seat-list", r -> {
+            JsonArray members = (JsonArray) routes.get("room/user-list").apply(r);
+            return put(new JsonObject(), "total", members.size(), "records", members);
+        });
+        on("room/user-status", r -> {
+            String uid = r.any("toUserId", "userId");
+            return put(new JsonObject(), "mute", false, "onSeat", seatOf(room(r), uid) != null, "role", role(room(r), uid));
+        });
+        on("room/like", r -> {
+            JsonArray liked = arr(me(r), "likedRooms");
+            remove(liked, s(room(r), "roomId"));
+            if (r.bool("liked", true)) {
+                liked.add(room(r).get("roomId"));
+            }
+            return true;
+        });
+        on("room/block-op", r -> {
+            JsonArray blocked = arr(room(r), "blocked");
+            String uid = s(user(r.str("userId")), "userId");
+            remove(blocked, uid);
+            if (r.num("opType", 1) == 1) {
+                blocked.add(Long.parseLong(uid));
+                leaveSeat(room(r), uid);
+                remove(arr(room(r), "members"), uid);
+            }
+            return true;
+        });
+        on("room/block-list", r -> views(filter(users, u -> contains(arr(room(r), "blocked"), s(u, "userId"))), r));
+        on("room/clear/charm", r -> {
+            arr(room(r), "seats").forEach(x -> {
+                if (!r.has("userId") || s(x.getAsJsonObject(), "userId").equals(r.str("userId"))) {
+                    put(x.getAsJsonObject(), "charmValue", 0);
+                }
+            });
+            return true;
+        });
+        on("room/send-package room/send-package/v2", r -> {
+            long count = Math.max(1, r.num("count", 1));
+            sendPacket(me(r), room(r), null, r.has("totalCoin") ? r.num("totalCoin", 0) : r.num("coinPerCount", 0) * count, count, r);
+            return true;
+        });
+        on("im/send-package", r -> {
+            sendPacket(me(r), null, user(r.str("toUserId")), r.num("totalCoin", 0), 1, r);
+            return true;
+        });
+        on("room/exist-package", r -> {
+            JsonArray roomList = new JsonArray(), allList = new JsonArray();
+            filter(packets, x -> s(x, "roomId").equals(s(room(r), "roomId")) && n(x, "expireTime") > System.currentTimeMillis()
+                    && arr(x, "shares").size() > 0).forEach(x -> {
+                JsonObject from = user(s(x, "fromUserId"));
+                (b(x, "notifyAll") ? allList : roomList).add(put(new JsonObject(), "packageId", s(x, "packageId"), "avatar", s(from, "avatar"),
+                        "nickname", s(from, "nickname"), "expireTime", n(x, "expireTime")));
+            });
+            return put(new JsonObject(), "roomRedPackageList", roomList, "notifyAllRedPackageList", allList);
+        });
+        on("room/open-package im/open-package", r -> {
+            JsonObject me = me(r), packet = packet(r);
+            JsonObject detail = packetDetail(packet, me);
+            if (b(detail, "hasOpened") || !b(detail, "hasRemained") || b(detail, "hasExpired")) {
+                throw new Fail(1, b(detail, "hasOpened") ? "Already opened" : "No coins left in this red packet");
+            }
+            if (!s(packet, "password").isEmpty() && !s(packet, "password").equals(r.str("password"))) {
+                throw new Fail(1, "Wrong red packet password");
+            }
+            long share = arr(packet, "shares").remove(0).getAsLong();
+            obj(packet, "opened").addProperty(s(me, "userId"), share);
+            put(me, "coin", n(me, "coin") + share);
+            return account(me);
+        });
+        on("room/red-package/detail im/red-package/detail", r -> packetDetail(packet(r), me(r)));
+        on("room/red-package/open-list", r -> {
+            JsonObject packet = packet(r);
+            long best = obj(packet, "opened").entrySet().stream().mapToLong(e -> e.getValue().getAsLong()).max().orElse(0);
+            List<JsonObject> out = new ArrayList<>();
+            obj(packet, "opened").entrySet().forEach(e -> {
+                JsonObject u = user(e.getKey());
+                out.add(put(new JsonObject(), "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "openCoin", e.getValue().getAsLong(),
+                        "bestLuck", e.getValue().getAsLong() == best && arr(packet, "shares").size() == 0));
+            });
+            return page(r, out);
+        });
+    }
+
+    private void sendPacket(JsonObject from, JsonObject room, JsonObject to, long total, long count, Req r) {
+        if (total < count) {
+            throw new Fail(1, "Too few coins for the red packet");
+        }
+        spend(from, total);
+        JsonArray shares = new JsonArray();
+        for (long i = 0; i < count; i++) {
+            shares.add(total / count + (i == 0 ? total % count : 0));
+        }
+        packets.add(put(new JsonObject(), "packageId", id(), "fromUserId", s(from, "userId"), "roomId", room == null ? "" : s(room, "roomId"),
+                "toUserId", to == null ? "" : s(to, "userId"), "totalCoin", total, "shares", shares, "password", r.str("password"),
+                "notifyAll", r.bool("notifyAll", false), "expireTime", System.currentTimeMillis() + 24 * 3600_000L));
+    }
+
+    private JsonObject packet(Req r) {
+        JsonObject packet = find(packets, "packageId", r.str("packageId"));
+        if (packet == null) {
+            throw new Fail(1, "No such red packet: " + r.str("packageId"));
+        }
+        return packet;
+    }
+
+    private JsonObject packetDetail(JsonObject packet, JsonObject me) {
+        JsonObject from = user(s(packet, "fromUserId"));
+        JsonObject opened = obj(packet, "opened");
+        String id = s(me, "userId");
+        long best = opened.entrySet().stream().mapToLong(e -> e.getValue().getAsLong()).max().orElse(0);
+        return put(new JsonObject(), "hasOpened", opened.has(id), "totalCoin", n(packet, "totalCoin"), "hasRemained", arr(packet, "shares").size() > 0,
+                "fromAvatar", s(from, "avatar"), "fromNickname", s(from, "nickname"), "openCoin", opened.has(id) ? opened.get(id).getAsLong() : 0,
+                "hasExpired", n(packet, "expireTime") < System.currentTimeMillis(), "self", s(packet, "fromUserId").equals(id),
+                "needPassword", !s(packet, "password").isEmpty(), "lucky", opened.has(id) && opened.get(id).getAsLong() == best && arr(packet, "shares").size() == 0);
+    }
+
+    // ---- gifts ----
+
+    private JsonObject gift(String id) {
+        JsonObject gift = find(gifts, "id", id);
+        if (gift == null) {
+            throw new Fail(1, "No such gift: " + id);
+        }
+        return gift;
+    }
+
+    private JsonObject sendGift(JsonObject me, JsonObject gift, long count, List<String> to, boolean fromPackage, String roomId) {
+        String giftId = s(gift, "id");
+        long total = n(gift, "price") * count * to.size();
+        JsonObject backpack = obj(me, "backpack");
+        if (fromPackage) {
+            if (n(backpack, giftId) < count * to.size()) {
+                throw new Fail(1, "Not enough of this gift in the backpack");
+            }
+            put(backpack, giftId, n(backpack, giftId) - count * to.size());
+        } else {
+            spend(me, total);
+        }
+        long now = System.currentTimeMillis();
+        JsonObject room = find(rooms, "roomId", roomId);
+        for (String id : to) {
+            JsonObject u = user(id);
+            put(obj(u, "received"), giftId, n(obj(u, "received"), giftId) + count);
+            long value = n(gift, "price") * count;
+            arr(me, "records").add(put(new JsonObject(), "scene", 1, "nickname", s(u, "nickname"), "iconUrl", s(gift, "iconUrl"),
+                    "itemName", s(gift, "name"), "itemCount", count, "amount", value, "text", "", "createTime", now));
+            arr(u, "records").add(put(new JsonObject(), "scene", 0, "nickname", s(me, "nickname"), "iconUrl", s(gift, "iconUrl"),
+                    "itemName", s(gift, "name"), "itemCount", count, "amount", value, "text", "", "createTime", now));
+            JsonObject seat = room == null ? null : seatOf(room, s(u, "userId"));
+            if (seat != null) {
+                put(seat, "charmValue", n(seat, "charmValue") + value);
+            }
+        }
+        if (room != null) {
+            put(room, "hotValue", n(room, "hotValue") + total);
+        }
+        return put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", count, "remainderCoin", n(me, "coin"), "totalPrice", total,
+                "animationType", s(gift, "animationType"));
+    }
+
+    private List<String> receivers(Req r) {
+        List<String> to = r.list("toUserIdList");
+        if (to.isEmpty()) {
+            to.add(r.str("toUserId"));
+        }
+        return to;
+    }
+
+    private JsonArray giftWall(JsonObject u) {
+        JsonArray out = new JsonArray();
+        obj(u, "received").entrySet().forEach(e -> {
+            JsonObject gift = find(gifts, "id", e.getKey());
+            if (gift != null && e.getValue().getAsLong() > 0) {
+                out.add(put(new JsonObject(), "giftId", n(gift, "id"), "giftName", s(gift, "name"), "iconUrl", s(gift, "iconUrl"),
+                        "price", n(gift, "price"), "count", e.getValue().getAsLong(), "animationUrl", s(gift, "animationUrl"),
+                        "giftFromDesc", "", "wallCornerUrl", ""));
+            }
+        });
+        return out;
+    }
+
+    private void giftRoutes() {
+        on("gift/list", r -> {
+            JsonObject me = me(r);
+            JsonArray types = new JsonArray();
+            seed.getAsJsonArray("giftTypes").forEach(t -> {
+                JsonArray list = new JsonArray();
+                filter(gifts, g -> n(g, "type") == n(t.getAsJsonObject(), "type")).forEach(list::add);
+                types.add(put(t.getAsJsonObject().deepCopy(), "list", list));
+            });
+            JsonArray bag = new JsonArray();
+            obj(me, "backpack").entrySet().forEach(e -> {
+                if (e.getValue().getAsLong() > 0) {
+                    bag.add(put(gift(e.getKey()).deepCopy(), "restCount", e.getValue().getAsLong()));
+                }
+            });
+            types.add(put(new JsonObject(), "type", 3, "typeName", "背包", "list", bag));
+            return put(new JsonObject(), "coin", n(me, "coin"), "list", types);
+        });
+        on("gift/send", r -> sendGift(me(r), gift(r.str("giftId")), Math.max(1, r.num("count", 1)), receivers(r), r.bool("fromPackage", false), r.str("roomId")));
+        on("gift/package/send-all", r -> {
+            JsonObject me = me(r), last = put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", 0, "remainderCoin", n(me, "coin"), "totalPrice", 0);
+            long total = 0;
+            for (Map.Entry<String, JsonElement> e : new ArrayList<>(obj(me, "backpack").entrySet())) {
+                if (e.getValue().getAsLong() > 0) {
+                    last = sendGift(me, gift(e.getKey()), e.getValue().getAsLong(), receivers(r), true, r.str("roomId"));
+                    total += n(last, "totalPrice");
+                }
+            }
+            return put(last, "totalPrice", total);
+        });
+        on("gift/records", r -> {
+            List<JsonObject> out = filter(arr(me(r), "records"), x -> !r.has("scene") || s(x, "scene").equals(r.str("scene")));
+            out.sort((a, c) -> Long.compare(n(c, "createTime"), n(a, "createTime")));
+            return page(r, out);
+        });
+        on("gift/wall-gift gift/wall-gift/v2", r -> giftWall(target(r, "userId", "targetUserId")));
+        on("gift/wall-gift/received", r -> {
+            JsonArray wall = giftWall(target(r, "userId", "targetUserId"));
+            return put(new JsonObject(), "records", wall, "total", wall.size());
+        });
+        on("gift/wall-gift/desc", r -> put(new JsonObject(), "highLightCnt", giftWall(me(r)).size(), "totalCnt", gifts.size()));
+    }
+
+    // ---- families ----
+
+    private JsonObject familyOf(String userId) {
+        for (JsonElement f : families) {
+            if (find(arr(f.getAsJsonObject(), "members"), "userId", userId) != null) {
+                return f.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject family(Req r) {
+        JsonObject f = find(families, "id", r.str("familyId"));
+        if (f == null) {
+            f = familyOf(s(me(r), "userId"));
+        }
+        if (f == null) {
+            throw new Fail(1, "No such family: " + r.str("familyId"));
+        }
+        return f;
+    }
+
+    private JsonObject familyRank(JsonObject f) {
+        JsonObject owner = find(users, "userId", s(f, "ownerId"));
+        return put(copy(f), "familyId", s(f, "id"), "ownerNickname", owner == null ? "" : s(owner, "nickname"),
+                "memberCnt", arr(f, "members").size(), "roomCnt", familyRooms(f).size());
+    }
+
+    private List<JsonObject> familyRooms(JsonObject f) {
+        return filter(rooms, x -> find(arr(f, "members"), "userId", s(x, "ownerId")) != null);
+    }
+
+    private JsonArray familyList(List<JsonObject> list, Req r) {
+        list.sort((a, c) -> Long.compare(n(c, "hotValue"), n(a, "hotValue")));
+        List<JsonObject> out = new ArrayList<>();
+        list.forEach(f -> out.add(familyRank(f)));
+        return page(r, out);
+    }
+
+    private void familyRoutes() {
+        on("family/rank", r -> familyList(filter(families, f -> true), r));
+        on("family/search", r -> familyList(filter(families, f -> s(f, "title").contains(r.str("content")) || s(f, "id").equals(r.str("content"))), r));
+        on("family/detail", r -> {
+            JsonObject f = family(r);
+            List<JsonObject> ranked = filter(families, x -> true);
+            ranked.sort((a, c) -> Long.compare(n(c, "hotValue"), n(a, "hotValue")));
+            return put(familyRank(f), "monthRank", ranked.indexOf(f) + 1, "totalRank", ranked.indexOf(f) + 1);
+        });
+        on("family/member", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            arr(family(r), "members").forEach(m -> out.add(put(view(user(s(m.getAsJsonObject(), "userId"))), "role", s(m.getAsJsonObject(), "role"))));
+            return page(r, out);
+        });
+        on("family/room", r -> roomItems(familyRooms(family(r)), r));
+        on("family/my", r -> {
+            String me = s(me(r), "userId");
+            JsonObject f = familyOf(me);
+            for (JsonElement x : families) {
+                JsonObject a = find(arr(x.getAsJsonObject(), "applies"), "userId", me);
+                if (a != null && n(a, "dealResult") == -1) {
+                    return put(new JsonObject(), "familyId", s(x.getAsJsonObject(), "id"), "status", n(a, "applyType") == 1 ? 3 : 2,
+                            "owner", false, "admin", false);
+                }
+            }
+            String role = f == null ? "" : s(find(arr(f, "members"), "userId", me), "role");
+            return put(new JsonObject(), "familyId", f == null ? "" : s(f, "id"), "status", f == null ? 0 : 1,
+                    "owner", role.equals("OWNER"), "admin", role.equals("ADMIN"));
+        });
+        on("family/create", r -> {
+            JsonObject me = me(r);
+            if (familyOf(s(me, "userId")) != null) {
+                throw new Fail(1, "You are already in a family");
+            }
+            JsonObject f = put(new JsonObject(), "id", id(), "title", r.str("title"), "cover", r.str("cover"),
+                    "announcement", r.str("announcement"), "ownerId", me.get("userId"), "hotValue", 0);
+            arr(f, "members").add(put(new JsonObject(), "userId", me.get("userId"), "role", "OWNER"));
+            families.add(f);
+            return true;
+        });
+        on("family/update", r -> {
+            JsonObject f = family(r);
+            r.p.entrySet().forEach(e -> {
+                if (!e.getKey().equals("familyId")) {
+                    f.add(e.getKey(), e.getValue());
+                }
+            });
+            return true;
+        });
+        on("family/dismiss", r -> {
+            families.remove(family(r));
+            return true;
+        });
+        on("family/apply", r -> {
+            JsonObject f = family(r), me = me(r);
+            JsonArray applies = arr(f, "applies");
+            JsonObject old = find(applies, "userId", s(me, "userId"));
+            if (old != null) {
+                applies.remove(old);
+            }
+            long type = r.num("applyType", 0);
+            applies.add(put(new JsonObject(), "id", id(), "userId", me.get("userId"), "applyType", type, "dealResult", -1,
+                    "nickname", s(me, "nickname"), "avatar", s(me, "avatar"), "desc", type == 1 ? "申请退出" : "申请加入"));
+            return true;
+        });
+        on("family/apply/list", r -> page(r, filter(arr(family(r), "applies"), x -> true)));
+        on("family/apply/deal", r -> {
+            JsonObject f = family(r), a = find(arr(f, "applies"), "id", r.str("applyId"));
+            if (a == null) {
+                throw new Fail(1, "No such application");
+            }
+            put(a, "dealResult", r.num("op", 0));
+            if (r.num("op", 0) == 1) {
+                JsonObject member = find(arr(f, "members"), "userId", s(a, "userId"));
+                if (n(a, "applyType") == 1 && member != null) {
+                    arr(f, "members").remove(member);
+                } else if (n(a, "applyType") == 0 && member == null && familyOf(s(a, "userId")) == null) {
+                    arr(f, "members").add(put(new JsonObject(), "userId", a.get("userId"), "role", "MEMBER"));
+                }
+            }
+            return true;
+        });
+        on("family/member/op", r -> {
+            JsonObject f = family(r), m = find(arr(f, "members"), "userId", r.str("memberUserId"));
+            if (m == null) {
+                throw new Fail(1, "Not a member");
+            }
+            long op = r.num("op", 0);
+            if (op == 0) {
+                arr(f, "members").remove(m);
+            } else {
+                put(m, "role", op == 1 ? "ADMIN" : "MEMBER");
+            }
+            return true;
+        });
+    }
+
+    // ---- feeds ----
+
+    private JsonObject feed(Req r) {
+        JsonObject f = find(feeds, "id", r.str("id"));
+        if (f == null) {
+            throw new Fail(1, "No such post: " + r.str("id"));
+        }
+        return f;
+    }
+
+    private JsonObject findBean(JsonObject f, Req r) {
+        JsonObject u = user(s(f, "userId"));
+        String me = tokens.getOrDefault(r.token, "");
+        JsonObject v = put(copy(view(u)), "id", s(f, "id"), "content", s(f, "content"), "createTime", n(f, "createTime"));
+        JsonArray urls = arr(f, "urlList");
+        return put(v, "urlList", urls, "picture", urls.size() > 0 ? urls.get(0).getAsString() : "", "likes", arr(f, "likedBy").size(),
+                "alreadyLike", contains(arr(f, "likedBy"), me) ? 1 : 0, "self", s(f, "userId").equals(me),
+                "reviews", arr(f, "comments").size());
+    }
+
+    private JsonArray findBeans(Predicate<JsonObject> keep, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        filter(feeds, keep).forEach(f -> out.add(findBean(f, r)));
+        out.sort((a, c) -> Long.compare(n(c, "createTime"), n(a, "createTime")));
+        return page(r, out);
+    }
+
+    private void feedRoutes() {
+        on("friendCircle/list feed/list", r -> findBeans(f -> !r.has("targetUserId") || s(f, "userId").equals(r.str("targetUserId")), r));
+        on("friendCircle/follow/list", r -> findBeans(f -> contains(arr(me(r), "follows"), s(f, "userId")), r));
+        on("friendCircle/detail", r -> findBean(feed(r), r));
+        on("friendCircle/add feed/publish", r -> {
+            JsonArray urls = new JsonArray();
+            r.list("urlList").forEach(urls::add);
+            if (urls.size() == 0 && r.has("picture")) {
+                urls.add(r.str("picture"));
+            }
+            feeds.add(put(new JsonObject(), "id", id(), "userId", me(r).get("userId"), "content", r.str("content"), "urlList", urls,
+                    "createTime", System.currentTimeMillis()));
+            return true;
+        });
+        on("friendCircle/delete", r -> {
+            feeds.remove(feed(r));
+            return true;
+        });
+        on("friendCircle/like", r -> {
+            JsonArray liked = arr(feed(r), "likedBy");
+            String me = s(me(r), "userId");
+            boolean was = contains(liked, me);
+            remove(liked, me);
+            if (!was) {
+                liked.add(Long.parseLong(me));
+            }
+            return was ? 0 : 1;
+        });
+        on("friendCircle/comment", r -> {
+            JsonObject me = me(r);
+            JsonObject c = put(new JsonObject(), "id", id(), "userId", me.get("userId"), "content", r.str("content"), "createTime", System.currentTimeMillis());
+            if (r.has("replyUserId")) {
+                c.add("replyUserId", r.p.get("replyUserId"));
+            }
+            arr(feed(r), "comments").add(c);
+            return true;
+        });
+        on("friendCircle/comment/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            arr(feed(r), "comments").forEach(c -> {
+                JsonObject x = c.getAsJsonObject(), u = user(s(x, "userId")), reply = find(users, "userId", s(x, "replyUserId"));
+                out.add(put(x.deepCopy(), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "replyNickname", reply == null ? "" : s(reply, "nickname")));
+            });
+            return page(r, out);
+        });
+        on("friendCircle/delete/comment", r -> {
+            feeds.forEach(f -> {
+                JsonObject c = find(arr(f.getAsJsonObject(), "comments"), "id", r.any("commendId", "id"));
+                if (c != null) {
+                    arr(f.getAsJsonObject(), "comments").remove(c);
+                }
+            });
+            return true;
+        });
+    }
+}
