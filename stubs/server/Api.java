@@ -29,7 +29,7 @@ class Api {
 
     private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
             "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
-            "qq", "wechat", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType"));
+            "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType"));
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -346,6 +346,9 @@ class Api {
                     }
                 }));
             }
+            if (r.str("birthday").matches("\\d{4}-.*")) {
+                put(u, "age", java.time.Year.now().getValue() - Integer.parseInt(r.str("birthday").substring(0, 4)));
+            }
             put(u, "registerCompleted", true);
             return true;
         });
@@ -414,6 +417,11 @@ class Api {
             JsonObject out = seed.getAsJsonObject("fixed").getAsJsonObject("user/switch-setting-info").deepCopy();
             obj(me(r), "settings").entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
             return out;
+        });
+        on("user/prevent/duplicate", r -> b(me(r), "preventDuplicate"));
+        on("user/prevent/duplicate/update", r -> {
+            put(me(r), "preventDuplicate", r.bool("preventDuplicate", false));
+            return null;
         });
         on("account/info", r -> account(me(r)));
         on("token/qiniu", r -> put(new JsonObject(), "token", "upload-" + Long.toHexString(random.nextLong()),
@@ -571,7 +579,11 @@ class Api {
         });
         on("room/update", r -> {
             JsonObject room = room(r);
-            r.p.entrySet().forEach(e -> room.add(e.getKey(), e.getValue()));
+            r.p.entrySet().forEach(e -> {
+                if (!e.getKey().equals("roomId")) {
+                    room.add(e.getKey(), e.getValue());
+                }
+            });
             return createRoomBean(room);
         });
         on("room/setting-info", r -> put(copy(room(r)), "password", s(room(r), "password"), "type", n(room(r), "category")));
