@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
-/** The path table and the in-memory state behind it. */
+/** Stand-in server (see StandInServer): the path table and the in-memory state behind it. */
 class Api {
     static class Fail extends RuntimeException {
         final int code;

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** One call's parameters (JSON body, query, form or multipart fields), uploaded files and token. */
+/** Stand-in server (see StandInServer): one call's parameters (JSON body, query, form or multipart fields), uploaded files and token. */
 class Req {
     final JsonObject p = new JsonObject();
     final Map<String, byte[]> files = new LinkedHashMap<>();
@@ -66,6 +66,9 @@ class Req {
 
     String str(String key) {
         JsonElement e = p.get(key);
+        if (e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isNumber() && e.getAsDouble() == Math.rint(e.getAsDouble())) {
+            return String.valueOf(e.getAsLong());
+        }
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
