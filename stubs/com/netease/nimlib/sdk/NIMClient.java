@@ -1,0 +1,268 @@
+// Stand-in for the NetEase IM SDK's NIMClient (com.netease.nimlib.sdk): in-memory services for this process, no network.
+package com.netease.nimlib.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomKickOutEvent;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiPredicate;
+
+/**
+ * Settings and hooks (they stand for the IM server, which lives in another process):
+ * setTokenVerifier decides which (account, token) pairs log in; putUserInfo stores a profile;
+ * receiveCustomNotification, receiveChatRoomMessage and kickOut deliver what the server would push.
+ */
+public class NIMClient {
+    /** Error codes: 302 wrong token, 414 bad argument, 13002 not in that chat room. */
+    static final int CODE_PWD_ERROR = 302;
+    static final int CODE_BAD_ARGUMENT = 414;
+    static final int CODE_NOT_IN_ROOM = 13002;
+
+    private static volatile BiPredicate<String, String> tokenVerifier = (account, token) -> !TextUtils.isEmpty(token);
+    private static volatile String currentAccount;
+    private static final Map<String, NimUserInfo> users = Collections.synchronizedMap(new HashMap<>());
+
+    private static final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<List<ChatRoomMessage>>> roomMessageObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<ChatRoomStatusChangeData>> roomStatusObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<ChatRoomKickOutEvent>> kickOutObservers = new CopyOnWriteArrayList<>();
+
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    static {
+        Auth auth = new Auth();
+        Msg msg = new Msg();
+        ChatRoom chatRoom = new ChatRoom();
+        services.put(AuthService.class, auth);
+        services.put(AuthServiceObserver.class, auth);
+        services.put(UserService.class, msg);
+        services.put(MsgService.class, msg);
+        services.put(MsgServiceObserve.class, msg);
+        services.put(ChatRoomService.class, chatRoom);
+        services.put(ChatRoomServiceObserver.class, new ChatRoomObserver());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> clazz) {
+        return (T) services.get(clazz);
+    }
+
+    /** The account logged in through AuthService.login, or null. */
+    public static String getCurrentAccount() {
+        return currentAccount;
+    }
+
+    public static NimUserInfo getUserInfo(String account) {
+        return account == null ? null : users.get(account);
+    }
+
+    /** Setting: (account, token) -> whether the IM server accepts the token. Default: any non-empty token. */
+    public static void setTokenVerifier(BiPredicate<String, String> verifier) {
+        tokenVerifier = verifier;
+    }
+
+    /** Hook: stores (or replaces) a user's profile, as the IM server keeps it. */
+    public static void putUserInfo(NimUserInfo info) {
+        users.put(info.getAccount(), info);
+    }
+
+    /** Hook: the server pushes a custom notification to this account. */
+    public static void receiveCustomNotification(CustomNotification notification) {
+        dispatch(notificationObservers, notification);
+    }
+
+    /** Hook: another member's message arrives in a room this process has entered (else it is dropped). */
+    public static void receiveChatRoomMessage(ChatRoomMessage message) {
+        if (ChatRoom.entered.contains(message.getSessionId())) {
+            dispatch(roomMessageObservers, Collections.singletonList(message));
+        }
+    }
+
+    /** Hook: the account is logged in elsewhere; this process is logged out and told KICKOUT. */
+    public static void kickOut() {
+        if (currentAccount == null) return;
+        currentAccount = null;
+        ChatRoom.entered.clear();
+        dispatch(onlineObservers, StatusCode.KICKOUT);
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    static <T> void observe(List<Observer<T>> list, Observer<T> observer, boolean register) {
+        if (register) {
+            if (!list.contains(observer)) list.add(observer);
+        } else {
+            list.remove(observer);
+        }
+    }
+
+    static <T> void dispatch(List<Observer<T>> list, T event) {
+        List<Observer<T>> snapshot = new ArrayList<>(list);
+        post(() -> {
+            for (Observer<T> o : snapshot) o.onEvent(event);
+        });
+    }
+
+    /** A finished call: the outcome is handed to the callback on the main thread. */
+    static final class Result<T> implements InvocationFuture<T> {
+        private final T value;
+        private final int code;
+
+        private Result(T value, int code) {
+            this.value = value;
+            this.code = code;
+        }
+
+        static <T> Result<T> ok(T value) {
+            return new Result<>(value, 200);
+        }
+
+        static <T> Result<T> failed(int code) {
+            return new Result<>(null, code);
+        }
+
+        @Override
+        public void setCallback(RequestCallback<T> callback) {
+            if (callback == null) return;
+            post(() -> {
+                if (code == 200) callback.onSuccess(value);
+                else callback.onFailed(code);
+            });
+        }
+    }
+
+    static final class Auth implements AuthService, AuthServiceObserver {
+        @Override
+        public InvocationFuture<LoginInfo> login(LoginInfo info) {
+            if (info == null || TextUtils.isEmpty(info.getAccount())) return Result.failed(CODE_BAD_ARGUMENT);
+            if (!tokenVerifier.test(info.getAccount(), info.getToken())) return Result.failed(CODE_PWD_ERROR);
+            currentAccount = info.getAccount();
+            dispatch(onlineObservers, StatusCode.LOGINED);
+            return Result.ok(info);
+        }
+
+        @Override
+        public void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+            observe(onlineObservers, observer, register);
+        }
+    }
+
+    static final class Msg implements UserService, MsgService, MsgServiceObserve {
+        private final Map<String, IMMessage> messages = Collections.synchronizedMap(new HashMap<>());
+        private final Map<String, Integer> unreadCounts = Collections.synchronizedMap(new HashMap<>());
+        private String chattingAccount;
+        private SessionTypeEnum chattingType;
+
+        @Override
+        public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+            List<NimUserInfo> found = new ArrayList<>();
+            if (accounts != null) {
+                for (String account : accounts) {
+                    NimUserInfo info = getUserInfo(account);
+                    if (info != null) found.add(info);
+                }
+            }
+            return Result.ok(found);
+        }
+
+        @Override
+        public void updateIMMessage(IMMessage message) {
+            messages.put(message.getUuid(), message);
+        }
+
+        @Override
+        public void setChattingAccount(String account, SessionTypeEnum sessionType) {
+            chattingAccount = account;
+            chattingType = sessionType;
+        }
+
+        @Override
+        public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
+            unreadCounts.remove(sessionType + "/" + account);
+        }
+
+        @Override
+        public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
+            observe(notificationObservers, observer, register);
+        }
+    }
+
+    static final class ChatRoom implements ChatRoomService {
+        static final Set<String> entered = Collections.synchronizedSet(new HashSet<>());
+
+        @Override
+        public InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
+            if (data == null || TextUtils.isEmpty(data.getRoomId())) return Result.failed(CODE_BAD_ARGUMENT);
+            entered.add(data.getRoomId());
+            dispatch(roomStatusObservers, new ChatRoomStatusChangeData(data.getRoomId(), StatusCode.LOGINING));
+            dispatch(roomStatusObservers, new ChatRoomStatusChangeData(data.getRoomId(), StatusCode.LOGINED));
+            return Result.ok(new EnterChatRoomResultData(data.getRoomId()));
+        }
+
+        /** The room's members in this process get the message, as the server would relay it. */
+        @Override
+        public InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
+            if (message == null) return Result.failed(CODE_BAD_ARGUMENT);
+            if (!entered.contains(message.getSessionId())) return Result.failed(CODE_NOT_IN_ROOM);
+            dispatch(roomMessageObservers, Collections.singletonList(message));
+            return Result.ok(null);
+        }
+
+        @Override
+        public InvocationFuture<Void> kickMember(String roomId, String account, Map<String, Object> notifyExtension) {
+            if (TextUtils.isEmpty(account)) return Result.failed(CODE_BAD_ARGUMENT);
+            if (!entered.contains(roomId)) return Result.failed(CODE_NOT_IN_ROOM);
+            if (account.equals(currentAccount)) {
+                entered.remove(roomId);
+                dispatch(kickOutObservers, new ChatRoomKickOutEvent(ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_MANAGER));
+            }
+            return Result.ok(null);
+        }
+    }
+
+    static final class ChatRoomObserver implements ChatRoomServiceObserver {
+        @Override
+        public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
+            observe(roomMessageObservers, observer, register);
+        }
+
+        @Override
+        public void observeOnlineStatus(Observer<ChatRoomStatusChangeData> observer, boolean register) {
+            observe(roomStatusObservers, observer, register);
+        }
+
+        @Override
+        public void observeKickOutEvent(Observer<ChatRoomKickOutEvent> observer, boolean register) {
+            observe(kickOutObservers, observer, register);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the NetEase IM SDK's IMMessage (com.netease.nimlib.sdk.msg.model): an IM message.
+package com.netease.nimlib.sdk.msg.model;
+
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public interface IMMessage extends NIMMessage, Serializable {
+    String getUuid();
+
+    String getSessionId();
+
+    MsgAttachment getAttachment();
+
+    String getAttachStr();
+
+    Map<String, Object> getLocalExtension();
+
+    void setLocalExtension(Map<String, Object> localExtension);
+}
