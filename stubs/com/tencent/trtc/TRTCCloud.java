@@ -18,7 +18,6 @@ public class TRTCCloud {
 
     private static TRTCCloud instance;
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final List<TRTCCloudListener> listeners = new CopyOnWriteArrayList<>();
     private final TXAudioEffectManager audioEffectManager = new TXAudioEffectManager();
     private TRTCCloudDef.TRTCParams room;
@@ -40,14 +39,14 @@ public class TRTCCloud {
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         long start = SystemClock.uptimeMillis();
         if (params == null || TextUtils.isEmpty(params.userId) || TextUtils.isEmpty(params.strRoomId)) {
-            main.post(() -> {
+            main().post(() -> {
                 for (TRTCCloudListener l : listeners) l.onEnterRoom(ERR_BAD_PARAMS);
             });
             return;
         }
         room = params;
         role = params.role;
-        main.post(() -> {
+        main().post(() -> {
             long elapsed = Math.max(1, SystemClock.uptimeMillis() - start);
             for (TRTCCloudListener l : listeners) l.onEnterRoom(elapsed);
         });
@@ -57,14 +56,14 @@ public class TRTCCloud {
         if (room == null) return;
         room = null;
         localAudioStarted = false;
-        main.post(() -> {
+        main().post(() -> {
             for (TRTCCloudListener l : listeners) l.onExitRoom(0);
         });
     }
 
     public void switchRole(int role) {
         this.role = role;
-        main.post(() -> {
+        main().post(() -> {
             for (TRTCCloudListener l : listeners) l.onSwitchRole(0, "");
         });
     }
@@ -92,5 +91,10 @@ public class TRTCCloud {
 
     public TXAudioEffectManager getAudioEffectManager() {
         return audioEffectManager;
+    }
+
+    /** Callbacks arrive on the main thread, as from the SDK. */
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }

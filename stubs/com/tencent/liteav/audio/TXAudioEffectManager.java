@@ -38,6 +38,7 @@ public class TXAudioEffectManager {
 
     /** A track in progress: its completion is posted for when its time runs out. */
     private final class Track implements Runnable {
+        final Handler main = new Handler(Looper.getMainLooper());
         final int id;
         long remainingMs;
         long resumedAt;
@@ -69,7 +70,6 @@ public class TXAudioEffectManager {
         }
     }
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<Integer, TXMusicPlayObserver> observers = new HashMap<>();
     private final Map<Integer, Track> tracks = new HashMap<>();
     private final Map<Integer, Integer> musicPlayoutVolumes = new HashMap<>();
@@ -86,7 +86,7 @@ public class TXAudioEffectManager {
         stopPlayMusic(param.id);
         File file = param.path == null ? null : new File(param.path);
         boolean readable = file != null && file.isFile() && file.canRead();
-        main.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             TXMusicPlayObserver observer = observers.get(param.id);
             if (observer != null) observer.onStart(param.id, readable ? 0 : ERR_OPEN_FILE);
         });
@@ -99,7 +99,7 @@ public class TXAudioEffectManager {
 
     public void stopPlayMusic(int id) {
         Track track = tracks.remove(id);
-        if (track != null) main.removeCallbacks(track);
+        if (track != null) track.main.removeCallbacks(track);
     }
 
     public void pausePlayMusic(int id) {

@@ -20,14 +20,13 @@ import java.util.Set;
 public class SudMGP {
     static final int ERR_BAD_ARGUMENT = -1;
 
-    private static final Handler main = new Handler(Looper.getMainLooper());
     private static boolean initialized;
 
     public static void initSDK(Context context, String appId, String appKey, boolean isTestEnv,
                                ISudListenerInitSDK listener) {
         boolean ok = context != null && !TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appKey);
         if (ok) initialized = true;
-        main.post(() -> {
+        main().post(() -> {
             if (ok) listener.onSuccess();
             else listener.onFailure(ERR_BAD_ARGUMENT, "context, appId and appKey are required");
         });
@@ -75,11 +74,11 @@ public class SudMGP {
             this.userId = userId;
             this.code = code;
             this.fsm = fsm;
-            main.post(() -> fsm.onGetGameCfg(IGNORED, "{}"));
-            main.post(() -> fsm.onGetGameViewInfo(new ISudFSMStateHandle() {
+            main().post(() -> fsm.onGetGameCfg(IGNORED, "{}"));
+            main().post(() -> fsm.onGetGameViewInfo(new ISudFSMStateHandle() {
                 @Override
                 public void success(String dataJson) {
-                    if (retCode(dataJson) == 0) main.post(Game.this::start);
+                    if (retCode(dataJson) == 0) main().post(Game.this::start);
                 }
 
                 @Override
@@ -126,14 +125,14 @@ public class SudMGP {
             if (destroyed) return;
             destroyed = true;
             running = false;
-            main.post(fsm::onGameDestroyed);
+            main().post(fsm::onGameDestroyed);
         }
 
         @Override
         public void updateCode(String code, ISudListenerNotifyStateChange listener) {
             if (destroyed) return;
             this.code = code;
-            if (listener != null) main.post(() -> listener.onSuccess("{}"));
+            if (listener != null) main().post(() -> listener.onSuccess("{}"));
         }
 
         @Override
@@ -159,9 +158,9 @@ public class SudMGP {
                     default:
                         break;
                 }
-                if (listener != null) main.post(() -> listener.onSuccess("{}"));
+                if (listener != null) main().post(() -> listener.onSuccess("{}"));
             } catch (JSONException e) {
-                if (listener != null) main.post(() -> listener.onFailure(ERR_BAD_ARGUMENT, e.getMessage()));
+                if (listener != null) main().post(() -> listener.onFailure(ERR_BAD_ARGUMENT, e.getMessage()));
             }
         }
 
@@ -188,7 +187,7 @@ public class SudMGP {
         private void report(String player, String state, JSONObject data) {
             String json = data.toString();
             playerStates.put(player + "/" + state, json);
-            main.post(() -> fsm.onPlayerStateChange(IGNORED, player, state, json));
+            main().post(() -> fsm.onPlayerStateChange(IGNORED, player, state, json));
         }
 
         @Override
@@ -208,5 +207,10 @@ public class SudMGP {
                 return -1;
             }
         }
+    }
+
+    /** Callbacks arrive on the main thread, as from the SDK. */
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }

@@ -29,7 +29,6 @@ public class GenAuthnHelper {
     private static boolean debugMode;
 
     private final Context context;
-    private final Handler main = new Handler(Looper.getMainLooper());
     private boolean apkContentSigners;
     private GenLoginPageInListener pageInListener;
     private GenAuthThemeConfig themeConfig;
@@ -70,7 +69,7 @@ public class GenAuthnHelper {
 
     public void loginAuth(String appId, String appKey, GenTokenListener listener, int requestCode) {
         String phone = System.getProperty("app.onekeyPhone", "13800000000");
-        main.post(() -> {
+        main().post(() -> {
             JSONObject result;
             if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey)) {
                 result = result(CODE_BAD_ARGUMENT, "appId and appKey are required", null);
@@ -98,5 +97,10 @@ public class GenAuthnHelper {
             // put with a non-null key and a String value does not throw
         }
         return json;
+    }
+
+    /** Callbacks arrive on the main thread, as from the SDK. */
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }

@@ -23,7 +23,6 @@ public class WbCloudFaceVerifySdk {
 
     private static final WbCloudFaceVerifySdk instance = new WbCloudFaceVerifySdk();
 
-    private final Handler main = new Handler(Looper.getMainLooper());
     private InputData session;
 
     public static WbCloudFaceVerifySdk getInstance() {
@@ -62,7 +61,7 @@ public class WbCloudFaceVerifySdk {
                 && !TextUtils.isEmpty(input.appId) && !TextUtils.isEmpty(input.nonce)
                 && !TextUtils.isEmpty(input.userId) && !TextUtils.isEmpty(input.sign);
         session = complete ? input : null;
-        main.post(() -> {
+        main().post(() -> {
             if (complete) listener.onLoginSuccess();
             else listener.onLoginFailed(new WbFaceError(CODE_BAD_INPUT, "InputData is missing or incomplete"));
         });
@@ -70,12 +69,17 @@ public class WbCloudFaceVerifySdk {
 
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener listener) {
         InputData input = session;
-        main.post(() -> listener.onFinish(input != null
+        main().post(() -> listener.onFinish(input != null
                 ? new WbFaceVerifyResult(true, input.orderNo, null)
                 : new WbFaceVerifyResult(false, null, new WbFaceError(CODE_NOT_LOGGED_IN, "initSdk has not succeeded"))));
     }
 
     public void release() {
         session = null;
+    }
+
+    /** Callbacks arrive on the main thread, as from the SDK. */
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
     }
 }
