@@ -1,6 +1,6 @@
 package app.auth;
 
-import h3.l_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Provides access to the current auth identity.
@@ -15,7 +15,7 @@ public interface AuthSession {
     /**
      * Emits AuthAccount values, the same element type as AuthStateSource.observeState.
      */
-    l_2<AuthAccount> observeAuth();
+    LiveData<AuthAccount> observeAuth();
 
     void addListener(AuthListener listener);
 

@@ -1,10 +1,10 @@
 package app.auth;
 
-import h3.l_2;
+import androidx.lifecycle.LiveData;
 
 public interface AuthStateSource {
     /**
      * Same element type as AuthSession.observeAuth.
      */
-    l_2<AuthAccount> observeState();
+    LiveData<AuthAccount> observeState();
 }

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import util.FileUtils;
 
@@ -37,12 +37,12 @@ public class CoreDownloadCallback implements Callback {
     }
 
     @Override
-    public void onFailure(@NonNull2 Call call, @NonNull2 IOException e) {
+    public void onFailure(@NonNull Call call, @NonNull IOException e) {
         listener.onFailure(new Throwable(e.toString()));
     }
 
     @Override
-    public void onResponse(@NonNull2 Call call, @NonNull2 Response response) {
+    public void onResponse(@NonNull Call call, @NonNull Response response) {
 
         if (!response.isSuccessful()) {
             listener.onFailure(new Throwable(response.message()));

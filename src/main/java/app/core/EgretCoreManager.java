@@ -78,6 +78,7 @@ public class EgretCoreManager implements CoreLoader {
         final String fName = md5 + ".zip";
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = version;
+        coreInfo.url = url;
         coreInfo.fNameMd5 = fName;
 
         // 监听回调要切换到main线程

@@ -37,7 +37,7 @@ public class DeviceIdManager {
         if (!isRegistered) {
             return "";
         }
-        String udid = SessionAccess.getSenary();
+        String udid = SessionAccess.getPrimary();
         if (TextUtils.isEmpty(udid)) {
             udid = PrefsUtil.getString(context, "global_v2", "uuid", "");
             if (TextUtils.isEmpty(udid)) {

@@ -4,8 +4,6 @@ import android.text.TextUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import rd.a0_2
-import rd.c0_2
 
 object TimeUtils {
 
@@ -40,8 +38,19 @@ object TimeUtils {
     @JvmStatic
     fun formatTimeText(timeText: String?): String {
         if (TextUtils.isEmpty(timeText)) return ""
-        val timestamp = parseTime(c0_2.E5(timeText!!).toString()) ?: return ""
+        val timestamp = parseTime(timeText!!.trim()) ?: return ""
         return formatRelative(timestamp)
+    }
+
+    /**
+     * Like formatTimestamp; past the relative range, showTime false gives the date without the time.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun formatTime(timestamp: Long, showTime: Boolean = true): String {
+        val millis = toMillis(timestamp) ?: return ""
+        if (showTime || (System.currentTimeMillis() - millis) / DAY_MS <= MAX_RELATIVE_DAYS) return formatRelative(millis)
+        return SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(millis))
     }
 
     // 核心逻辑：转换相对时间
@@ -70,7 +79,7 @@ object TimeUtils {
     fun parseTime(timeText: String): Long? {
         // 先尝试数字解析
         if (timeText.all { it.isDigit() }) {
-            val num = a0_2.Z0(timeText)?.toLong()
+            val num = timeText.toLongOrNull()
             return num?.let { toMillis(it) }
         }
 

@@ -57,6 +57,14 @@ public class UserIdMasker {
         }
     }
 
+    public static String getUserId(String imUserId) {
+        return removeUserPrefix(imUserId);
+    }
+
+    public static String getIMUserId(String userId) {
+        return addUserPrefix(userId);
+    }
+
     public static String genderText(int genderVal) {
         if (genderVal == 2) {
             return "女";

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The signed-in account that the auth streams emit.
+ */
+public class AuthAccount {
+}

@@ -1,0 +1,7 @@
+package app.probe;
+
+/**
+ * One result of DeviceProbe.scanProbes.
+ */
+public class ProbeResult {
+}

@@ -1,0 +1,8 @@
+package egret;
+
+public class EgretLoadFlow {
+
+    public interface StepHandler extends LoadController {
+        void onStep(LoadStep step);
+    }
+}

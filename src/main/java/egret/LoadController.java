@@ -1,0 +1,7 @@
+package egret;
+
+/**
+ * Drives an Egret game load; the loader hands it each finished step.
+ */
+public interface LoadController {
+}

@@ -1,0 +1,5 @@
+package egret;
+
+public enum LoadStep {
+    LoadCore
+}

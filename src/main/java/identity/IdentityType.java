@@ -1,0 +1,5 @@
+package identity;
+
+public enum IdentityType {
+    UDID, IMEI, SN, EMPTY
+}
