@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
@@ -55,7 +55,7 @@ public class GiftExpressDialog extends Dialog {
             nickNameView.setText(userList.get(0).getNickname() + "等" + userList.size() + "人");
         } else {
             avatarView.setVisibility(View.VISIBLE);
-            GlideUtil.getInstance().loadCircleImage(avatarView, userList.get(0).getAvatar());
+            ImageLoader.getInstance().loadCircleImage(avatarView, userList.get(0).getAvatar());
             nickNameView.setText(userList.get(0).getNickname());
         }
 

@@ -58,7 +58,7 @@ import java.util.Map;
 import app.config.AppConfig;
 import app.session.AppPrefs;
 import r5.EnvConfig;
-import z3.ToastUtil;
+import app.toast.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
 import app.api.ApiConfig;
-import app.ui.ToastHelper;
+import app.toast.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class UploadHelper {
         if (info.isOK()) {
             uploadCallback.onSuccess(ApiConfig.UPLOAD_DOMAIN + key1);
         } else {
-            ToastHelper.show(ActivityStack.peekActivity(), info.error);
+            ToastUtil.show(ActivityStack.peekActivity(), info.error);
         }
     }
 
@@ -135,7 +135,7 @@ public class UploadHelper {
                         if (info.isOK()) {
                             uploadCallback.onSuccess(ApiConfig.UPLOAD_DOMAIN + key1);
                         } else {
-                            ToastHelper.show(ActivityStack.peekActivity(), info.error);
+                            ToastUtil.show(ActivityStack.peekActivity(), info.error);
                         }
                     }
 
@@ -147,7 +147,7 @@ public class UploadHelper {
                         if (info.isOK()) {
                             uploadCallback.onSuccess(ApiConfig.UPLOAD_DOMAIN + key1);
                         } else {
-                            ToastHelper.show(ActivityStack.peekActivity(), info.error);
+                            ToastUtil.show(ActivityStack.peekActivity(), info.error);
                         }
                     }
 
@@ -156,7 +156,7 @@ public class UploadHelper {
                         // A failed token request shows the message as a toast. The upload callback
                         // is not notified.
                         super.onFail(msg);
-                        ToastHelper.show(ActivityStack.peekActivity(), msg);
+                        ToastUtil.show(ActivityStack.peekActivity(), msg);
                     }
                 }));
     }

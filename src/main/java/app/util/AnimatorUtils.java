@@ -107,7 +107,7 @@ public class AnimatorUtils {
         viewGroup.addView(expressImage);
 
         //头像设置
-        GlideUtil.getInstance().loadImage(expressImage, headUrl);
+        ImageLoader.getInstance().loadImage(expressImage, headUrl);
 
         //升起
         PropertyValuesHolder pXH1 = PropertyValuesHolder.ofFloat("scaleX", 0.5f, 1);

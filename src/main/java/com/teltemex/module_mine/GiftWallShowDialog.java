@@ -10,7 +10,7 @@ import com.teltemex.module_base.base_dialog.BaseCenterDialog;
 import com.teltemex.module_network.util.LogUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.svga.d_2;
 import app.svga.f_2;
@@ -23,7 +23,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Shows one gift of a list at a time, with previous and next buttons to page through it.
@@ -126,11 +126,11 @@ public class GiftWallShowDialog extends BaseCenterDialog {
         if (itemBean.getCount() > 0) {
             tvShow.setText("已获得");
             tvShow.setBackgroundResource(R.drawable.common_button_enabled_style_new);
-            GlideUtil.getInstance().loadImage(ivGift, itemBean.getIconUrl());
+            ImageLoader.getInstance().loadImage(ivGift, itemBean.getIconUrl());
         } else {
             tvShow.setText("未获得");
             tvShow.setBackgroundResource(R.drawable.common_button_unenabled_style_grey);
-            GlideUtil.getInstance().loadCrossFade(ivGift, itemBean.getIconUrl());
+            ImageLoader.getInstance().loadCrossFade(ivGift, itemBean.getIconUrl());
         }
         tvName.setText(itemBean.getGiftName());
         // Appends the coin unit to the price, e.g. 100 becomes "100金币".

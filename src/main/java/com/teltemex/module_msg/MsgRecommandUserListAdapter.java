@@ -14,7 +14,7 @@ import com.tm.module_msg.R;
 
 import app.room.RoomManager;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import z0.e_2;
 
@@ -28,10 +28,10 @@ public class MsgRecommandUserListAdapter extends BaseQuickAdapter<ConversationRe
 
     @Override
     public void convert(@NonNull UserViewHolder holder, ConversationRecommandUser item) {
-        GlideUtil.getInstance().loadCircleImage(holder.avatarView, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.avatarView, item.getAvatar());
         holder.nameView.setText(item.getNickname());
         //加载语音在线动图
-        GlideUtil.getInstance().loadGifResource(holder.gifInRoomView, R.drawable.loading_room_lable);
+        ImageLoader.getInstance().loadGifResource(holder.gifInRoomView, R.drawable.loading_room_lable);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

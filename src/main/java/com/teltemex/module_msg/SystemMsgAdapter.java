@@ -10,7 +10,7 @@ import com.tm.module_msg.R;
 
 import app.util.AppRouter;
 import app.util.DateTimeUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import mf.d_2;
 
@@ -35,7 +35,7 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean, B
                     helper.getView(R.id.ivContent).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.ivContent).setVisibility(View.VISIBLE);
-                    GlideUtil.getInstance().loadImage(helper.getView(R.id.ivContent), item.getCover());
+                    ImageLoader.getInstance().loadImage(helper.getView(R.id.ivContent), item.getCover());
                 }
                 // Type 0 hides the check link. Every other type shows it, but only type 1 opens a
                 // web page on tap.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.CharmValueListItem;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import annotations.NonNull2;
 

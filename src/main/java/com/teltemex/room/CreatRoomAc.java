@@ -26,7 +26,7 @@ import app.dialog2.PasswordDialog;
 import room.RoomManager;
 import app.room.UploadHelper;
 import app.session.AppPrefs;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.PhotoSelector;
 import app.util.ScreenUtils;
 
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import router.Route;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Room creation screen, opened by this route path or by start().

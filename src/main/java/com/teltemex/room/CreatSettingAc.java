@@ -27,7 +27,7 @@ import com.teltemex.module_network.util.NetUtil;
 import app.dialog2.PasswordDialog;
 import room.RoomManager;
 import app.room.UploadHelper;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.PhotoSelector;
 import app.util.ScreenUtils;
 
@@ -37,7 +37,7 @@ import java.util.Map;
 
 import router.Route;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Edits the current room. It reuses the create-room layout and fills it from the server.

@@ -35,7 +35,7 @@ import java.util.Map;
 
 import refreshlayout.RefreshLayout;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import refreshlistener.OnRefreshLoadMoreListener;
 

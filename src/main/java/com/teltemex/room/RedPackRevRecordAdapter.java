@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.RedPackRevDetailBean;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import adapter.AdapterModule;
 
@@ -28,7 +28,7 @@ public class RedPackRevRecordAdapter extends BaseQuickAdapter<RedPackRevDetailBe
 
     @Override
     public void convert(@NonNull ViewHolder holder, RedPackRevDetailBean item) {
-        GlideUtil.getInstance().loadCircleImage(holder.ivAvatar, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.ivAvatar, item.getAvatar());
         holder.tvNickName.setText(item.getNickname());
         // The amount is shown with the 金币 suffix appended directly after the number.
         holder.tvCoin.setText(item.getOpenCoin() + "金币");

@@ -53,10 +53,10 @@ import app.room.RoomPromotion;
 import app.room.UserInfoHolder;
 import app.seat.ui.DialogActionListener;
 import svga.SvgaCacheManager;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.util.AppRouter;
 import app.util.FastClickUtil;
-import utils.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.RoomBgItemBean;
 
-import utils.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import nullness.NonNull2;

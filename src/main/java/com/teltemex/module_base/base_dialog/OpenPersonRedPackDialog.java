@@ -27,7 +27,7 @@ import app.util.AnimatorUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 //打开红包的弹框
 public class OpenPersonRedPackDialog extends BaseCenterDialog implements View.OnClickListener {

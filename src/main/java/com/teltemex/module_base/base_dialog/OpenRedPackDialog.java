@@ -25,11 +25,11 @@ import com.king.view.splitedittext.SplitEditText;
 
 import app.util.AnimatorUtils;
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Shows one red pack identified by packageId. It loads the pack's detail, lets the user open it
@@ -189,8 +189,8 @@ public class OpenRedPackDialog extends BaseCenterDialog implements View.OnClickL
                         // openRedPack reads this field on success, so the detail request must have
                         // succeeded before a pack is opened.
                         detail = data.getData();
-                        GlideUtil.getInstance().loadCircleImage(avatar, data.getData().getFromAvatar());
-                        GlideUtil.getInstance().loadCircleImage(avatarZ, data.getData().getFromAvatar());
+                        ImageLoader.getInstance().loadCircleImage(avatar, data.getData().getFromAvatar());
+                        ImageLoader.getInstance().loadCircleImage(avatarZ, data.getData().getFromAvatar());
                         content.setText(data.getData().getFromNickname() + "的红包");
 
                         contentZ.setText(data.getData().getFromNickname() + "的红包");

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.RoomRedpackItemBean;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Lists room red packs by sender avatar and nickname, and marks those past their expiry time.
@@ -28,7 +28,7 @@ public class RedPackListDialogAdapter extends BaseQuickAdapter<RoomRedpackItemBe
 
     @Override
     public void convert(@NonNull ViewHolder holder, RoomRedpackItemBean bean) {
-        GlideUtil.getInstance().loadCircleImage(holder.avatar, bean.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.avatar, bean.getAvatar());
         holder.nameText.setText(bean.getNickname() + "的红包");
         // Set on every bind so a reused row reports the bean it currently shows. Clicks are
         // ignored while no listener is set.

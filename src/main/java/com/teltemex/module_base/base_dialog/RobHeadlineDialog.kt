@@ -19,7 +19,7 @@ import com.teltemex.module_network.bean.ApiResponse
 import com.teltemex.module_network.util.NetUtil
 import app.room.UserInfoHolder
 import app.util.AppRouter
-import toast.ToastUtil
+import app.toast.ToastUtil
 import md.q_2
 import rd.a0_2
 

@@ -19,7 +19,7 @@ import refresh.RefreshLayout;
 
 import widget.listener.LoadMoreListener;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import listener.OnRefreshLoadMoreListener;
 

@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import app.session.AppPrefs
-import app.util.GlideUtil
+import app.util.ImageLoader
 import j7.b_2
 
 /**
@@ -55,8 +55,8 @@ class ApplyDearFriendDetailsDialog : CenterPopupView {
     fun fillViews() {
         // Built with the single-argument constructor, friendMsg stays null and no view is filled.
         val msg = friendMsg ?: return
-        GlideUtil.getInstance().loadCircleImage(findViewById<AppCompatImageView>(R.id.iv_avatar), msg.avatar)
-        GlideUtil.getInstance().loadImage(findViewById<BLImageView>(R.id.iv_icon), msg.giftIcon)
+        ImageLoader.getInstance().loadCircleImage(findViewById<AppCompatImageView>(R.id.iv_avatar), msg.avatar)
+        ImageLoader.getInstance().loadImage(findViewById<BLImageView>(R.id.iv_icon), msg.giftIcon)
         findViewById<AppCompatTextView>(R.id.tv_name).text = msg.nickname
         // Any user who is not the applicant, including a non-participant, sees the
         // incoming-request text.

@@ -32,7 +32,7 @@ import config.DearFriendConfigHelper
 import popup.PopupKit
 import room.RoomManager
 import app.util.ClickThrottle
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.SvgaHeadFrameHelper
 import util.UserIdMasker
 import java.util.UUID

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.AppPrefs
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.SvgaViewHelper
 import app.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -55,7 +55,7 @@ import app.room.LiveDataBus;
 import app.room.UserInfoHolder;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import app.config.AppConfig;
@@ -71,7 +71,7 @@ import routing.Route;
 
 import display.DensityUtil;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 @Route(path = "/module_base/pay")
 public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapter.OnGoodsSelectedListener {
@@ -262,7 +262,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
             @Override
             public void onBindView(BannerImageHolder holder, BannerRes data, int position, int size) {
                 // Images are drawn with 10dp rounded corners.
-                GlideUtil.getInstance().loadRoundedWithPlaceholder(holder.imageView, data.getImg(), ScreenUtils.dpToPx(10.0F));
+                ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.imageView, data.getImg(), ScreenUtils.dpToPx(10.0F));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -45,7 +45,7 @@ import app.svga.SvgaDrawable;
 import app.svga.SvgaDynamicEntity;
 import app.svga.SvgaVideoItem;
 import app.session.AppPrefs;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.SvgaLoader;
 
 import render.BannerAvatarRenderer;

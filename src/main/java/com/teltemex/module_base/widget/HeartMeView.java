@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.teltemex.module_base.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.config.AppConfig
 import app.dialog2.CommonDialog
 import app.util.AppRouter
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.HeadFrameLoader
 import app.util.SvgaHeadFrameHelper
 import app.util.UserFormatUtil
@@ -22,7 +22,7 @@ import com.teltemex.module_base.base_api.res_data.CTopInfoBean
 import com.teltemex.module_base.base_dialog.RobHeadlineDialog
 import com.opensource.svgaplayer.SVGAImageView
 import java.util.Locale
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * Headline banner showing the current holder, a countdown to expiry and rob, follow and rank
@@ -87,7 +87,7 @@ class RobHeadlineView @JvmOverloads constructor(
             }else {
                 userId = user.userId.toString()
                 // 加载头像
-                GlideUtil.getInstance().loadCircleImage(findViewById<AppCompatImageView>(R.id.iv_avatar), user.avatar)
+                ImageLoader.getInstance().loadCircleImage(findViewById<AppCompatImageView>(R.id.iv_avatar), user.avatar)
                 findViewById<AppCompatTextView>(R.id.tv_name).text = user.nickname
                 findViewById<AppCompatTextView>(R.id.tv_content).text = bean.content
                 findViewById<AppCompatTextView>(R.id.tv_content).requestFocus()

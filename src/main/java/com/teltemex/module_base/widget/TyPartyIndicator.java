@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.RoomTabBean;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class TyPartyIndicator extends MagicIndicator {
                     homeTabRecomIcon.setVisibility(GONE);
                 } else {
                     homeTabRecomIcon.setVisibility(VISIBLE);
-                    GlideUtil.getInstance().loadImage(homeTabRecomIcon, tabs.get(index).getIcon());
+                    ImageLoader.getInstance().loadImage(homeTabRecomIcon, tabs.get(index).getIcon());
                 }
 
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener () {

@@ -24,7 +24,7 @@ import app.util.PriceFormatter;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Lets the user convert an entered amount, checked against a minimum of 10, and shows the current

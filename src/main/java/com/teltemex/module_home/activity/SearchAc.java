@@ -43,7 +43,7 @@ import app.util.AppConfig;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Search screen: one query runs a user search and a room search side by side, and each result

@@ -12,7 +12,7 @@ import com.teltemex.module_home.R;
 import com.teltemex.module_home.pyq.PyqDetailsActivity;
 
 import app.util.DateTimeUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One row per notification about the user's own posts, either a like or a comment.

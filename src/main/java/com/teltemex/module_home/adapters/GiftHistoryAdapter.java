@@ -21,7 +21,7 @@ import com.teltemex.module_home.R2;
 import layout.ListLayoutHelper;
 
 import app.util.DateTimeUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.teltemex.module_home.R2;
 
 import room.RoomManager;
 import room.Tracker;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import annotations.NonNull2;
 

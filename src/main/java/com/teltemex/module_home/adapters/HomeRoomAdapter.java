@@ -20,7 +20,7 @@ import com.teltemex.module_home.R2;
 import com.teltemex.module_network.util.LogUtil;
 
 import room.RoomManager;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Same room card as the recommend list, but the mic adapter lives on the holder and clicks report

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.MakeFreindChatListBean;
 import com.teltemex.module_home.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 // 家园 广场  聊天室
 public class HomeWordAdapter extends BaseQuickAdapter<MakeFreindChatListBean, BaseViewHolder> {

@@ -23,7 +23,7 @@ import layout.ListLayoutHelper;
 
 import util.UserIdMasker;
 import app.util.AppRouter;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_home.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import annotations.NonNull2;

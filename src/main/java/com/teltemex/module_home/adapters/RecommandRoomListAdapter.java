@@ -18,7 +18,7 @@ import com.teltemex.module_home.R2;
 
 import room.RoomManager;
 import room.Tracker;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 /**

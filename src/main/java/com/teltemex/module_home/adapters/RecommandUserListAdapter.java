@@ -16,7 +16,7 @@ import com.teltemex.module_base.widget.waveview.SoundWaveView;
 import com.teltemex.module_home.R;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.module.AdapterModule;
 
@@ -31,7 +31,7 @@ public class RecommandUserListAdapter extends BaseQuickAdapter<HomeUserBannerBea
 
     @Override
     public void convert(@NonNull RecommandUserViewHolder holder, HomeUserBannerBean item) {
-        GlideUtil.getInstance().loadCircleImage(holder.avatarView, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.avatarView, item.getAvatar());
         holder.nameView.setText(item.getNickname());
 
         // Both branches set visibility because holders are reused. Without the GONE branch, a tag

@@ -18,7 +18,7 @@ import com.teltemex.module_home.R;
 
 import app.layout.ListLayoutHelper;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class RoomItemMicListAdapter extends DelegateAdapter.Adapter<RoomItemMicL
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // TextUtils.isEmpty also covers null, so null and empty entries skip the image load.
         if (!TextUtils.isEmpty(micUserIds.get(position))) {
-            GlideUtil.getInstance().loadCircleImage(holder.ivAvater, micUserIds.get(position));
+            ImageLoader.getInstance().loadCircleImage(holder.ivAvater, micUserIds.get(position));
         }
 
         // Only position 0 has its margins set here, all to zero. No other position is touched.

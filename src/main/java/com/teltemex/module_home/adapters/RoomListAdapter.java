@@ -20,7 +20,7 @@ import app.room.Analytics;
 import app.room.RoomManager;
 
 import app.util.ScreenUtils;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Room cards showing a cover, a title, a lock for secret rooms, a hot value, the host name and
@@ -35,7 +35,7 @@ public class RoomListAdapter extends BaseQuickAdapter<RoomItemInfo, RoomListAdap
     @Override
     public void convert(@NonNull ViewHolder holder, RoomItemInfo info) {
         // The cover gets corners rounded with a 15dp radius, converted to pixels.
-        GlideUtil.getInstance().loadRoundImage(holder.ivRoomCover, info.getCover(), ScreenUtils.dpToPx(15));
+        ImageLoader.getInstance().loadRoundImage(holder.ivRoomCover, info.getCover(), ScreenUtils.dpToPx(15));
         holder.tvRoomName.setText(info.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,9 +58,9 @@ public class RoomListAdapter extends BaseQuickAdapter<RoomItemInfo, RoomListAdap
         // string resource id.
         holder.tvHotValue.setText(info.getHotValue()+"");
         holder.tvRoomHostName.setText(info.getOwnerNickname());
-        GlideUtil.getInstance().loadImage(holder.ivLable, info.getTagUrl());
-        GlideUtil.getInstance().loadImage(holder.ivLableHFragme, info.getRoomFrame());
-        GlideUtil.getInstance().loadImage(holder.ivLableRight, info.getTag2Url());
+        ImageLoader.getInstance().loadImage(holder.ivLable, info.getTagUrl());
+        ImageLoader.getInstance().loadImage(holder.ivLableHFragme, info.getRoomFrame());
+        ImageLoader.getInstance().loadImage(holder.ivLableRight, info.getTag2Url());
     }
 
 

@@ -24,7 +24,7 @@ import app.layout.ListLayoutHelper;
 
 import app.util.AppRouter;
 import app.util.UserFormatUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class RoomRankListAdapter extends DelegateAdapter.Adapter<RoomRankListAda
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         RankItemBean rankItem = rankItems.get(position);
-        GlideUtil.getInstance().loadCircleImage(holder.ivAvatar, rankItem.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.ivAvatar, rankItem.getAvatar());
         SvgaHeadFrameHelper.showHeadFrame(holder.svgaHeadFrame,rankItem.getHeadFrame());
         holder.tvName.setText(rankItem.getNickname());
         // The shown number is position + 3, so the first row reads "3" and the second "4".

@@ -18,7 +18,7 @@ import com.teltemex.module_home.R;
 import app.room.RoomManager;
 
 import app.util.ScreenUtils;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.module.AdapterModule;
 
@@ -33,7 +33,7 @@ public class SearchRoomAdapter extends BaseQuickAdapter<RoomItemInfo, SearchRoom
 
     @Override
     public void convert(@NonNull ViewHolder holder, RoomItemInfo item) {
-        GlideUtil.getInstance().loadRoundImage(holder.ivRoomCover, item.getCover(), ScreenUtils.dpToPx(8));
+        ImageLoader.getInstance().loadRoundImage(holder.ivRoomCover, item.getCover(), ScreenUtils.dpToPx(8));
         holder.tvRoomName.setText(item.getTitle());
         // The listener is replaced on each bind, so a reused row joins the room it currently
         // shows.

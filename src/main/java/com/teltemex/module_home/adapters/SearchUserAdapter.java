@@ -11,7 +11,7 @@ import com.teltemex.module_base.base_api.res_data.UserInfo;
 import com.teltemex.module_home.R;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.annotation.NonNull2;
 
@@ -24,7 +24,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder
 
     @Override
     public void convert(@NonNull2 BaseViewHolder holder, UserInfo item) {
-        GlideUtil.getInstance().loadCircleImage((ImageView) holder.getView(R.id.ivAvatar), item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage((ImageView) holder.getView(R.id.ivAvatar), item.getAvatar());
         holder.setText(R.id.tvName, item.getNickname());
         // Both branches set the drawable and the text because rows are reused. Without the reset
         // in the else branch, the special-id icon would stay on a plain row.

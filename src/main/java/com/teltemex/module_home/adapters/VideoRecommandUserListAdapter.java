@@ -21,7 +21,7 @@ import com.teltemex.module_home.R;
 import room.RoomManager;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import modules.AdapterModule;
 
@@ -37,7 +37,7 @@ public class VideoRecommandUserListAdapter extends BaseQuickAdapter<HomeUserBean
 
     @Override
     public void convert(@NonNull VideoRecommandUserViewHolder holder, HomeUserBean item) {
-        GlideUtil.getInstance().loadCircleImage(holder.avatar, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.avatar, item.getAvatar());
         holder.name.setText(item.getNickname());
         holder.desc.setText(item.getDesc());
 
@@ -48,7 +48,7 @@ public class VideoRecommandUserListAdapter extends BaseQuickAdapter<HomeUserBean
         } else {
             holder.inRoomText.setText("畅聊中-" + item.getRoomTitle());
             holder.inRoomLayout.setVisibility(View.VISIBLE);
-            GlideUtil.getInstance().loadGifResource(holder.gifInRoom, R.drawable.icon_gif_room_in_playing);
+            ImageLoader.getInstance().loadGifResource(holder.gifInRoom, R.drawable.icon_gif_room_in_playing);
             holder.inRoomLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -15,7 +15,7 @@ import com.xiaweizi.marquee.MarqueeTextView;
 
 import app.util.AppRouter;
 import app.util.DateTimeUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import modules.AdapterModule;
 
@@ -31,10 +31,10 @@ public class ExpressRecordAdapter extends BaseQuickAdapter<ExpressItemBean, Expr
 
     @Override
     public void convert(@NonNull ExpressRecordViewHolder holder, ExpressItemBean item) {
-        GlideUtil.getInstance().loadCircleImage(holder.sendAvatar,item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(holder.sendAvatar,item.getAvatar());
         // The receiver avatar and name come from the to-fields, the sender's from the plain ones.
-        GlideUtil.getInstance().loadCircleImage(holder.receiveAvatar,item.getToAvatar());
-        GlideUtil.getInstance().loadImage(holder.giftImage,item.getIconUrl());
+        ImageLoader.getInstance().loadCircleImage(holder.receiveAvatar,item.getToAvatar());
+        ImageLoader.getInstance().loadImage(holder.giftImage,item.getIconUrl());
         holder.sendName.setText(item.getNickname());
         holder.receiveName.setText(item.getToNickname());
         holder.giftName.setText(item.getGiftName());

@@ -13,7 +13,7 @@ import com.teltemex.module_base.base_dialog.BaseCenterDialog;
 import com.teltemex.module_base.widget.TextBannerView;
 import com.teltemex.module_home.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import anim.ScaleInterpolator;
@@ -52,7 +52,7 @@ public class RecommandUserInRoomDialog extends BaseCenterDialog implements View.
      */
     public void bindUser(RecommandUserInRoomBean roomUser) {
         this.roomUser = roomUser;
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(ivAvatar,this.roomUser.getAvatar(),ScreenUtils.dpToPx(10.0F));
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(ivAvatar,this.roomUser.getAvatar(),ScreenUtils.dpToPx(10.0F));
         if (!TextUtils.isEmpty(this.roomUser.getCity())) {
             tvCity.setVisibility(View.VISIBLE);
             tvCityTip.setVisibility(View.VISIBLE);

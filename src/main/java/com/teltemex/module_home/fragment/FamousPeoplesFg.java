@@ -25,7 +25,7 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import java.util.List;
@@ -108,19 +108,19 @@ public class FamousPeoplesFg extends BaseFg {
         if (peoples.size() >= 1) {
 
 
-            GlideUtil.getInstance().loadCircleImage(ivAvatar1,peoples.get(0).getAvatar());
+            ImageLoader.getInstance().loadCircleImage(ivAvatar1,peoples.get(0).getAvatar());
             tvNickName1.setText(peoples.get(0).getNickname());
         }
 
         if (peoples.size() >= 2) {
 
-            GlideUtil.getInstance().loadCircleImage(ivAvatar2,peoples.get(1).getAvatar());
+            ImageLoader.getInstance().loadCircleImage(ivAvatar2,peoples.get(1).getAvatar());
             tvNickName2.setText(peoples.get(1).getNickname());
         }
 
         if (peoples.size() >= 3) {
 
-            GlideUtil.getInstance().loadCircleImage(ivAvatar3,peoples.get(2).getAvatar());
+            ImageLoader.getInstance().loadCircleImage(ivAvatar3,peoples.get(2).getAvatar());
             tvNickName3.setText(peoples.get(2).getNickname());
         }
 

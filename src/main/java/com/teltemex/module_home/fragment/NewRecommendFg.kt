@@ -33,7 +33,7 @@ import app.util.ImageLoader
 import app.util.ScreenUtils
 import kotlinx.android.synthetic.main.fg_new_recommend.*
 import z0.AdapterModule
-import z3.ToastUtil
+import app.toast.ToastUtil
 
 class NewRecommendFg : BaseFg() {
 

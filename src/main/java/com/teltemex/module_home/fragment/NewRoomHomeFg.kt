@@ -33,7 +33,7 @@ import app.room.LiveDataBus
 import app.config.AppConfig as AppConstants
 import app.dialog2.CommonDialog
 import utils.DensityUtil
-import utils.ImageLoader
+import app.util.ImageLoader
 import utils.RouterUtil
 
 class NewRoomHomeFg : BaseFg() {

@@ -6,7 +6,7 @@ import android.util.ArrayMap
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.room.RoomManager
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -102,12 +102,12 @@ class NewRoomListFg : BaseFg() {
         val fqa = object :
             BaseQuickAdapter<RoomItemInfo, BaseViewHolder>(R.layout.item_home_room_list, null) {
             override fun convert(holder: BaseViewHolder, item: RoomItemInfo) {
-                GlideUtil.getInstance().loadRoundedWithPlaceholder(
+                ImageLoader.getInstance().loadRoundedWithPlaceholder(
                     holder.getView(R.id.iv_icon),
                     item.cover,
                     ScreenUtils.dpToPx(16f)
                 )
-                GlideUtil.getInstance().loadImage(
+                ImageLoader.getInstance().loadImage(
                     holder.getView(R.id.iv_label),
                     item.tagUrl
                 )

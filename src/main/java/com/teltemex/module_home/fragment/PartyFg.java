@@ -27,7 +27,7 @@ import com.youth.banner.transformer.MZScaleInTransformer;
 
 import app.util.AppRouter;
 import app.util.ScreenUtils;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.config.AppConfig;
 
@@ -37,7 +37,7 @@ import java.util.Map;
 
 import v.d_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Party page: a banner, a rank entry and a pager of room tabs built from the server tab list.
@@ -74,7 +74,7 @@ public class PartyFg extends BaseFg {
             @Override
             public void onBindView(BannerImageHolder holder, final BannerRes data, int position, int size) {
                 // Banner images get 10 dp rounded corners, converted to pixels for the loader.
-                GlideUtil.getInstance().loadRoundedWithPlaceholder(holder.imageView,data.getImg(),ScreenUtils.dpToPx(10.0F));
+                ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.imageView,data.getImg(),ScreenUtils.dpToPx(10.0F));
                 holder.itemView.setOnClickListener(
                         new View.OnClickListener() {
                             @Override

@@ -45,7 +45,7 @@ import app.room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.CenteredToast;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import java.util.ArrayList;
@@ -279,7 +279,7 @@ public class RecommandContentFg extends BaseFg {
                         if (response.getData().getHeadChat() != null) {
                             tvMakeFdTopContent.setText(response.getData().getHeadChat().getContent());
                             tvMakeFdTopNickName.setText(response.getData().getHeadChat().getNickname());
-                            GlideUtil.getInstance().loadCircleImage(ivMakeFdTopAvatar, response.getData().getHeadChat().getAvatar());
+                            ImageLoader.getInstance().loadCircleImage(ivMakeFdTopAvatar, response.getData().getHeadChat().getAvatar());
                             // Only content longer than 20 characters gets the i() call, so a
                             // 20-character text does not.
                             if (response.getData().getHeadChat().getContent().length() > 20) {
@@ -347,7 +347,7 @@ public class RecommandContentFg extends BaseFg {
             public void onBindView(BannerImageHolder holder, BannerRes data, int position, int size) {
                 // The 10 dp value is converted to pixels for the current screen before being
                 // passed on.
-                GlideUtil.getInstance().loadRoundedWithPlaceholder(holder.imageView, data.getImg(), ScreenUtils.dpToPx(10.0F));
+                ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.imageView, data.getImg(), ScreenUtils.dpToPx(10.0F));
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppRouter;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import butterknife.BindView;

@@ -27,7 +27,7 @@ import com.teltemex.widget.ClearEditText;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Searches rooms by free text. It shows the empty placeholder when nothing matches and the result

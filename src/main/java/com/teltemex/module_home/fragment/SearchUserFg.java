@@ -27,7 +27,7 @@ import com.teltemex.widget.ClearEditText;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Searches users by free text. It uses the same fg_search layout and the same empty-or-list

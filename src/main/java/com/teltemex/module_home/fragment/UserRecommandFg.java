@@ -30,7 +30,7 @@ import app.util.PermissionDialogUtil;
 
 import app.dialog2.CommonDialog;
 
-import common.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;

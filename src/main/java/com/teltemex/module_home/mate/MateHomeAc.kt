@@ -9,7 +9,7 @@ import app.adapter.TagCloudAdapter
 import app.session.AppPrefs
 import app.toast.ToastUtil
 import app.util.AppRouter
-import app.util.GlideUtil
+import app.util.ImageLoader
 import com.teltemex.module_base.base_ac.BaseAc
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
 import com.teltemex.module_base.base_api.res_data.MateUserListBean
@@ -42,8 +42,8 @@ class MateHomeAc : BaseAc() {
         val userInfo = AppPrefs.getInstance().getUserInfo()
         val mygender = if (userInfo == null) -1 else userInfo.gender
         userInfo?.let {
-            GlideUtil.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_1), it.avatar)
-            GlideUtil.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_2), it.avatar)
+            ImageLoader.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_1), it.avatar)
+            ImageLoader.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_2), it.avatar)
         }
 
         // Match with the opposite gender by default
@@ -121,7 +121,7 @@ class MateHomeAc : BaseAc() {
                 // On success iv_mate is never re-enabled, because the activity finishes after the
                 // 1000 ms delay and opens the chat with the matched user.
                 override fun onSuccess(data: ApiResponse<UserInfo>) {
-                    GlideUtil.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_3), data.data.avatar)
+                    ImageLoader.getInstance().loadCircleImage(findViewById(R.id.iv_avatar_3), data.data.avatar)
                     findViewById<AppCompatImageView>(R.id.iv_avatar_1).visibility = View.GONE
                     findViewById<AppCompatImageView>(R.id.iv_3).visibility = View.VISIBLE
                     findViewById<AppCompatImageView>(R.id.iv_avatar_2).visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.ScreenUtils
 import com.teltemex.module_base.base_dialog.BaseBottomDialog
 import com.teltemex.module_home.R
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 class MateSexDialog : BaseBottomDialog() {
     @JvmField

@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.util.AppRouter;
 import util.HeadFrameCache;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import util.SvgaUtil;
 import util.TimeUtil;
 

@@ -12,7 +12,7 @@ import app.config.AppConfig
 import app.util.AppRouter
 import app.util.DateTimeUtil
 import app.util.HeadFrameLoader
-import util.ImageLoader
+import app.util.ImageLoader
 import app.util.ScreenUtils
 import app.util.UserFormatUtil
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import refreshapi.RefreshLayout;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Feed list for one tab. The "type" argument picks the endpoint: SCENE_FRIEND_CIRCLE loads the

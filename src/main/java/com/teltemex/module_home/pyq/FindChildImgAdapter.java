@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import com.teltemex.module_base.BigImgActivity;
 import com.teltemex.module_home.R;
@@ -41,7 +41,7 @@ public class FindChildImgAdapter extends RecyclerView.Adapter<FindChildImgAdapte
 
     @Override
     public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(holder.image, photoUrls.get(position), 8);
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.image, photoUrls.get(position), 8);
         holder.itemView.setOnClickListener(view1 -> {
             // Rows capture their bind-time position. Every data change calls notifyDataSetChanged,
             // so positions are rebound.

@@ -37,7 +37,7 @@ import route.Route;
 
 import refreshapi.RefreshLayout;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import refreshlistener.OnLoadMoreListener;
 import refreshlistener.OnRefreshListener;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltemex.module_home.R;
 import com.ypx.imagepicker.bean.ImageItem;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,7 +38,7 @@ import v.d_2;
 
 import w8.f_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * The "id" extra read in initViews must be the feed id. start() is the helper that sets it.

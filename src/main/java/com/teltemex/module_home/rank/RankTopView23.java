@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.teltemex.module_home.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Card for one entry in the second or third rank place. The content line stays hidden until

@@ -15,7 +15,7 @@ import com.teltemex.module_base.widget.LevelView;
 import com.teltemex.module_home.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
 /**

@@ -51,7 +51,7 @@ import session.UserSession;
 
 import v.d_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.Map;
 

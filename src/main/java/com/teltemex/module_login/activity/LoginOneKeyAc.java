@@ -42,7 +42,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Runs the one-key login flow. It opens the GenAuthnHelper auth page with the app id and key from

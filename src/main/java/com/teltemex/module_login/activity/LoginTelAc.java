@@ -35,7 +35,7 @@ import app.util.UserFormatUtil;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * SMS-code login for the number passed in the "tel" extra. A code is requested on open, and

@@ -30,7 +30,7 @@ import app.room.UploadHelper;
 import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.DateTimeUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.PhotoSelector;
 
 import app.dialog2.SimpleTipsDialog;
@@ -45,7 +45,7 @@ import m0.c_2;
 
 import v.d_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Profile completion after login. saveUserInfo sends avatar, nickname, gender, birthday and invite
@@ -169,7 +169,7 @@ public class PerfectInfoAc extends BaseAc {
             @Override
             public void onSuccess(String avatarUrl) {
                 avatarChanged = true;
-                GlideUtil.getInstance().loadCircleImage(ivAvatar, avatarUrl);
+                ImageLoader.getInstance().loadCircleImage(ivAvatar, avatarUrl);
                 // The callback parameter shadows the field, so the field is assigned through the
                 // outer instance.
                 PerfectInfoAc.this.avatarUrl = avatarUrl;
@@ -263,7 +263,7 @@ public class PerfectInfoAc extends BaseAc {
             @Override
             public void onSuccess(ApiResponse<UserInfo> response) {
                 avatarUrl = response.getData().getAvatar();
-                GlideUtil.getInstance().loadCircleImage(ivAvatar, avatarUrl);
+                ImageLoader.getInstance().loadCircleImage(ivAvatar, avatarUrl);
                 markFormReady();
             }
         }));

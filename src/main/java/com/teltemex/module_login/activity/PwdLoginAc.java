@@ -38,7 +38,7 @@ import session.UserSession;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * 密码登录界面

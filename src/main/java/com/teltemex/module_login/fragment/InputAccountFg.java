@@ -25,7 +25,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.widget.ClearEditText;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.Map;
 

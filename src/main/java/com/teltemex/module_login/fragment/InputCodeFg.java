@@ -40,7 +40,7 @@ import app.util.KeyboardUtils2;
 
 import util.UserIdMasker;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.Map;
 

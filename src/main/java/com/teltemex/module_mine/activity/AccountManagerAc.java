@@ -23,7 +23,7 @@ import com.teltemex.module_network.util.NetUtil;
 import java.util.Map;
 
 import app.dialog2.CommonDialog;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Account settings screen: password, phone bind or change, account deletion and the

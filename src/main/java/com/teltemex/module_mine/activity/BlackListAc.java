@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Lists the users this account has blocked. Tapping an item's status unblocks that user and then

@@ -20,7 +20,7 @@ import com.teltemex.module_network.util.NetUtil;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Edits the nickname. The field is prefilled from the "content" extra, and the screen closes only

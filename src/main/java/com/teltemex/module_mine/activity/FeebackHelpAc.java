@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import app.util.AppRouter;
 import app.config.AppConfig;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Help screen whose contact row opens either WeChat customer service or the in-app "kefu" chat,

@@ -2,7 +2,7 @@ package com.teltemex.module_mine.activity
 
 import android.util.ArrayMap
 import app.session.AppPrefs
-import util.ImageLoader
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_ac.BaseAc

@@ -15,7 +15,7 @@ import com.teltemex.module_mine.R
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack
 import com.teltemex.module_network.bean.ApiResponse
 import com.teltemex.module_network.util.NetUtil
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 class LockSettingAc : BaseAc() {
     companion object {

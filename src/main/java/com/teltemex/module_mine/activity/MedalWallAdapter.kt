@@ -1,6 +1,6 @@
 package com.teltemex.module_mine.activity
 
-import app.util.GlideUtil
+import app.util.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.res_data.MedalWallItemBean
@@ -11,9 +11,9 @@ class MedalWallAdapter(layoutResId: Int) : BaseQuickAdapter<MedalWallItemBean, B
         // The comparison with true is null-safe. Valid medals use loadImage, while false or null
         // use loadCrossFade.
         if (item.valid == true) {
-            GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_icon), item.icon)
+            ImageLoader.getInstance().loadImage(holder.getView(R.id.iv_icon), item.icon)
         } else {
-            GlideUtil.getInstance().loadCrossFade(holder.getView(R.id.iv_icon), item.icon)
+            ImageLoader.getInstance().loadCrossFade(holder.getView(R.id.iv_icon), item.icon)
         }
         holder.setText(R.id.tv_name, item.name)
     }

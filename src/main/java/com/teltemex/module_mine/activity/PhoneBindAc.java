@@ -23,7 +23,7 @@ import com.teltemex.widget.ClearEditText;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Binds a mobile number after an SMS code was sent to it. A successful bind closes the screen.

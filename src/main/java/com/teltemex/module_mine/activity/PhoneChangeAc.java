@@ -23,7 +23,7 @@ import com.teltemex.widget.ClearEditText;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Confirms a code sent to the current number, which is passed in through startWithMobile. On

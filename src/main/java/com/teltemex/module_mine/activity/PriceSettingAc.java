@@ -22,7 +22,7 @@ import java.util.Map;
 
 import listener.OnOptionSelectListener;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Lets the user pick video, voice and message prices from option lists sent by the server. Each

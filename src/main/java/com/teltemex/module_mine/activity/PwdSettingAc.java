@@ -21,7 +21,7 @@ import com.teltemex.widget.ClearEditText;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Screen for setting or changing the login password. Whether the old password is needed comes from

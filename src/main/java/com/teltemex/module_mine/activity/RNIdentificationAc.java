@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.config.AppConfig;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * 实名认证

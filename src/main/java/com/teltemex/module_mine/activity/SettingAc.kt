@@ -27,12 +27,12 @@ import event.EventCenter
 import manager.RoomManager
 import app.room.UserInfoHolder
 import permission.PermissionUtil
-import toast.ToastUtil
+import app.toast.ToastUtil
 import app.util.AppConfig
 import app.util.AppRouter
 import app.util.AppUpdateHelper
 import app.util.FastClickUtil
-import app.util.GlideUtil
+import app.util.ImageLoader
 
 class SettingAc : BaseAc(), View.OnClickListener {
 
@@ -173,7 +173,7 @@ class SettingAc : BaseAc(), View.OnClickListener {
             // Both the audio effect cache and the image disk cache are cleared, and the toast is
             // shown right after the two calls.
             AudioEffectHelper.clearCache()
-            GlideUtil.getInstance().clearDiskCache2()
+            ImageLoader.getInstance().clearDiskCache2()
             ToastUtil.show(this, "清除成功")
         } else if (i == R.id.llAbout1) {
             AppRouter.openWebUrl(AppConfig.userAgreementUrl)

@@ -3,7 +3,7 @@ package com.teltemex.module_mine.activity
 import android.widget.Switch
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack
 import com.teltemex.module_network.bean.ApiResponse
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * On success the switch is set to the requested state, and on failure to the opposite. The switch

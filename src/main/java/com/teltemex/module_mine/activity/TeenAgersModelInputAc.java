@@ -15,7 +15,7 @@ import com.king.view.splitedittext.SplitEditText;
 
 import java.util.Map;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Opened by route; asks for the teen-mode password and closes itself only after the server accepts

@@ -22,7 +22,7 @@ import app.room.UserInfoHolder;
 
 import java.util.Map;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 public class TeenAgersSetPwdAc extends BaseAc {
 

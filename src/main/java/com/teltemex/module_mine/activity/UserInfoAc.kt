@@ -46,7 +46,7 @@ import app.room.RoomManager
 import app.util.AppConfig
 import app.util.AppRouter
 import app.util.ClipboardReader
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.ScreenUtils
 import app.util.SvgaHeadFrameHelper
 import app.util.SvgaLoader
@@ -354,7 +354,7 @@ class UserInfoAc : BaseAc() {
             nickname = friend?.nickname
             headFrame = friend?.headFrame
         }
-        GlideUtil.getInstance().loadCircleImage(iv_dear_friend_ta_avatar, avatar)
+        ImageLoader.getInstance().loadCircleImage(iv_dear_friend_ta_avatar, avatar)
         tv_dear_friend_ta_name.text = nickname
         tv_dear_friend_level.text = "挚友LV${relation.level ?: 0L}"
         iv_dear_friend_level_icon.setImageResource(getLevelIconRes(relation.level ?: 0L))
@@ -523,9 +523,9 @@ class UserInfoAc : BaseAc() {
                 // A count of zero or less loads with a cross-fade. Any positive count uses a plain
                 // load.
                 if (item.count <= 0) {
-                    GlideUtil.getInstance().loadCrossFade(holder.getView(R.id.iv_icon), item.iconUrl)
+                    ImageLoader.getInstance().loadCrossFade(holder.getView(R.id.iv_icon), item.iconUrl)
                 } else {
-                    GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_icon), item.iconUrl)
+                    ImageLoader.getInstance().loadImage(holder.getView(R.id.iv_icon), item.iconUrl)
                 }
             }
         }
@@ -540,7 +540,7 @@ class UserInfoAc : BaseAc() {
     private fun initMedalAdapter() {
         medalWallAdapter = object : BaseQuickAdapter<MedalWallItemBean, BaseViewHolder>(R.layout.item_user_info_medal_wall) {
             override fun convert(holder: BaseViewHolder, item: MedalWallItemBean) {
-                GlideUtil.getInstance().loadImage(holder.getView(R.id.iv_icon), item.nameplateUrl)
+                ImageLoader.getInstance().loadImage(holder.getView(R.id.iv_icon), item.nameplateUrl)
             }
         }
         recyclerViewMedalWall.apply {
@@ -560,7 +560,7 @@ class UserInfoAc : BaseAc() {
         val data = ArrayList<String>()
         bannerImageAdapter = object : BannerImageAdapter<String>(data) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
-                GlideUtil.getInstance().loadImage(holder.imageView, data)
+                ImageLoader.getInstance().loadImage(holder.imageView, data)
                 holder.itemView.setOnClickListener {
                     // The position indexes userInfo.photoList directly. That works because
                     // loadUserInfo inserts the avatar into that same list at index 0, matching the
@@ -659,7 +659,7 @@ class UserInfoAc : BaseAc() {
                         llInRoom.visibility = View.GONE
                     } else {
                         llInRoom.visibility = View.VISIBLE
-                        GlideUtil.getInstance()
+                        ImageLoader.getInstance()
                             .loadCircleImage(iv_room_avatar, data.data.cover)
                     }
 
@@ -683,13 +683,13 @@ class UserInfoAc : BaseAc() {
                     // 性别年龄
                     sexAndAge.setSexAndAge(data.data.gender, data.data.age)
 
-                    GlideUtil.getInstance()
+                    ImageLoader.getInstance()
                         .loadCircleImage(ivAvatar, data.data.avatar)
                     // The "me" side of the dear friend card shows the profile owner. It is filled
                     // only if the stub exists.
                     if (friendStubInflated) {
                         tv_dear_friend_me_name.text = data.data.nickname
-                        GlideUtil.getInstance().loadCircleImage(iv_dear_friend_me_avatar, data.data.avatar)
+                        ImageLoader.getInstance().loadCircleImage(iv_dear_friend_me_avatar, data.data.avatar)
                     }
                     loadHeadFrame()
 

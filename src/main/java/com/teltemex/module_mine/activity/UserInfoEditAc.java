@@ -38,7 +38,7 @@ import app.room.UploadHelper;
 import app.util.JobPicker;
 import app.util.DateTimeUtil;
 import util.UserIdMasker;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.PhotoSelector;
 import app.util.OptionPicker;
 
@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Profile edit screen. Fields first show the AppPrefs copy, then fetchUserInfo replaces them on

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.BlackListItemBean;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import mf.d_2;
 
@@ -25,7 +25,7 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListItemBean,BaseVie
 
     @Override
     public void convert(@d_2 BaseViewHolder helper, BlackListItemBean item) {
-        GlideUtil.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
         helper.setText(R.id.tvName, item.getNickname());
         View view = helper.getView(R.id.tvStatus);
         // Holders are recycled, so a fresh listener is set on every bind. This makes the click

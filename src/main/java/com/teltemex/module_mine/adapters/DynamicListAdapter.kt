@@ -17,7 +17,7 @@ import com.teltemex.module_base.widget.SexAndAgeView
 import com.teltemex.module_mine.R
 import app.util.AppRouter
 import app.util.DateTimeUtil
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.ScreenUtils
 import app.config.AppConfig
 import z0.AdapterModule
@@ -64,7 +64,7 @@ class DynamicListAdapter : BaseQuickAdapter<FindBean, BaseViewHolder>(R.layout.i
         tvRn.visibility=View.GONE
         // Only alreadyLike == 1 shows the heart as liked; any other value shows it unliked.
         ivHeart.isSelected=item.alreadyLike == 1
-        GlideUtil.getInstance().loadCircleImage(ivFace, item.avatar)
+        ImageLoader.getInstance().loadCircleImage(ivFace, item.avatar)
         tvCity.text=item.city
         tvName.text=item.nickname
         tvAge.setSexAndAge(item.gender,item.age)

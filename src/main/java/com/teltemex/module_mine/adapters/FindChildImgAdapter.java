@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltemex.module_base.BigImgActivity;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class FindChildImgAdapter extends RecyclerView.Adapter<FindChildImgAdapte
     @Override
     public void onBindViewHolder(@NonNull FindChildImgAdapter.ImageViewHolder holder, int position) {
         // 加载图片
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(
                 holder.imageView,
                 images.get(position),
                 8  // 圆角半径

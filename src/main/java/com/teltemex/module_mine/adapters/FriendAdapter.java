@@ -10,7 +10,7 @@ import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.module_mine.R;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import mf.d_2;
 
@@ -22,7 +22,7 @@ public class FriendAdapter extends BaseQuickAdapter<FriendUserBean,BaseViewHolde
 
     @Override
     public void convert(@d_2 BaseViewHolder helper, FriendUserBean item) {
-        GlideUtil.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
         helper.setText(R.id.tvName, item.getNickname());
         // The status view is hidden on every bind, so the result does not depend on the layout's
         // default visibility.

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.GiftWallItemBean;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 
@@ -35,7 +35,7 @@ public class GiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, GiftWall
         // 角标：有地址时显示并加载，否则隐藏
         if (!TextUtils.isEmpty(item.getWallCornerUrl())){
             helper.labelView.setVisibility(View.VISIBLE);
-            GlideUtil.getInstance().loadImage(helper.labelView,item.getWallCornerUrl());
+            ImageLoader.getInstance().loadImage(helper.labelView,item.getWallCornerUrl());
         }else{
             helper.labelView.setVisibility(View.GONE);
         }
@@ -46,11 +46,11 @@ public class GiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, GiftWall
             // item's highlight.
             helper.itemView.setSelected(false);
             helper.countView.setText("未获得");
-            GlideUtil.getInstance().loadCrossFade(helper.iconView,item.getIconUrl());
+            ImageLoader.getInstance().loadCrossFade(helper.iconView,item.getIconUrl());
         }else{
             helper.itemView.setSelected(true);
             helper.countView.setText("x"+item.getCount());
-            GlideUtil.getInstance().loadImage(helper.iconView,item.getIconUrl());
+            ImageLoader.getInstance().loadImage(helper.iconView,item.getIconUrl());
         }
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {

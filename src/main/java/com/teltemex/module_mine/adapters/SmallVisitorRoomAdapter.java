@@ -14,7 +14,7 @@ import com.teltemex.module_base.base_api.res_data.VisitorItemBean;
 import com.teltemex.module_mine.R;
 
 import room.RoomManager;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 
@@ -31,9 +31,9 @@ public class SmallVisitorRoomAdapter extends BaseQuickAdapter<VisitorItemBean,Sm
     public void convert(@NonNull RoomViewHolder helper, VisitorItemBean item) {
 
         // 房间封面图
-        GlideUtil.getInstance().loadRoundedCornerImage(helper.avatarView, item.getRoomCover());
+        ImageLoader.getInstance().loadRoundedCornerImage(helper.avatarView, item.getRoomCover());
         // The tag image is loaded with no empty-URL check, unlike the gift wall corner badge.
-        GlideUtil.getInstance().loadImage(helper.tagView, item.getRoomTagUrl());
+        ImageLoader.getInstance().loadImage(helper.tagView, item.getRoomTagUrl());
         helper.nickNameView.setText(item.getRoomTitle());
         helper.itemView.setOnClickListener(view -> {
             enterRoom(helper,item,view);

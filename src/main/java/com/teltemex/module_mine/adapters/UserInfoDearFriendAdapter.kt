@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_mine.R
 import com.opensource.svgaplayer.SVGAImageView
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.SvgaViewHelper
 import j5.DearFriendItem
 import app.session.AppPrefs
@@ -43,7 +43,7 @@ class UserInfoDearFriendAdapter : BaseQuickAdapter<DearFriendItem, BaseViewHolde
         // A missing level is shown as LV0, and a missing day count is shown as 0.
         holder.setText(R.id.tv_level, "挚友LV" + (relationBean.level ?: 0L))
         holder.setText(R.id.tv_days,  (relationBean.relationDays ?: 0L).toString())
-        GlideUtil.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.iv_avatar), bestFriendUserInfo?.avatar)
+        ImageLoader.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.iv_avatar), bestFriendUserInfo?.avatar)
         val commonConfig = AppPrefs.getInstance().commonConfig
         val url = commonConfig.getDressUrl(bestFriendUserInfo?.headFrame?:"")
         SvgaViewHelper.loadVideo(holder.getView<SVGAImageView>(R.id.iv_avatar_svga), url)

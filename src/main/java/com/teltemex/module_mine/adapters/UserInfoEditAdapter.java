@@ -6,7 +6,7 @@ import com.teltemex.module_base.widget.RecycleItemTouchHelper;
 import com.teltemex.module_mine.R;
 import com.teltemex.module_network.util.LogUtil;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import java.util.Collections;
@@ -24,7 +24,7 @@ public class UserInfoEditAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
     @Override
     public void convert(@d_2 BaseViewHolder helper, String item) {
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto),item, ScreenUtils.dpToPx(10f));
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto),item, ScreenUtils.dpToPx(10f));
     }
 
     public void setCallback(RecycleItemTouchHelper.ItemTouchCallback callback) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import mf.d_2;
@@ -18,6 +18,6 @@ public class UserInfoFeedAdapter extends BaseQuickAdapter<String,BaseViewHolder>
     @Override
     public void convert(@d_2 BaseViewHolder helper, String item) {
         // The radius is 10dp converted to pixels, which is 30px at a density of 3.
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto), item, ScreenUtils.dpToPx(10f));
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto), item, ScreenUtils.dpToPx(10f));
     }
 }

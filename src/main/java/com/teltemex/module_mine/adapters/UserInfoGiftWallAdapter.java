@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.GiftWallItemBean;
 import com.teltemex.module_mine.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 

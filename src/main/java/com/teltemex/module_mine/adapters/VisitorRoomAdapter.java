@@ -16,7 +16,7 @@ import com.teltemex.module_mine.R;
 
 import room.RoomManager;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 

@@ -16,7 +16,7 @@ import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.module_mine.R;
 
 import app.util.AppRouter;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 

@@ -49,7 +49,7 @@ import room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.ClipboardReader;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import app.config.AppConfig;
 import app.session.AppPrefs;
@@ -59,7 +59,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import v.d_2;
 

@@ -50,13 +50,13 @@ import app.util.AppRouter
 import app.util.AppConfig
 import app.util.ClipboardReader
 import app.util.UserFormatUtil
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.SvgaHeadFrameHelper
 import app.util.PriceFormatter
 import app.config.AppConfig as AppConstants
 import app.session.AppPrefs
 import app.dialog2.CommonDialog
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * "Mine" tab screen. It renders the cached user right away, then refreshes profile and balances on
@@ -347,7 +347,7 @@ class NewMineFg : BaseFg() {
         // With no user yet, the whole header stays as laid out.
         val info = userInfo ?: return
 
-        GlideUtil.getInstance()
+        ImageLoader.getInstance()
             .loadCircleImage(requireView().findViewById<BLImageView>(R.id.iv_avatar), info.avatar)
         loadHeadFrame()
         requireView().findViewById<AppCompatTextView>(R.id.tv_name).setText(info.nickname)

@@ -25,7 +25,7 @@ import app.svga.SvgaVideoItem
 import app.util2.DecimalUtils
 import app.util2.SpanUtils
 import app.util.AppRouter
-import util.ImageLoader
+import app.util.ImageLoader
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL

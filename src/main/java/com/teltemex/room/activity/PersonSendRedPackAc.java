@@ -31,7 +31,7 @@ import java.util.Map;
 import v.a_2;
 import v.d_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Screen for sending a red pack to a single user. It is reachable by route path or through

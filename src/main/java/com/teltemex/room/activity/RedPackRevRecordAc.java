@@ -30,7 +30,7 @@ import widget.listener.k_2;
 
 import z8.h_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Paged list of who opened one red pack, identified by the "packId" extra.

@@ -37,7 +37,7 @@ import java.util.Map;
 
 import v.d_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Screen for sending a red packet into the current room. Type 0 sets coins per packet; type 1 sets

@@ -144,15 +144,15 @@ import app.seat.ui.UserActionListener;
 
 import app.session.AppPrefs;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.FastClickUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.PermissionDialogUtil;
 import app.util.ScreenUtils;
-import util.ToastBuilder;
+import app.toast.ToastUtil;
 import app.util.UserFormatUtil;
 
 /**
@@ -398,7 +398,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                                     return;
                                 }
                                 applyRoomInfo(responseBean.getData());
-                                GlideUtil.getInstance().loadCircleImage(ivRoomIcon, responseBean.getData().getCover());
+                                ImageLoader.getInstance().loadCircleImage(ivRoomIcon, responseBean.getData().getCover());
                             }
                         }));
     }
@@ -411,7 +411,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         if (RoomManager.getInstance().isReJoining()) {
             // 重连时先使用本地房间数据
             if (RoomManager.getInstance().getCurrentRoom() != null) {
-                GlideUtil.getInstance().loadCircleImage(ivRoomIcon, RoomManager.getInstance().getCurrentRoom().getCover());
+                ImageLoader.getInstance().loadCircleImage(ivRoomIcon, RoomManager.getInstance().getCurrentRoom().getCover());
                 applyRoomInfo(RoomManager.getInstance().getCurrentRoom());
             }
             loadRoomDetail(roomId);
@@ -431,7 +431,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     }
                 }, "android.permission.RECORD_AUDIO");
             }
-            GlideUtil.getInstance().loadCircleImage(ivRoomIcon, RoomManager.getInstance().getCurrentRoom().getCover());
+            ImageLoader.getInstance().loadCircleImage(ivRoomIcon, RoomManager.getInstance().getCurrentRoom().getCover());
             applyRoomInfo(RoomManager.getInstance().getCurrentRoom());
         } else {
             loadRoomDetail(roomId);
@@ -1349,7 +1349,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         smallBannerAdapter = new SamllBannerAdapter(new ArrayList<>()) {
             @Override
             public void onBindView(SamllBannerAdapter.ViewHolder holder, BannerRes data, int position, int size) {
-                GlideUtil.getInstance().loadImage(holder.image, data.getImg());
+                ImageLoader.getInstance().loadImage(holder.image, data.getImg());
                 holder.itemView.setOnClickListener(v -> onBannerClick(data, v));
             }
 
@@ -1364,7 +1364,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, GameListBean gameListBean) {
                 LogUtil.show("item image---->>>:" + gameListBean.getImgUrl());
-                GlideUtil.getInstance().loadImage((ImageView) baseViewHolder.getView(R.id.iv_image), gameListBean.getImgUrl());
+                ImageLoader.getInstance().loadImage((ImageView) baseViewHolder.getView(R.id.iv_image), gameListBean.getImgUrl());
             }
 
         };
@@ -2265,7 +2265,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     @Override
                     public void onFail(String errorMsg) {
                         super.onFail(errorMsg);
-                        ToastBuilder.make(requireContext(), errorMsg).show();
+                        ToastUtil.show(requireContext(), errorMsg);
                     }
 
                     @Override

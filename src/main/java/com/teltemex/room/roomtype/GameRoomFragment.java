@@ -40,7 +40,7 @@ import app.config.AppConfig;
 
 import appstate.AppState;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;

@@ -35,10 +35,10 @@ import app.seat.ui.SeatActionListener;
 import app.seat.ui.SeatItemClickListener;
 import app.session.AppPrefs;
 import app.util.AppConfig;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.svga.d_2;
 import app.svga.f_2;
@@ -460,13 +460,13 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
                     g_2 dynamicEntity = new g_2();
                     // Both avatars load asynchronously into dynamicEntity under "b_avatar" and
                     // "g_avatar". The drawable is set and started without waiting for either load.
-                    GlideUtil.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getAvatar(), new GlideUtil.BitmapCallback() {
+                    ImageLoader.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getAvatar(), new ImageLoader.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
                             dynamicEntity.v(bitmap, "b_avatar");
                         }
                     });
-                    GlideUtil.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getToAvatar(), new GlideUtil.BitmapCallback() {
+                    ImageLoader.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getToAvatar(), new ImageLoader.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
                             dynamicEntity.v(bitmap, "g_avatar");

@@ -22,7 +22,7 @@ import com.teltemex.room.widget.PkMicView;
 
 import room.RoomManager;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;

@@ -31,7 +31,7 @@ import app.room.UserInfoHolder;
 import app.session.AppPrefs;
 import app.util.AppConfig;
 import app.util.FastClickUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.NobleTextUtil;
 import app.util.SvgaLoader;
 import app.util.UserFormatUtil;
@@ -130,7 +130,7 @@ public class CommonMicItemView extends ConstraintLayout {
         if (icon != 0) {
             emojiIcon.setImageResource(icon);
         } else {
-            GlideUtil.getInstance().loadGifWithLoopCount(emojiIcon, emoji,2);
+            ImageLoader.getInstance().loadGifWithLoopCount(emojiIcon, emoji,2);
         }
 
         hideEmojiTask = () -> hideEmoji();
@@ -298,7 +298,7 @@ public class CommonMicItemView extends ConstraintLayout {
                 } else {
                     LogUtil.show(seatBean.getNickname() + " ~~~正常刷新麦序");
                     charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
-                    GlideUtil.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
+                    ImageLoader.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
                     genderText.setVisibility(VISIBLE);
                     nameText.setVisibility(VISIBLE);
 

@@ -26,7 +26,7 @@ import com.teltemex.room.activity.CharmValueListDialog;
 import config.RoomConstants;
 import manager.RoomManager;
 import app.util.FastClickUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.NobleTextUtil;
 import app.util.UserFormatUtil;
 
@@ -109,7 +109,7 @@ public class GameMicItemView extends ConstraintLayout {
         if (icon != 0) {
             emojiIcon.setImageResource(icon);
         } else {
-            GlideUtil.getInstance().loadGifWithLoopCount(emojiIcon, emoji, 2);
+            ImageLoader.getInstance().loadGifWithLoopCount(emojiIcon, emoji, 2);
         }
 
         hideEmojiTask = () -> hideEmoji();
@@ -186,7 +186,7 @@ public class GameMicItemView extends ConstraintLayout {
                 } else {
                     LogUtil.show(seatBean.getNickname() + " 正常刷新麦序");
                     charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
-                    GlideUtil.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
+                    ImageLoader.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
                     genderText.setVisibility(VISIBLE);
                     // The charm area is hidden for empty and locked seats, so it is shown again
                     // only on a full refresh.

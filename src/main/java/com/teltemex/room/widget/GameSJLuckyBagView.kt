@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.f1_2
 import com.teltemex.module_base.base_api.res_data.game.GameRewardListBean
 import com.teltemex.room.R
 
-import app.util.GlideUtil
+import app.util.ImageLoader
 
 import org.libpag.PAGFile
 import org.libpag.PAGImage
@@ -98,7 +98,7 @@ class GameSJLuckyBagView @JvmOverloads constructor(
             // ll_anim stays hidden during the PAG clip. If playOpenAndFly has added its listener,
             // it shows ll_anim again when the clip ends.
             findViewById<ConstraintLayout>(R.id.ll_anim).visibility= GONE
-        GlideUtil.getInstance().loadBitmapResized(context,rewardBean.giftUrl,200){
+        ImageLoader.getInstance().loadBitmapResized(context,rewardBean.giftUrl,200){
             // Layer 3 of this file receives the reward bitmap, so the file and this index must be
             // kept in step.
             val pagFile = PAGFile.Load(context.assets, "开福袋.pag")
@@ -109,12 +109,12 @@ class GameSJLuckyBagView @JvmOverloads constructor(
             findViewById<PAGView>(R.id.pagView).play()
             onAnimStartCallBack()
             playScrollSound()
-            GlideUtil.getInstance().loadImage(findViewById<AppCompatImageView>(R.id.iv_img),rewardBean.giftUrl)
+            ImageLoader.getInstance().loadImage(findViewById<AppCompatImageView>(R.id.iv_img),rewardBean.giftUrl)
         }
         }else{
             findViewById<PAGView>(R.id.pagView).visibility= INVISIBLE
             findViewById<ConstraintLayout>(R.id.ll_anim).visibility= VISIBLE
-            GlideUtil.getInstance().loadImage(findViewById<AppCompatImageView>(R.id.iv_img),rewardBean.giftUrl)
+            ImageLoader.getInstance().loadImage(findViewById<AppCompatImageView>(R.id.iv_img),rewardBean.giftUrl)
             playLuckyBagSound()
             popInView(findViewById<AppCompatImageView>(R.id.iv_bg_1))
             popInView(findViewById<AppCompatImageView>(R.id.iv_bg_2))

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.ImageLoader
+import app.util.ImageLoader
 import com.teltemex.module_base.base_api.res_data.game.GameRewardListBean
 import com.teltemex.room.R
 import org.libpag.PAGFile

@@ -30,7 +30,7 @@ import app.room.UserInfoHolder;
 
 import app.util.AppConfig;
 import app.util.FastClickUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.NobleTextUtil;
 import app.util.SvgaLoader;
 import app.util.UserFormatUtil;

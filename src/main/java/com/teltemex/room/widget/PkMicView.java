@@ -23,7 +23,7 @@ import com.teltemex.room.R;
 import room.RoomManager;
 
 import app.util.DateTimeUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import app.seat.ui.SeatItemClickListener;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.BoxOpenGiftBean;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * One row per gift drawn from a box: name, count prefixed with "x", and unit price in 金币.

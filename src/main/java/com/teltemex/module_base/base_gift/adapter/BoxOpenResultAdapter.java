@@ -13,7 +13,7 @@ import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.BoxOpenGiftBean;
 import com.teltemex.module_base.base_api.res_data.gift.SendBoxOpenResoultBean;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import html.HtmlUtils;

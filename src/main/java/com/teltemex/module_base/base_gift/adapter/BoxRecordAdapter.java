@@ -10,7 +10,7 @@ import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.GiftBoxRecordBean;
 
 import app.util.DateTimeUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import module.AdapterModule;
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.GiftItemBean;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 public class ChestGiftAdapter extends BaseQuickAdapter<GiftItemBean, BaseViewHolder> {
     public final int type;

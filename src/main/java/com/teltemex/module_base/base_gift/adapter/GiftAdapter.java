@@ -17,7 +17,7 @@ import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.GiftItemBean;
 
 import app.gift.GiftPanelListener;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

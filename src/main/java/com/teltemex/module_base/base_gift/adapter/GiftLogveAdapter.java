@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.GiftLoveInfo;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * count multiplies the single-draw price shown on the buy label.

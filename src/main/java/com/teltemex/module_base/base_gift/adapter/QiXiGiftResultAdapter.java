@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.RewardItem;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Starts with no data. Item types 0, 1 and 2 each map to their own result layout.

@@ -14,7 +14,7 @@ import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.QixiBagDetailItem;
 import com.teltemex.module_network.util.LogUtil;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Picks one of three tier layouts per item by matching the item's tier name against receivedName.
@@ -38,7 +38,7 @@ public class QixiBannerGiftAdapter extends BaseMultiItemQuickAdapter<QixiBagDeta
     @SuppressLint({"SetTextI18n", "ResourceAsColor"})
     public void convert(@NonNull BaseViewHolder helper, QixiBagDetailItem gift) {
         ImageView giftIconView = helper.getView(R.id.iv_qixi_banner_gift_icon);
-        GlideUtil.getInstance().loadThumbnail(giftIconView, gift.getGiftIcon());
+        ImageLoader.getInstance().loadThumbnail(giftIconView, gift.getGiftIcon());
 
         helper.setText(R.id.tv_qixi_banner_gift_name, gift.getGiftName());
         TextView tv_qixi_banner_gift_price = helper.getView(R.id.tv_qixi_banner_gift_price);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
             viewHolder.seatView.setBackgroundResource(R.drawable.bg_room_gift_mic_pos_2);
         }
 
-        GlideUtil.getInstance().loadCircleImage(viewHolder.avatarView, seats.get(position).getAvatar());
+        ImageLoader.getInstance().loadCircleImage(viewHolder.avatarView, seats.get(position).getAvatar());
 
         // Uses the position captured at bind time. The full refresh after each change keeps it
         // current.

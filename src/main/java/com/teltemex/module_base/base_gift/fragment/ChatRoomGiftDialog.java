@@ -56,7 +56,7 @@ import app.room.UserInfoHolder;
 import app.session.AppPrefs;
 import app.toast.ToastUtil;
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import j7.b_2;
 
@@ -321,7 +321,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             ivChestGif.setVisibility(View.VISIBLE);
 
             webUrl = bean.getRulesUrl();
-            GlideUtil.getInstance().loadImage(ivChestGif, bean.getTitleUrl());
+            ImageLoader.getInstance().loadImage(ivChestGif, bean.getTitleUrl());
             chest_layout.setVisibility(View.VISIBLE);
             ivStartDl.setVisibility(View.GONE);
         } else if (bean.getType() != 10) {
@@ -479,7 +479,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             if (GiftPanelManager.getInstance().getSelectedSeat() != null) {
 
                 // 选中的用户不在麦上
-                GlideUtil.getInstance().loadCircleImage(
+                ImageLoader.getInstance().loadCircleImage(
                         ivUserAvatar,
                         GiftPanelManager.getInstance().getSelectedSeat().getAvatar()
                 );
@@ -1013,7 +1013,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             ivChestGif.setVisibility(View.VISIBLE);
 
             webUrl = giftInfo.getRulesUrl();
-            GlideUtil.getInstance().loadImage(ivChestGif, giftInfo.getTitleUrl());
+            ImageLoader.getInstance().loadImage(ivChestGif, giftInfo.getTitleUrl());
 
             chest_layout.setVisibility(View.VISIBLE);
             ivStartDl.setVisibility(View.GONE);
@@ -1045,7 +1045,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             public void onSuccess2() {
                 LogUtil.show("titleUrl--->>>" + GiftPanelManager.getInstance().titleUrl);
                 if (!TextUtils.isEmpty(GiftPanelManager.getInstance().titleUrl)) {
-                    GlideUtil.getInstance().loadImage(ivChestGif, GiftPanelManager.getInstance().titleUrl);
+                    ImageLoader.getInstance().loadImage(ivChestGif, GiftPanelManager.getInstance().titleUrl);
                 }
                 giftTypeIndicator.setupScaleGiftTypes(vpFragment, GiftPanelManager.getInstance().getTabNames());
                 vpFragment.setAdapter(new GiftViewPagerAdapter(getChildFragmentManager(), GiftPanelManager.getInstance().getTabNames().size()));

@@ -40,7 +40,7 @@ import app.gift.NumSelectListener;
 
 import app.gift.widget.GiftNumSpinnerPopup;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom gift dialog for sending a gift to the single user given in the constructor, with a

@@ -30,7 +30,7 @@ import com.teltemex.module_network.util.NetUtil;
 import app.room.LiveDataBus;
 
 import app.util.AppRouter;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 import java.util.Map;

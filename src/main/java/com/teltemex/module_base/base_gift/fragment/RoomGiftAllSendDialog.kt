@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.f1_2
 import com.teltemex.module_base.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
-import imageloader.ImageLoader
+import app.util.ImageLoader
 
 /**
  * 送礼确认弹窗

@@ -39,7 +39,7 @@ import room.RoomManager;
 import app.room.RechargeHelper;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.session.AppPrefs;
 
@@ -54,7 +54,7 @@ import app.gift.GiftPanelManager;
 
 import app.gift.widget.UserSelectPopup;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickListener{
 
@@ -303,7 +303,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
     @SuppressLint("SetTextI18n")
     public final void showBanner(GiftLoveInfo gift) {
         currentGift = gift;
-        GlideUtil.getInstance().loadThumbnail(bannerGiftIconView, gift.getBigGiftIcon());
+        ImageLoader.getInstance().loadThumbnail(bannerGiftIconView, gift.getBigGiftIcon());
         bannerGiftNameView.setText(gift.getBigGiftName());
         // The shown cost is the single draw price times the selected count, e.g. 20 × 10 = 200.
         bannerBuyNumView.setText(String.valueOf(gift.getSingleDrawPrice() *  count));
@@ -521,7 +521,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
     private void setReceiver(SeatListBean seatListBean) {
         this.receiver = seatListBean;
         this.receiverUserId = seatListBean.getUserId();
-        GlideUtil.getInstance().loadCircleImage(
+        ImageLoader.getInstance().loadCircleImage(
                 userAvatarView,
                 seatListBean.getAvatar()
         );

@@ -47,8 +47,8 @@ import app.room.RechargeHelper;
 import room.RoomManager;
 import app.session.AppPrefs;
 import app.util.AppRouter;
-import app.util.GlideUtil;
-import toast.ToastUtil;
+import app.util.ImageLoader;
+import app.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -185,7 +185,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
     private void onReceiverSelected(@NonNull SeatListBean seat) {
         selectedSeat = seat;
         targetUserId = seat.getUserId();
-        GlideUtil.getInstance().loadCircleImage(userAvatarImage, seat.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(userAvatarImage, seat.getAvatar());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
         userAvatarImage = view.findViewById(R.id.ivUserAvatar);
         // An empty URL leaves the layout's default avatar in place.
         if(!TextUtils.isEmpty(avatarUrl)) {
-            GlideUtil.getInstance().loadCircleImage(userAvatarImage, avatarUrl);
+            ImageLoader.getInstance().loadCircleImage(userAvatarImage, avatarUrl);
         }
         arrowDownIcon = view.findViewById(R.id.iv_arrow_down);
         avatarImage = view.findViewById(R.id.iv_avatar);
@@ -439,7 +439,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
     @SuppressLint("SetTextI18n")
     public final void showBannerGift(GiftLoveInfo info) {
         bannerGiftInfo = info;
-        GlideUtil.getInstance().loadThumbnail(bannerGiftIcon, info.getBigGiftIcon());
+        ImageLoader.getInstance().loadThumbnail(bannerGiftIcon, info.getBigGiftIcon());
 
         bannerGiftName.setText(info.getBigGiftName());
         bannerBuyNumText.setText(String.valueOf( info.getSingleDrawPrice() * giftCount));
@@ -541,7 +541,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
 
             XwfSendGiftInfo.LoveDrawGift g1 = list.get(0);
             icon1Frame.setBackgroundResource(R.drawable.xwf_result_gift_bg);
-            GlideUtil.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
+            ImageLoader.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
             contentText.setText(g1.getGiftName() + "*" + g1.getCount());
             priceText.setText(g1.getPrice() + "金币");
             contentLayout.setVisibility(View.VISIBLE);
@@ -555,7 +555,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
                 // The second prize uses the failure-style background; only the first prize gets
                 // the win background.
                 icon2Frame.setBackgroundResource(R.drawable.xwf_result_gift_fail_bg);
-                GlideUtil.getInstance().loadThumbnail(resultIcon2, g2.getIconUrl());
+                ImageLoader.getInstance().loadThumbnail(resultIcon2, g2.getIconUrl());
                 contentText2.setText(g2.getGiftName() + "*" + g2.getCount());
                 price2Text.setText(g2.getPrice() + "金币");
                 content2Layout.setVisibility(View.VISIBLE);
@@ -576,7 +576,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
 
             resultText.setBackgroundResource(R.drawable.xwf_result_fail);
             XwfSendGiftInfo.LoveDrawGift g1 = r.getList().get(0);
-            GlideUtil.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
+            ImageLoader.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
             contentText.setText(g1.getGiftName() + "*" + g1.getCount());
             priceText.setText(g1.getPrice() + "金币");
             contentLayout.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.GiftMsgBean;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 import java.util.ArrayDeque;
@@ -111,7 +111,7 @@ public class CommonGiftAnimView extends FrameLayout {
             public void onAnimationStart(Animator animation) {
 
                 view.setVisibility(VISIBLE);
-                GlideUtil.getInstance().loadThumbnail(view,iconUrl);
+                ImageLoader.getInstance().loadThumbnail(view,iconUrl);
             }
         });
         iconAnimator.start();
@@ -443,7 +443,7 @@ public class CommonGiftAnimView extends FrameLayout {
                 // back to 0.
                 if (stage == 0) {
                     //头像
-                    GlideUtil.getInstance().loadCircleImage(avatarView,giftaModel.getAvter());
+                    ImageLoader.getInstance().loadCircleImage(avatarView,giftaModel.getAvter());
                     //礼物icon(渐显)
                     loadIconAnimated(giftImage,giftaModel.getGiftIcon());
                     enterAnimator.setTarget(rootLayout);

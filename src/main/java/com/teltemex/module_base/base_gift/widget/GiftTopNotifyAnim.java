@@ -33,7 +33,7 @@ import app.dialog2.CommonDialog;
 import app.gift.TopNotifyClickListener;
 import room.RoomManager;
 import app.util.HeadFrameLoader;
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 import util.UserIdMasker;
 

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.gift.TopNotifyBean;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import app.gift.TopNotifyClickListener;
 

@@ -27,7 +27,7 @@ import com.xiaweizi.marquee.MarqueeTextView
 
 import app.text.StyledClickableSpan
 import spannable.appendStyled
-import imageloader.ImageLoader
+import app.util.ImageLoader
 
 //游戏中奖上面滚动通知
 class NewGameTopNotifyAnim : LinearLayout {

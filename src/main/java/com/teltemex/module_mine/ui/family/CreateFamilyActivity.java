@@ -19,13 +19,13 @@ import com.teltemex.module_network.util.NetUtil;
 
 import app.room.UploadHelper;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.PhotoSelector;
 
 import java.util.Map;
 
 import app.session.AppPrefs;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Form for creating a family with a cover image, a name and a notice. Submitting first shows a

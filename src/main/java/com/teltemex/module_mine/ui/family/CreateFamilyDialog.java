@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.teltemex.module_base.base_dialog.BaseCenterDialog;
 import com.teltemex.module_mine.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Centered confirmation dialog showing a family's name, cover, notice and patriarch, with a left

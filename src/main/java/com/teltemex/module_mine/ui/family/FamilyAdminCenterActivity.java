@@ -22,11 +22,11 @@ import com.teltemex.module_network.util.NetUtil;
 import app.dialog.ConfirmDialog;
 import app.dialog2.LongTipsDialog;
 import app.session.AppPrefs;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * @description 公会个人中心
@@ -204,7 +204,7 @@ public class FamilyAdminCenterActivity extends BaseAc implements View.OnClickLis
             totalRankView.setText("" + familyInfo.getTotalRank());
         }
 
-        GlideUtil.getInstance().loadCircleImage(iconView, familyInfo.getCover());
+        ImageLoader.getInstance().loadCircleImage(iconView, familyInfo.getCover());
 
         // A null or empty announcement still shows the label prefix on its own.
         if (TextUtils.isEmpty(familyInfo.getAnnouncement())) {

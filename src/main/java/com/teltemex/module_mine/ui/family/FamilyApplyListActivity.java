@@ -24,7 +24,7 @@ import java.util.Map;
 
 import refresh.RefreshLayout;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Paged list of family applications; the user can agree to or reject each one.

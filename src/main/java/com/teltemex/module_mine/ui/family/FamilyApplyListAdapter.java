@@ -14,7 +14,7 @@ import com.teltemex.module_base.widget.LevelView;
 import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Binds one application row and passes agree/reject clicks to ApplyActionListener as the id
@@ -45,7 +45,7 @@ public class FamilyApplyListAdapter extends BaseQuickAdapter<FamilyApplyListBean
             helper.contentView.setText(item.getDesc());
         }
 
-        GlideUtil.getInstance().loadCircleImage(helper.iconView, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(helper.iconView, item.getAvatar());
 
         // Listeners are reassigned on every bind, so a recycled row acts on its current item.
         helper.agreeView.setOnClickListener(v -> onAgreeClick(item, v));

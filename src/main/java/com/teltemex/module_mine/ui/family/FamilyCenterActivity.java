@@ -28,13 +28,13 @@ import com.teltemex.module_network.util.NetUtil;
 import app.dialog.ConfirmDialog;
 import app.dialog2.LongTipsDialog;
 import room.RoomManager;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.HighlightHelper;
 
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * 公会中心
@@ -139,7 +139,7 @@ public class FamilyCenterActivity extends BaseAc implements View.OnClickListener
                     totalRankView);
         }
 
-        GlideUtil.getInstance().loadCircleImage(coverView, info.getCover());
+        ImageLoader.getInstance().loadCircleImage(coverView, info.getCover());
         // An empty or null announcement keeps the bare "公告: " label rather than hiding the view.
         if (TextUtils.isEmpty(info.getAnnouncement())) {
             noticeView.setText("公告: ");

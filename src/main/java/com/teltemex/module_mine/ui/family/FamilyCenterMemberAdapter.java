@@ -12,7 +12,7 @@ import com.teltemex.module_base.base_api.res_data.FamilyMemberBean;
 import com.teltemex.module_mine.R;
 
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Horizontal member strip on the family center page. Each cell shows the avatar, the nickname and
@@ -37,7 +37,7 @@ public class FamilyCenterMemberAdapter extends BaseQuickAdapter<FamilyMemberBean
             helper.avatarBgView.setBackgroundResource(0);
         }
         helper.nameView.setText(item.getNickname());
-        GlideUtil.getInstance().loadCircleImage(helper.avatarView, item.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(helper.avatarView, item.getAvatar());
 
         // Tapping a cell opens that member's profile, with the user id passed as a string.
         helper.itemView.setOnClickListener(view -> openMemberProfile(item, view));

@@ -26,7 +26,7 @@ import com.teltemex.module_network.util.NetUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Family ranking screen with two list pages. It shows either a create-family entry or a my-family

@@ -16,7 +16,7 @@ import com.teltemex.module_mine.R;
 
 import app.text.StringUtils;
 
-import apputil.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Binds family rank rows. The rank badge comes from the row's position in the adapter list, not

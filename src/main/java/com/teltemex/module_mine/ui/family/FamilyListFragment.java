@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.List;
 import java.util.Map;
 
-import toastutil.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Paged family rank list. page is the next page to request and starts at 1. scene selects which

@@ -14,7 +14,7 @@ import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.module_mine.R;
 
 import app.util.AppRouter;
-import apputil.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Binds family member rows. convert delegates everything to bindItem.

@@ -27,7 +27,7 @@ import app.dialog2.CommonDialog;
 
 import w8.f_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Member management list for one family. Each row can toggle a member's admin role or remove the

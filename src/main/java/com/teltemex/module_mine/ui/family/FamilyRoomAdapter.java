@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.FamilyRoomBean;
 import com.teltemex.module_mine.R;
 
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 /**
@@ -35,7 +35,7 @@ public class FamilyRoomAdapter extends BaseQuickAdapter<FamilyRoomBean, FamilyRo
         holder.name.setText(item.getTitle());
         // The 8 dp corner radius is converted to pixels so corners look the same on every screen
         // density.
-        GlideUtil.getInstance().loadRoundedWithPlaceholder(holder.icon, item.getRoomCover(), ScreenUtils.dpToPx(8.0F));
+        ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.icon, item.getRoomCover(), ScreenUtils.dpToPx(8.0F));
     }
 
     public static class FamilyRoomViewHolder extends BaseViewHolder {

@@ -24,7 +24,7 @@ import app.util.PrefsHelper;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * 加入家族搜索页面

@@ -16,7 +16,7 @@ import com.teltemex.module_mine.R;
 import java.util.Objects;
 
 import app.util.AppRouter;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 /**
  * Lists family members with per-row remove and admin-toggle buttons. Actions go to listener, and a

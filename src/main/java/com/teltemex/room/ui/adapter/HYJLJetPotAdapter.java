@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.LotteryJetPotBean;
 import com.teltemex.room.R;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import annotations.NonNull2;
 

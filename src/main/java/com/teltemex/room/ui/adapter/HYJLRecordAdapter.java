@@ -6,7 +6,7 @@ import com.teltemex.module_base.base_api.res_data.LotteryAwardRecordBean;
 import com.teltemex.room.R;
 
 import app.util.DateTimeUtil;
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import annotations.NonNull2;
 

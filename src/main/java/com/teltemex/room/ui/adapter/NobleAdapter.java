@@ -9,7 +9,7 @@ import com.teltemex.module_base.widget.LevelView;
 import com.teltemex.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
 import annotations.NonNull2;

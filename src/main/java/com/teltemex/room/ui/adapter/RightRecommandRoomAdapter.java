@@ -15,7 +15,7 @@ import com.teltemex.module_base.base_api.res_data.RoomItemInfo;
 import com.teltemex.room.R;
 import com.teltemex.room.R2;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
 /**

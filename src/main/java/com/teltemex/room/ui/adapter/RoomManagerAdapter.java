@@ -9,7 +9,7 @@ import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.room.R;
 import com.teltemex.room.ui.dialog.OnUserClickListener;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 
 import annotations.NonNull2;
 

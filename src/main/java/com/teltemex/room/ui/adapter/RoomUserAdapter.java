@@ -11,7 +11,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.ui.dialog.OnUserClickListener;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import util.ImageLoader;
+import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
 import annotations.NonNull2;

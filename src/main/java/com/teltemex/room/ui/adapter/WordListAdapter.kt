@@ -42,7 +42,7 @@ import extension.getNobleLevel
 import extension.getRichLevel
 import extension.getUserType
 import app.util.ClipboardReader
-import app.util.GlideUtil
+import app.util.ImageLoader
 import app.util.ScreenUtils
 import app.util.UserFormatUtil
 import app.text.StyledClickableSpan
@@ -51,7 +51,7 @@ import text.UrlImageSpan
 import html.EmojiTextParser
 import html.MentionDrawable
 import drawable.BorderGradientDrawable
-import toast.ToastUtil
+import app.toast.ToastUtil
 import java.io.File
 import java.io.FileInputStream
 
@@ -157,7 +157,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                     tvContent.movementMethod = null
                 }
                 holder.setText(R.id.tvName, item.nickName)
-                GlideUtil.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
+                ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
                     listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
                 }
@@ -188,7 +188,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindBadgeLongClick(item, holder)
                 holder.setText(R.id.tvContent, EmojiTextParser.parse(item.content, { createMentionDrawable(holder, it) }, null))
                 holder.setText(R.id.tvName, item.nickName)
-                GlideUtil.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
+                ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
                     listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
                 }
@@ -205,7 +205,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindBadgeLongClick(item, holder)
                 holder.setText(R.id.tvContent, EmojiTextParser.parse(item.content, { createMentionDrawableAlt(holder, it) }, null))
                 holder.setText(R.id.tvName, item.nickName)
-                GlideUtil.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
+                ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
                     listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
                 }
@@ -272,15 +272,15 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 val tyMsgBean = item as EmojiTyMsgBean
                 if (tyMsgBean.id == 1) {
                     if (tyMsgBean.result >= 0 && tyMsgBean.result <= 5)
-                        GlideUtil.instance.loadResourceImage(holder.getView(R.id.ivEmoji), C.diceResult[tyMsgBean.result])
+                        ImageLoader.instance.loadResourceImage(holder.getView(R.id.ivEmoji), C.diceResult[tyMsgBean.result])
                 } else if (tyMsgBean.id == 2) {
                     if (tyMsgBean.result >= 0 && tyMsgBean.result <= 8)
-                        GlideUtil.instance.loadResourceImage(holder.getView(R.id.ivEmoji), C.mxjResult[tyMsgBean.result])
+                        ImageLoader.instance.loadResourceImage(holder.getView(R.id.ivEmoji), C.mxjResult[tyMsgBean.result])
                 } else {
-                    GlideUtil.instance.loadImage(holder.getView(R.id.ivEmoji), item.content)
+                    ImageLoader.instance.loadImage(holder.getView(R.id.ivEmoji), item.content)
                 }
                 holder.setText(R.id.tvName, item.nickName)
-                GlideUtil.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
+                ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
                     listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
                 }
@@ -314,7 +314,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                     }
                 }
                 holder.setText(R.id.tvName, item.nickName)
-                GlideUtil.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
+                ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
                     listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
                 }

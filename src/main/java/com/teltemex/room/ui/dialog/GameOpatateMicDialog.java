@@ -16,7 +16,7 @@ import roomstate.RoomManager;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom dialog with three game actions. Each one closes the dialog first, then calls the callback

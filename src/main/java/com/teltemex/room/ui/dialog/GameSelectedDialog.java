@@ -25,7 +25,7 @@ import app.util.ScreenUtils;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom dialog listing games for the current room in five columns. Tapping a game asks the server

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import j7.b_2;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom popup for typing a chat text, optionally prefilled with text passed to show().

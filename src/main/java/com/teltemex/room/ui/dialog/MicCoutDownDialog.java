@@ -15,7 +15,7 @@ import manager.RoomManager;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom sheet offering fixed countdown lengths for the seat user. Each option sends one request,

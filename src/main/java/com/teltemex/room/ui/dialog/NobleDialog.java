@@ -31,7 +31,7 @@ import manager.RoomManager;
 
 import app.util.AppConfig;
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.ScreenUtils;
 import app.util.SvgaLoader;
 
@@ -137,7 +137,7 @@ public class NobleDialog extends BaseBottomDialog {
         UserInfo userInfo = UserInfoHolder.getInstance().getUserInfo();
         if (userInfo != null) {
             tvNickName.setText(userInfo.getNickname());
-            GlideUtil.getInstance().loadCircleImage(ivNobleAvatar, userInfo.getAvatar());
+            ImageLoader.getInstance().loadCircleImage(ivNobleAvatar, userInfo.getAvatar());
             levelWealth.setWealthLevel(userInfo.getRichLevel());
             levelCharm.setCharmLevel(userInfo.getCharmLevel());
         } else {

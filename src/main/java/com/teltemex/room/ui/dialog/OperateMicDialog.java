@@ -16,7 +16,7 @@ import manager.RoomManager;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Seat action sheet with four actions: take the seat, lock or unlock it, set a countdown, and

@@ -26,7 +26,7 @@ import manager.RoomManager;
 import java.util.List;
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Paged room blacklist with pull-to-refresh and load-more. Each row can be removed from the

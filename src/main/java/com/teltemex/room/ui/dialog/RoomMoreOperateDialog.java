@@ -17,7 +17,7 @@ import app.util.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Bottom sheet of room operations in a four-column grid. Which entries appear depends on the seat

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import callback.RoomUserOperateCallback;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.session.AppPrefs;
 

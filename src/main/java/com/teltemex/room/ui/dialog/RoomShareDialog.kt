@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import popup.XPopup
 import java.io.ByteArrayOutputStream
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * 房间分享浮窗

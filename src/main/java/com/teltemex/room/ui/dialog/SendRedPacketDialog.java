@@ -19,7 +19,7 @@ import room.RoomManager;
 
 import java.util.Map;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * 发红包

@@ -48,13 +48,13 @@ import app.svga.SvgaDynamicEntity;
 import app.svga.SvgaParser;
 import app.svga.SvgaVideoItem;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import app.util.AppConfig;
 import app.util.AppRouter;
 import app.util.CenteredToast;
 import app.util.ClipboardReader;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.UserFormatUtil;
 
 import java.net.MalformedURLException;
@@ -251,7 +251,7 @@ public class UserInfoDialog extends BottomPopupView {
                             tvAx.setText("亲密度：" + response.getData().getIntimateValue());
                         }
 
-                        GlideUtil.getInstance().loadCircleImage(ivLeft, response.getData().getAvatar());
+                        ImageLoader.getInstance().loadCircleImage(ivLeft, response.getData().getAvatar());
 
                     }
 
@@ -281,9 +281,9 @@ public class UserInfoDialog extends BottomPopupView {
                     @SuppressLint("SetTextI18n")
                     public void onSuccess(ApiResponse<UserInfo> response) {
                         mUserInfo = response.getData();
-                        GlideUtil.getInstance().loadCircleImage(ivRight, response.getData().getAvatar());
+                        ImageLoader.getInstance().loadCircleImage(ivRight, response.getData().getAvatar());
                         tvRightNickname.setText(response.getData().getNickname());
-                        GlideUtil.getInstance().loadCircleImage(ivAvatar, response.getData().getAvatar());
+                        ImageLoader.getInstance().loadCircleImage(ivAvatar, response.getData().getAvatar());
                         tvName.setText(response.getData().getNickname());
                         levelCf.setWealthLevel(response.getData().getRichLevel());
                         levelMl.setCharmLevel(response.getData().getCharmLevel());

@@ -89,7 +89,7 @@ import app.util.ScreenUtils;
 import app.util.DateTimeUtil;
 import app.util.PermissionDialogUtil;
 import app.util.AppUpdateHelper;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 import app.fragment.FragmentProvider;
 
@@ -111,7 +111,7 @@ import json.JsonUtil;
 
 import reflect.TypeCapture;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -361,7 +361,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             ImageView iv = FloatingView.get().getView().findViewById(R.id.icon);
             TextView tv = FloatingView.get().getView().findViewById(R.id.tv_name);
             TextView tv2 = FloatingView.get().getView().findViewById(R.id.tv_id);
-            GlideUtil.getInstance().loadCircleImage(iv, RoomManager.getInstance().getCurrentRoom().getCover());
+            ImageLoader.getInstance().loadCircleImage(iv, RoomManager.getInstance().getCurrentRoom().getCover());
             tv.setText(RoomManager.getInstance().getCurrentRoom().getTitle());
             tv2.setText("ID:" + RoomManager.getInstance().getCurrentRoom().getRoomId());
         }

@@ -39,7 +39,7 @@ import app.room.RoomManager;
 import app.session.AppPrefs;
 import app.toast.ToastUtil;
 import app.util.AppRouter;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 import app.util.SoftKeyboardResizer;
 
 import j1.e_2;
@@ -208,7 +208,7 @@ public class MakeFriendAc extends BaseAc {
                     roomId = response.getData().getHeadChat().getRoomId();
                     userId = response.getData().getHeadChat().getUserId();
                     tvContent.setText(response.getData().getHeadChat().getContent());
-                    GlideUtil.getInstance().loadCircleImage(ivAvatar,response.getData().getHeadChat().getAvatar());
+                    ImageLoader.getInstance().loadCircleImage(ivAvatar,response.getData().getHeadChat().getAvatar());
                     tvNickName.setText(response.getData().getHeadChat().getNickname());
                     // Gender 2 unselects the avatar and every other value selects it; live
                     // headline messages use the same mapping.
@@ -284,7 +284,7 @@ public class MakeFriendAc extends BaseAc {
                                     tvNickName.setText((String)content.get("nickname"));
                                     roomId = String.valueOf(content.get("roomId"));
                                     userId = (String)content.get("userId");
-                                    GlideUtil.getInstance().loadCircleImage(ivAvatar,(String)content.get("avatar"));
+                                    ImageLoader.getInstance().loadCircleImage(ivAvatar,(String)content.get("avatar"));
                                 // This cast requires gender to be present as an Integer; the list
                                 // branch below sets gender only when the key exists.
                                 if((Integer) content.get("gender") == 2) {

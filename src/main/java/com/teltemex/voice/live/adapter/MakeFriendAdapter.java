@@ -17,7 +17,7 @@ import room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.UserFormatUtil;
-import app.util.GlideUtil;
+import app.util.ImageLoader;
 
 /**
  * Binds each MakeFreindChatListBean to an item_make_freind row. Tapping the row opens the user's
@@ -33,7 +33,7 @@ public class MakeFriendAdapter extends BaseQuickAdapter<MakeFreindChatListBean, 
     public void convert(@NonNull MakeFriendViewHolder holder, MakeFreindChatListBean bean) {
         holder.setText(R.id.tvContent, bean.getContent());
         MakeFriendViewHolder.getNickNameView(holder).setText(bean.getNickname());
-        GlideUtil.getInstance().loadCircleImage(MakeFriendViewHolder.getAvatarView(holder), bean.getAvatar());
+        ImageLoader.getInstance().loadCircleImage(MakeFriendViewHolder.getAvatarView(holder), bean.getAvatar());
         // Both branches set the state explicitly because recycled rows keep whatever the previous
         // item set. Gender 2 clears the selected state; any other value, including unknown, sets
         // it.

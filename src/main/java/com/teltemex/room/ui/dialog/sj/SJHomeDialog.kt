@@ -26,7 +26,7 @@ import room.RoomManager
 import app.util.AppRouter
 import util.GiftTopNotifyListener
 import app.gift.GiftPanelManager
-import toast.ToastUtil
+import app.toast.ToastUtil
 import j7.b_2
 
 class SJHomeDialog(context: Context) :

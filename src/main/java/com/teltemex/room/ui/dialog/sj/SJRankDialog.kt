@@ -5,7 +5,7 @@ import android.util.ArrayMap
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.util.GlideUtil
+import app.util.ImageLoader
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -99,8 +99,8 @@ class SJRankDialog(context: Context) : CenterPopupView(context) {
         }
         listAdapter = object : BaseQuickAdapter<GameRankListBean, BaseViewHolder>(R.layout.item_sj_rank_list) {
             override fun convert(holder: BaseViewHolder, item: GameRankListBean) {
-                GlideUtil.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.userAvatar)
-                GlideUtil.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
+                ImageLoader.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.userAvatar)
+                ImageLoader.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
                 holder.setText(R.id.tvNickName, item.userName)
                 holder.setText(R.id.tvTime, "${item.drawTimeStr}获得")
                 holder.setText(R.id.tvGiftName, item.giftName)

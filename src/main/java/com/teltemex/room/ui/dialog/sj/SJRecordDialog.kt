@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import image.ImageLoader
+import app.util.ImageLoader
 import com.blankj.utilcode.util.b1_2
 import com.blankj.utilcode.util.f1_2
 import com.chad.library.adapter.base.BaseQuickAdapter

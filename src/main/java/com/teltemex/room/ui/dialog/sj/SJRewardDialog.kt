@@ -23,7 +23,7 @@ import com.teltemex.room.R
 import com.teltemex.room.ui.dialog.task.GameTaskRewardDialog
 import com.teltemex.room.widget.GameSJLuckyBagView
 import com.lxj.xpopup.impl.FullScreenPopupView
-import util.ImageLoader
+import app.util.ImageLoader
 
 @SuppressLint("ViewConstructor")
 class SJRewardDialog(context: Context) : FullScreenPopupView(context) {

@@ -22,7 +22,7 @@ import com.teltemex.module_network.util.NetUtil
 import com.teltemex.room.R
 import com.teltemex.room.widget.NumberImageView
 import com.lxj.xpopup.core.CenterPopupView
-import image.ImageLoader
+import app.util.ImageLoader
 import j7.b_2
 
 class GameTaskDialog(context: Context) : CenterPopupView(context) {

@@ -5,7 +5,7 @@ import android.util.ArrayMap
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import imageloader.ImageLoader
+import app.util.ImageLoader
 import com.blankj.utilcode.util.b1_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

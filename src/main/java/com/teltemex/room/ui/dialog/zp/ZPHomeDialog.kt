@@ -34,7 +34,7 @@ import j7.b_2
 import jc.x_2
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import toast.ToastUtil
+import app.toast.ToastUtil
 
 /**
  * The dialog must be built with the (Context, GameListBean) constructor, because onCreate reads

@@ -23,7 +23,7 @@ import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import app.util.GlideUtil
+import app.util.ImageLoader
 
 /**
  * Popup with two independently paged lists: the rank list and the task records, each in its own
@@ -141,8 +141,8 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
         listAdapter1 =
             object : BaseQuickAdapter<GameRankListBean, BaseViewHolder>(R.layout.item_zp_rank_list) {
                 override fun convert(holder: BaseViewHolder, item: GameRankListBean) {
-                    GlideUtil.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.userAvatar)
-                    GlideUtil.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
+                    ImageLoader.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.userAvatar)
+                    ImageLoader.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
                     holder.setText(R.id.tvNickName, item.userName)
                     holder.setText(R.id.tvTime, item.drawTimeStr + "获得")
                     holder.setText(R.id.tvGiftName, item.giftName)
@@ -175,8 +175,8 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
         listAdapter2 =
             object : BaseQuickAdapter<GameTaskRecordBean, BaseViewHolder>(R.layout.item_zp_task_record_list) {
                 override fun convert(holder: BaseViewHolder, item: GameTaskRecordBean) {
-                    GlideUtil.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.icon)
-                    GlideUtil.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
+                    ImageLoader.getInstance().loadCircleImage(holder.getView<ImageView>(R.id.ivAvatar), item.icon)
+                    ImageLoader.getInstance().loadImage(holder.getView<ImageView>(R.id.ivGiftIcon), item.giftUrl)
                     holder.setText(R.id.tvNickName, item.nickname)
                     holder.setText(R.id.tvTime, item.createTimeStr)
                     holder.setText(R.id.tvGiftPrice, item.num.toString())

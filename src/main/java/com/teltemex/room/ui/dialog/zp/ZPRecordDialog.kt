@@ -25,7 +25,7 @@ import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import util.ImageLoader
+import app.util.ImageLoader
 
 class ZPRecordDialog : CenterPopupView {
     /**

@@ -24,7 +24,7 @@ import com.teltemex.room.R
 import com.teltemex.room.widget.GameZPLuckyBagView
 import com.lxj.xpopup.impl.FullScreenPopupView
 
-import imageloader.ImageLoader
+import app.util.ImageLoader
 
 /**
  * Full-screen result popup for a draw. Use the five-argument constructor, since onCreate reads

@@ -11,7 +11,7 @@ import android.view.animation.PathInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.ImageLoader
+import app.util.ImageLoader
 import com.teltemex.module_base.base_api.res_data.game.GameGiftListBean
 import com.teltemex.room.R
 import com.teltemex.room.widget.ArcTextView

@@ -28,7 +28,7 @@ import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessage
 
 import app.room.ActivityStack;
 
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.HashSet;

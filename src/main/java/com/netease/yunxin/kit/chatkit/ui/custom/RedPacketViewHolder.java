@@ -27,7 +27,7 @@ import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessage
 import app.room.ActivityStack;
 
 import json.JsonUtil;
-import toast.ToastUtil;
+import app.toast.ToastUtil;
 import app.util.UserFormatUtil;
 
 import java.util.HashMap;
