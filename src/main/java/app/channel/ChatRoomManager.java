@@ -16,7 +16,7 @@ import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
 import app.chat.ext.ChatRoomExtensions;
 import app.room.LiveDataBus;
 import app.room.MessageType;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
 import app.config.AppConfig;

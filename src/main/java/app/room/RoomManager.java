@@ -65,7 +65,7 @@ import com.tencent.trtc.TRTCStatistics;
 import app.util.AppRouter;
 import app.util.SpHelper;
 import app.util.ThreadHelper;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 import app.session.AppPrefs;
 import app.channel.ChatRoomManager;
 import app.chat.ext.ChatRoomExtensions;
@@ -313,11 +313,11 @@ public class RoomManager {
                 //pop数据如果存在就覆盖
                 String chatPop = ChatRoomExtensions.getChatPop2(item);
                 if (!TextUtils.isEmpty(chatPop)) {
-                    chatPopMap.put(UserFormatUtil.removeUserPrefix(item.getFromAccount()), chatPop);
+                    chatPopMap.put(UserIdMasker.removeUserPrefix(item.getFromAccount()), chatPop);
                 }
                 String micEffect = ChatRoomExtensions.getMicEffect2(item);
                 if (!TextUtils.isEmpty(micEffect)) {
-                    userNameMap.put(UserFormatUtil.removeUserPrefix(item.getFromAccount()), micEffect);
+                    userNameMap.put(UserIdMasker.removeUserPrefix(item.getFromAccount()), micEffect);
                 }
                 // The noble level from the message extension wins. For gift messages the payload
                 // level is used only when the extension gives 0, and the payload's userId replaces
@@ -325,7 +325,7 @@ public class RoomManager {
                 // ConcurrentHashMap, only skips this caching step.
                 try {
                     int nobleLevel = ChatRoomExtensions.getNobleLevel2(item);
-                    String userId = UserFormatUtil.removeUserPrefix(item.getFromAccount());
+                    String userId = UserIdMasker.removeUserPrefix(item.getFromAccount());
                     if (item.getSubtype() == MessageType.Gift.getId()) {
                         BaseMsgBean<GiftAnimBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<GiftAnimBean>>() {
                         }.h());
@@ -891,7 +891,7 @@ public class RoomManager {
 
         private void handleEmojiMessage(EmojiTyMsgBean tyMsgBean) {
             if (chatWordCallback == null) return;
-            chatWordCallback.onNoticeReceived(UserFormatUtil.removeUserPrefix(tyMsgBean.getUserId()), tyMsgBean.getContent(), 0, 0);
+            chatWordCallback.onNoticeReceived(UserIdMasker.removeUserPrefix(tyMsgBean.getUserId()), tyMsgBean.getContent(), 0, 0);
             chatWordCallback.onTyMessageUpdated(tyMsgBean);
         }
 
@@ -902,7 +902,7 @@ public class RoomManager {
 
         private void handleInteractionEmoji(EmojiTyMsgBean tyMsgBean, EmojiItemBean bean) {
             if (chatWordCallback == null) return;
-            chatWordCallback.onNoticeReceived(UserFormatUtil.removeUserPrefix(tyMsgBean.getUserId()), bean.getUrl(), bean.getId(), bean.getResult());
+            chatWordCallback.onNoticeReceived(UserIdMasker.removeUserPrefix(tyMsgBean.getUserId()), bean.getUrl(), bean.getId(), bean.getResult());
         }
 
         private void handleInteractionEmojiDelayed(ChatRoomMessage item, EmojiTyMsgBean tyMsgBean) {

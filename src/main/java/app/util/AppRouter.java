@@ -57,7 +57,7 @@ public class AppRouter {
 
         // The prefix is added before comparing, so the own-account check uses the prefixed form; a
         // match opens nothing.
-        String otherUid = UserFormatUtil.addUserPrefix(userId);
+        String otherUid = UserIdMasker.addUserPrefix(userId);
         if (otherUid.equals(AppPrefs.getInstance().getUserAccount())) {
             return;
         }
@@ -98,7 +98,7 @@ public class AppRouter {
             return;
         }
         // Profile routes take the id without its prefix.
-        String otherUid = UserFormatUtil.removeUserPrefix(userId);
+        String otherUid = UserIdMasker.removeUserPrefix(userId);
         // 礼物墙
         b0.a_2.j()
                 .d("/module_mine/GiftWall")
@@ -216,7 +216,7 @@ public class AppRouter {
         if("admin".equals(userId)|| "dd-admin".equals(userId)) {
             return;
         }
-        String otherUid = UserFormatUtil.removeUserPrefix(userId);
+        String otherUid = UserIdMasker.removeUserPrefix(userId);
         b0.a_2.j()
                 .d("/module_mine/report")
                 .v0("userId", otherUid)
@@ -247,7 +247,7 @@ public class AppRouter {
         // The prefix is removed, as for the other profile routes.
         b0.a_2.j()
                 .d("/module_room/PersonSendRedPack")
-                .v0("toUserId", UserFormatUtil.removeUserPrefix(toUserId))
+                .v0("toUserId", UserIdMasker.removeUserPrefix(toUserId))
                 .K();
     }
 
@@ -278,7 +278,7 @@ public class AppRouter {
             return;
         }
         // 否则跳转到用户信息页面
-        String otherUid = UserFormatUtil.removeUserPrefix(userId);
+        String otherUid = UserIdMasker.removeUserPrefix(userId);
         b0.a_2.j()
                 .d("/module_mine/UserInfo")
                 .v0("userId", otherUid)

@@ -41,7 +41,7 @@ public class HeadFrameLoader {
 
         List<String> accounts = new ArrayList<>();
         for (RoomUserListBean item : userList) {
-            accounts.add(UserFormatUtil.addUserPrefix(item.getUserId()));
+            accounts.add(UserIdMasker.addUserPrefix(item.getUserId()));
         }
 
         NIMClient.getService(UserService.class).fetchUserInfo(accounts)
@@ -58,7 +58,7 @@ public class HeadFrameLoader {
                             String headFrameUrl = String.valueOf(headFrameObj);
                             if (TextUtils.isEmpty(headFrameUrl)) continue;
 
-                            String originalId = UserFormatUtil.removeUserPrefix(info.getAccount());
+                            String originalId = UserIdMasker.removeUserPrefix(info.getAccount());
                             // Only the first bean with a matching id gets the frame.
                             for (RoomUserListBean bean : userList) {
                                 if (bean.getUserId().equals(originalId)) {

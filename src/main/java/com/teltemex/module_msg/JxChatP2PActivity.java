@@ -33,7 +33,7 @@ import app.room.UserInfoHolder;
 
 import app.util.AppRouter;
 import app.util.SoftKeyboardResizer;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import app.dialog2.CommonDialog;
 
@@ -187,10 +187,10 @@ public class JxChatP2PActivity extends BaseAc {
 
 
     /**
-     * True for "kefu" with or without the user prefix that UserFormatUtil strips.
+     * True for "kefu" with or without the user prefix that UserIdMasker strips.
      */
     public final boolean isCustomerService() {
-        return "kefu".equals(UserFormatUtil.removeUserPrefix(accountId));
+        return "kefu".equals(UserIdMasker.removeUserPrefix(accountId));
     }
 
 
@@ -201,7 +201,7 @@ public class JxChatP2PActivity extends BaseAc {
     public final void blockUser(boolean isBlockUser, String accountId) {
         Map<String, Object> params = new ArrayMap<>();
         params.put("block", isBlockUser);
-        params.put("toUerId", UserFormatUtil.removeUserPrefix(accountId));
+        params.put("toUerId", UserIdMasker.removeUserPrefix(accountId));
 
         ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {

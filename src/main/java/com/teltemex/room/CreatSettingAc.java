@@ -25,7 +25,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
 import app.dialog2.PasswordDialog;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.room.UploadHelper;
 import app.util.ImageLoader;
 import app.util.PhotoSelector;

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.room.MusicPlayer;
 import app.room.MusicPlayerListener;
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.MusicLoader;
 import util.PrefsHelper;

@@ -48,7 +48,7 @@ import app.gift.GiftActionListener;
 import callback.ChatRoomJoinCallBack;
 import app.room.LiveDataBus;
 import app.room.RechargeHelper;
-import core.RoomManager;
+import app.room.RoomManager;
 import app.room.RoomPromotion;
 import app.room.UserInfoHolder;
 import app.seat.ui.DialogActionListener;

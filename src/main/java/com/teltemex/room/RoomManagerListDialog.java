@@ -19,7 +19,7 @@ import com.teltemex.room.ui.adapter.RoomManagerAdapter;
 import com.teltemex.room.ui.dialog.OnUserClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import java.util.List;
 import java.util.Map;

@@ -11,7 +11,7 @@ import com.teltemex.module_base.base_api.res_data.MusicItemBean;
 import com.teltemex.module_base.widget.CircularProgressButton;
 
 import app.room.MusicPlayer;
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.SpHelper;
 

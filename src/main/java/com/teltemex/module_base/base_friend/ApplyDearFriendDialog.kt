@@ -30,11 +30,11 @@ import com.noober.background.view.BLTextView
 import com.opensource.svgaplayer.SVGAImageView
 import config.DearFriendConfigHelper
 import popup.PopupKit
-import room.RoomManager
+import app.room.RoomManager
 import app.util.ClickThrottle
 import app.util.ImageLoader
 import app.util.SvgaHeadFrameHelper
-import util.UserIdMasker
+import app.util.UserIdMasker
 import java.util.UUID
 import kotlin.jvm.JvmStatic
 

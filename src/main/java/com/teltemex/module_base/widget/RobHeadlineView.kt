@@ -16,7 +16,7 @@ import app.util.AppRouter
 import app.util.ImageLoader
 import app.util.HeadFrameLoader
 import app.util.SvgaHeadFrameHelper
-import app.util.UserFormatUtil
+import app.util.UserIdMasker
 import com.teltemex.module_base.R
 import com.teltemex.module_base.base_api.res_data.CTopInfoBean
 import com.teltemex.module_base.base_dialog.RobHeadlineDialog
@@ -105,7 +105,7 @@ class RobHeadlineView @JvmOverloads constructor(
                 }else{
                     HeadFrameLoader.loadHeadFrame(
                         findViewById<SVGAImageView>(R.id.svgaHeadFrame),
-                        UserFormatUtil.addUserPrefix(userId)
+                        UserIdMasker.addUserPrefix(userId)
                     )
 
                 }

@@ -18,7 +18,7 @@ import com.teltemex.module_base.base_api.res_data.RoomItemInfo;
 import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import room.Tracker;
 import app.util.ImageLoader;
 

@@ -19,7 +19,7 @@ import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 import com.teltemex.module_network.util.LogUtil;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import app.util.ImageLoader;
 
 /**

@@ -21,7 +21,7 @@ import com.teltemex.module_home.R2;
 
 import layout.ListLayoutHelper;
 
-import util.UserIdMasker;
+import app.util.UserIdMasker;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 

@@ -23,7 +23,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.layout.ListLayoutHelper;
 
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
@@ -92,9 +92,9 @@ public class RoomRankListAdapter extends DelegateAdapter.Adapter<RoomRankListAda
     private void showUserProfile(RankItemBean rankItem, View v) {
         switch (clickMode) {
             case 1:
-                // The id passes through UserFormatUtil.removeUserPrefix before it reaches the
+                // The id passes through UserIdMasker.removeUserPrefix before it reaches the
                 // router.
-                AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix(rankItem.getUserId()));
+                AppRouter.openUserInfo(UserIdMasker.removeUserPrefix(rankItem.getUserId()));
                 break;
             default:
                 break;

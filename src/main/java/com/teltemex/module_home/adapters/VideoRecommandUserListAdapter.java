@@ -18,7 +18,7 @@ import com.teltemex.module_base.base_api.res_data.HomeUserBean;
 import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.module_home.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.ImageLoader;

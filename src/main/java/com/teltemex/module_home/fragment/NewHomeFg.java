@@ -21,7 +21,7 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 

@@ -23,7 +23,7 @@ import com.teltemex.module_network.util.NetUtil;
 
 import app.room.Analytics;
 import app.room.LiveDataBus;
-import core.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.PermissionDialogUtil;

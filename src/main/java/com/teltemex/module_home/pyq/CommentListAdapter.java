@@ -14,10 +14,9 @@ import com.teltemex.module_home.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import app.util.AppRouter;
-import util.HeadFrameCache;
 import app.util.ImageLoader;
-import util.SvgaUtil;
-import util.TimeUtil;
+import app.util.HeadFrameLoader;
+import app.util.TimeUtils;
 
 import z0.e_2;
 
@@ -90,12 +89,12 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentLis
             holder.replyNameText.setVisibility(View.GONE);
             holder.replyText.setVisibility(View.GONE);
         }
-        holder.timeText.setText(TimeUtil.formatTime(parent.getCreateTime()));
+        holder.timeText.setText(TimeUtils.formatTime(parent.getCreateTime()));
 
         ImageLoader.getInstance().loadAvatar(holder.avatar, parent.getAvatar());
 
         // The head frame is looked up in HeadFrameCache by the commenter's id as a string.
-        SvgaUtil.loadHeadFrame(holder.avatarFrame, HeadFrameCache.getHeadFrame(String.valueOf(parent.getUserId())));
+        HeadFrameLoader.loadHeadFrame(holder.avatarFrame, HeadFrameLoader.getHeadFrame(String.valueOf(parent.getUserId())));
 
         holder.deleteText.setVisibility(View.GONE);
 

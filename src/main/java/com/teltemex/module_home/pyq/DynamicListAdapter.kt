@@ -14,7 +14,7 @@ import app.util.DateTimeUtil
 import app.util.HeadFrameLoader
 import app.util.ImageLoader
 import app.util.ScreenUtils
-import app.util.UserFormatUtil
+import app.util.UserIdMasker
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.res_data.FindBean
@@ -79,7 +79,7 @@ class DynamicListAdapter(
         ImageLoader.getInstance().loadCircleImage(ivFace, item.avatar)
         val ivSvga = holder.getView<SVGAImageView>(R.id.svgaHeadFrame)
         // An empty userId passes null rather than a prefixed empty string.
-        HeadFrameLoader.loadHeadFrame(ivSvga, if (TextUtils.isEmpty(item.userId)) null else UserFormatUtil.addUserPrefix(item.userId))
+        HeadFrameLoader.loadHeadFrame(ivSvga, if (TextUtils.isEmpty(item.userId)) null else UserIdMasker.addUserPrefix(item.userId))
 
         tvCity.text = item.city
         tvName.text = item.nickname

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.CommonDialog;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.util.AnimatorUtils;
 import app.util.PermissionDialogUtil;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.CommonDialog;
-import room.RoomManager;
+import app.room.RoomManager;
 import util.EventBus;
 
 import com.teltemex.module_base.base_ac.BaseAc;

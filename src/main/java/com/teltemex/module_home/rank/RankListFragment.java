@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import butterknife.BindView;
 
@@ -129,7 +129,7 @@ public class RankListFragment extends BaseFg {
                 // Taps do nothing unless fromView is 1. The user id has its prefix removed before
                 // it is routed.
                 if(fromView == 1){
-                    AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix(item.getUserId()));
+                    AppRouter.openUserInfo(UserIdMasker.removeUserPrefix(item.getUserId()));
                 }
             }
         });
@@ -160,7 +160,7 @@ public class RankListFragment extends BaseFg {
             @Override
             public void onClick(View v) {
                 if(fromView == 1){
-                    AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix(item.getUserId()));
+                    AppRouter.openUserInfo(UserIdMasker.removeUserPrefix(item.getUserId()));
                 }
             }
         });

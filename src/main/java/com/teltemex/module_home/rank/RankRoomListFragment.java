@@ -15,7 +15,7 @@ import com.teltemex.module_home.R2;
 import com.teltemex.module_home.adapters.RoomRankListAdapter;
 
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +56,13 @@ public class RankRoomListFragment extends BaseFg {
 
     private void onRankTopOneClick(RankItemBean rankItemBean, View view) {
         if (fromView == 1) {
-            AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix(rankItemBean.getUserId()));
+            AppRouter.openUserInfo(UserIdMasker.removeUserPrefix(rankItemBean.getUserId()));
         }
     }
 
     private void onRankTopClick(RankItemBean rankItemBean, View view) {
         if (fromView == 1) {
-            AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix(rankItemBean.getUserId()));
+            AppRouter.openUserInfo(UserIdMasker.removeUserPrefix(rankItemBean.getUserId()));
         }
     }
 

@@ -44,7 +44,7 @@ import app.room.LiveDataBus;
 import app.room.RoomPromotion;
 import app.util.AppConfig;
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 import app.dialog2.CommonDialog;
 
 import session.UserSession;
@@ -430,10 +430,10 @@ public class LoginAc extends BaseAc {
 
 
     /**
-     * The IM account is the user id with the prefix from UserFormatUtil, not the bare id.
+     * The IM account is the user id with the prefix from UserIdMasker, not the bare id.
      */
     public final void loginNim(String account, String token, RequestCallback<LoginInfo> callback) {
-        LoginInfo loginInfo = new LoginInfo(UserFormatUtil.addUserPrefix(account), token);
+        LoginInfo loginInfo = new LoginInfo(UserIdMasker.addUserPrefix(account), token);
         NIMClient.getService(AuthService.class).login(loginInfo).setCallback(callback);
     }
 

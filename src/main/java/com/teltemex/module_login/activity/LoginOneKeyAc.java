@@ -36,7 +36,7 @@ import session.UserSession;
 
 import app.util.AppConfig;
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import java.util.Map;
 
@@ -279,9 +279,9 @@ public class LoginOneKeyAc extends BaseAc {
 
                         @Override
                         public void onSuccess(ApiResponse<LoginBean> response) {
-                            // The NIM account is the server user id with the UserFormatUtil
+                            // The NIM account is the server user id with the UserIdMasker
                             // prefix, and the password is the server's imPassword.
-                            LoginInfo loginInfo = new LoginInfo(UserFormatUtil.addUserPrefix(String.valueOf(response.getData().getProfile().getUserId())), response.getData().getImPassword());
+                            LoginInfo loginInfo = new LoginInfo(UserIdMasker.addUserPrefix(String.valueOf(response.getData().getProfile().getUserId())), response.getData().getImPassword());
                             NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
                                 @Override
                                 public void onSuccess(LoginInfo loginInfo) {

@@ -31,7 +31,7 @@ import app.room.Analytics;
 import session.UserSession;
 
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import java.util.Map;
 
@@ -116,11 +116,11 @@ public class LoginTelAc extends BaseAc {
     }
 
     /**
-     * Adds the same UserFormatUtil prefix as the one-key flow, so both flows log into the same NIM
+     * Adds the same UserIdMasker prefix as the one-key flow, so both flows log into the same NIM
      * account.
      */
     public final void loginNim(String account, String token, RequestCallback<LoginInfo> callback) {
-        final LoginInfo info = new LoginInfo(UserFormatUtil.addUserPrefix(account), token);
+        final LoginInfo info = new LoginInfo(UserIdMasker.addUserPrefix(account), token);
         NIMClient.getService(AuthService.class).login(info)
                 .setCallback(callback);
     }

@@ -32,7 +32,7 @@ import app.room.Analytics;
 
 import app.util.AppRouter;
 import app.util.KeyboardUtils2;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import session.UserSession;
 
@@ -90,7 +90,7 @@ public class PwdLoginAc extends BaseAc {
      * only by callback.
      */
     public void loginNim(String accid, String password, RequestCallback<LoginInfo> callback) {
-        LoginInfo loginInfo = new LoginInfo(UserFormatUtil.addUserPrefix(accid), password);
+        LoginInfo loginInfo = new LoginInfo(UserIdMasker.addUserPrefix(accid), password);
         NIMClient.getService(AuthService.class)
                 .login(loginInfo)
                 .setCallback(callback);

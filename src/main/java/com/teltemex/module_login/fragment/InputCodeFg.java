@@ -38,7 +38,7 @@ import session.UserSession;
 import app.util.AppRouter;
 import app.util.KeyboardUtils2;
 
-import util.UserIdMasker;
+import app.util.UserIdMasker;
 
 import app.toast.ToastUtil;
 

@@ -24,7 +24,7 @@ import com.teltemex.module_network.util.AppUtil
 import com.teltemex.module_network.util.NetUtil
 import app.dialog2.CommonDialog
 import event.EventCenter
-import manager.RoomManager
+import app.room.RoomManager
 import app.room.UserInfoHolder
 import permission.PermissionUtil
 import app.toast.ToastUtil

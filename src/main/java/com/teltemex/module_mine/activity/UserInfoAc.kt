@@ -51,7 +51,7 @@ import app.util.ScreenUtils
 import app.util.SvgaHeadFrameHelper
 import app.util.SvgaLoader
 import app.util.SvgaViewHelper
-import app.util.UserFormatUtil
+import app.util.UserIdMasker
 import app.session.AppPrefs
 import app.config.AppConfig as AppConstants
 import app.net.HostConfig
@@ -773,7 +773,7 @@ class UserInfoAc : BaseAc() {
     private fun blockUser() {
         val params = ArrayMap<String, Any>()
         params["block"] = true
-        params["toUerId"] = UserFormatUtil.getUserId(targetUserId)
+        params["toUerId"] = UserIdMasker.getUserId(targetUserId)
 
         ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(params))
             .observe(this, CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -1076,7 +1076,7 @@ class UserInfoAc : BaseAc() {
         if (TextUtils.isEmpty(targetUserId)) return
 
         val accounts: MutableList<String> = ArrayList()
-        val account = UserFormatUtil.getIMUserId(targetUserId)
+        val account = UserIdMasker.getIMUserId(targetUserId)
         accounts.add(account)
 
         NIMClient.getService(UserService::class.java).fetchUserInfo(accounts)

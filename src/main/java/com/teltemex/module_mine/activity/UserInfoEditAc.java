@@ -37,7 +37,7 @@ import app.room.UploadHelper;
 
 import app.util.JobPicker;
 import app.util.DateTimeUtil;
-import util.UserIdMasker;
+import app.util.UserIdMasker;
 import app.util.ImageLoader;
 import app.util.PhotoSelector;
 import app.util.OptionPicker;

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.VisitorItemBean;
 import com.teltemex.module_mine.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import app.util.ImageLoader;
 
 import module.AdapterModule;

@@ -1,6 +1,6 @@
 package com.teltemex.module_mine.adapters;
 
-import time.TimeUtils;
+import app.util.TimeUtils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.VisitorItemBean;
 import com.teltemex.module_mine.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.ImageLoader;
 

@@ -1,6 +1,6 @@
 package com.teltemex.module_mine.adapters;
 
-import time.TimeUtils;
+import app.util.TimeUtils;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -45,7 +45,7 @@ import com.teltemex.module_network.util.AppUtil;
 import com.teltemex.module_network.util.NetUtil;
 
 import app.room.RechargeHelper;
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 import app.util.ClipboardReader;

@@ -44,12 +44,12 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.room.UserInfoHolder
-import manager.RoomManager
+import app.room.RoomManager
 import app.room.LiveDataBus
 import app.util.AppRouter
 import app.util.AppConfig
 import app.util.ClipboardReader
-import app.util.UserFormatUtil
+import app.util.UserIdMasker
 import app.util.ImageLoader
 import app.util.SvgaHeadFrameHelper
 import app.util.PriceFormatter
@@ -412,7 +412,7 @@ class NewMineFg : BaseFg() {
         }
 
         val idList = ArrayList<String>()
-        idList.add(UserFormatUtil.addUserPrefix(userId))
+        idList.add(UserIdMasker.addUserPrefix(userId))
         NIMClient.getService(UserService::class.java).fetchUserInfo(idList)
             .setCallback(object : RequestCallbackWrapper<List<NimUserInfo>?>() {
                 override fun onResult(code: Int, result: List<NimUserInfo>?, exception: Throwable?) {

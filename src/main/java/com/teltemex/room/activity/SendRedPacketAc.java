@@ -29,7 +29,7 @@ import com.teltemex.room.R2;
 
 import app.config.AppConfig;
 import app.room.RechargeHelper;
-import manager.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 

@@ -117,8 +117,8 @@ import app.channel.ChatRoomManager;
 
 import app.room.LiveDataBus;
 import app.room.ReminderManager;
-import chatroom.RoomEventListener;
-import chatroom.RoomManager;
+import app.room.RoomEventListener;
+import app.room.RoomManager;
 import app.room.UserInfoHolder;
 
 import config.AppFlags;
@@ -153,7 +153,7 @@ import app.util.ImageLoader;
 import app.util.PermissionDialogUtil;
 import app.util.ScreenUtils;
 import app.toast.ToastUtil;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 /**
  * 描述：房间的 基类Fragment
@@ -453,7 +453,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         tvRoomName.setText(info.getTitle());
         tvRoomId.setRoomInfo(String.valueOf(info.getRoomId()), info.getSpecialId());
         // The hot value is shown in tvOnlineNum; onRoomInfoSync updates it later.
-        tvOnlineNum.setText(UserFormatUtil.formatHotValue(info.getHotValue()));
+        tvOnlineNum.setText(UserIdMasker.formatHotValue(info.getHotValue()));
     }
 
     /**
@@ -542,7 +542,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     @Override
     public void onRoomInfoSync(RoomInfoSyncBean bean) {
         if (tvOnlineNum != null && bean != null) {
-            tvOnlineNum.setText("" + UserFormatUtil.formatHotValue(bean.getHotValue()));
+            tvOnlineNum.setText("" + UserIdMasker.formatHotValue(bean.getHotValue()));
         }
     }
 
@@ -2234,7 +2234,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         option.put("reason", "kick");
         ChatRoomService chatRoomService = NIMClient.getService(ChatRoomService.class);
         // The user id gets the account prefix before the kick. The result is only logged.
-        chatRoomService.kickMember(RoomManager.getInstance().getCurrentRoom().getChannelId(), UserFormatUtil.addUserPrefix(userId), option).setCallback(
+        chatRoomService.kickMember(RoomManager.getInstance().getCurrentRoom().getChannelId(), UserIdMasker.addUserPrefix(userId), option).setCallback(
                 new RequestCallback<Void>() {
                     @Override
                     public void onSuccess(Void unused) {

@@ -30,7 +30,7 @@ import com.teltemex.room.widget.GameMicView;
 
 import audio.AudioCapture;
 
-import roomstate.RoomManager;
+import app.room.RoomManager;
 
 import app.session.AppPrefs;
 

@@ -30,7 +30,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.dialog2.CommonDialog;
 import app.room.DatingCallback;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.seat.ui.SeatActionListener;
 import app.seat.ui.SeatItemClickListener;
 import app.session.AppPrefs;

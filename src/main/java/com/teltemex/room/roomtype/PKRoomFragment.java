@@ -20,7 +20,7 @@ import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.R;
 import com.teltemex.room.widget.PkMicView;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.toast.ToastUtil;
 

@@ -11,7 +11,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.R2;
 import com.teltemex.room.widget.TyMicView;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import callback.AudioCallback;
 
 import java.util.HashMap;

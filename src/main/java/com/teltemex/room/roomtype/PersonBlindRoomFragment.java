@@ -10,7 +10,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.R2;
 import com.teltemex.room.widget.PersonBlindMicView;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import app.seat.ui.SeatItemClickListener;
 
 import java.util.HashMap;

@@ -26,7 +26,7 @@ import com.teltemex.room.activity.CharmValueListDialog;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import config.RoomConstants;
-import manager.RoomManager;
+import app.room.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
 import app.util.AppConfig;
@@ -34,7 +34,7 @@ import app.util.FastClickUtil;
 import app.util.ImageLoader;
 import app.util.NobleTextUtil;
 import app.util.SvgaLoader;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 /**
  * 普通房麦序子项布局
@@ -293,11 +293,11 @@ public class CommonMicItemView extends ConstraintLayout {
                 // A change to the charm value alone only updates the text, so the avatar, name and
                 // animations are not reloaded.
                 if (!force && seatBean.isOnlyCharmValueChange(lastSeat)) {
-                    LogUtil.show(seatBean.getNickname() + " ~~~魅力值改变：" + UserFormatUtil.intToString(seatBean.getCharmValue()));
-                    charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
+                    LogUtil.show(seatBean.getNickname() + " ~~~魅力值改变：" + UserIdMasker.intToString(seatBean.getCharmValue()));
+                    charmText.setText(UserIdMasker.intToString(seatBean.getCharmValue()));
                 } else {
                     LogUtil.show(seatBean.getNickname() + " ~~~正常刷新麦序");
-                    charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
+                    charmText.setText(UserIdMasker.intToString(seatBean.getCharmValue()));
                     ImageLoader.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
                     genderText.setVisibility(VISIBLE);
                     nameText.setVisibility(VISIBLE);

@@ -24,11 +24,11 @@ import com.teltemex.room.R;
 import com.teltemex.room.activity.CharmValueListDialog;
 
 import config.RoomConstants;
-import manager.RoomManager;
+import app.room.RoomManager;
 import app.util.FastClickUtil;
 import app.util.ImageLoader;
 import app.util.NobleTextUtil;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 public class GameMicItemView extends ConstraintLayout {
 
@@ -181,11 +181,11 @@ public class GameMicItemView extends ConstraintLayout {
                 // A change to the charm value alone updates only the number and leaves the avatar
                 // and name as they are.
                 if (seatBean.isOnlyCharmValueChange(lastSeat)) {
-                    LogUtil.show(seatBean.getNickname() + " 魅力值改变：" + UserFormatUtil.intToString(seatBean.getCharmValue()));
-                    charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
+                    LogUtil.show(seatBean.getNickname() + " 魅力值改变：" + UserIdMasker.intToString(seatBean.getCharmValue()));
+                    charmText.setText(UserIdMasker.intToString(seatBean.getCharmValue()));
                 } else {
                     LogUtil.show(seatBean.getNickname() + " 正常刷新麦序");
-                    charmText.setText(UserFormatUtil.intToString(seatBean.getCharmValue()));
+                    charmText.setText(UserIdMasker.intToString(seatBean.getCharmValue()));
                     ImageLoader.getInstance().loadCircleImage(micIcon, seatBean.getAvatar());//头像圆形
                     genderText.setVisibility(VISIBLE);
                     // The charm area is hidden for empty and locked seats, so it is shown again

@@ -14,7 +14,7 @@ import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.module_network.util.LogUtil;
 import com.teltemex.room.R;
 
-import room.ChatRoomManager;
+import app.room.RoomManager;
 
 import app.session.AppPrefs;
 
@@ -102,7 +102,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
     // 刷新相亲状态显示
     public void refreshDatingState() {
         // Every step below reads the current room, so without one the panel is left as it is.
-        if (ChatRoomManager.getInstance().getCurrentRoom() == null) {
+        if (RoomManager.getInstance().getCurrentRoom() == null) {
             return;
         }
         // 先全部隐藏
@@ -122,9 +122,9 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
 
         // Non-audience users get the more button, plus start at step 0 or next at any later step.
         // Audience users get only the delay button.
-        if (!ChatRoomManager.getInstance().isAudienceRole()) {
+        if (!RoomManager.getInstance().isAudienceRole()) {
             moreButton.setVisibility(VISIBLE);
-            if (ChatRoomManager.getInstance().getCurrentRoom().getDatingStep() == 0) {
+            if (RoomManager.getInstance().getCurrentRoom().getDatingStep() == 0) {
                 startButton.setVisibility(VISIBLE);
             } else {
                 nextButton.setVisibility(VISIBLE);
@@ -137,30 +137,30 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
         // countdown starts from getNextStepSec, which onTick keeps overwriting, so a refresh
         // mid-step continues from the remaining time. A 30-second step refreshed with 12 s left
         // restarts at 12.
-        if (ChatRoomManager.getInstance().getCurrentRoom().getDatingStep() == 1) {
+        if (RoomManager.getInstance().getCurrentRoom().getDatingStep() == 1) {
             // 第一步
-            ChatRoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
+            RoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
             step1Text.setSelected(true);
             // 开始倒计时
-            startCountDown(ChatRoomManager.getInstance().getCurrentRoom().getNextStepSec());
-        } else if (ChatRoomManager.getInstance().getCurrentRoom().getDatingStep() == 2) {
+            startCountDown(RoomManager.getInstance().getCurrentRoom().getNextStepSec());
+        } else if (RoomManager.getInstance().getCurrentRoom().getDatingStep() == 2) {
             // 第二步
             step2Text.setSelected(true);
             // 开始倒计时
-            startCountDown(ChatRoomManager.getInstance().getCurrentRoom().getNextStepSec());
+            startCountDown(RoomManager.getInstance().getCurrentRoom().getNextStepSec());
             // Runs only in step 2, after the countdown starts, because that is the only step that
             // keeps earlier picks.
             updateMicSelection();
-        } else if (ChatRoomManager.getInstance().getCurrentRoom().getDatingStep() == 3) {
+        } else if (RoomManager.getInstance().getCurrentRoom().getDatingStep() == 3) {
             // 第三步
-            ChatRoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
+            RoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
             step3Text.setSelected(true);
             // 开始倒计时
-            startCountDown(ChatRoomManager.getInstance().getCurrentRoom().getNextStepSec());
+            startCountDown(RoomManager.getInstance().getCurrentRoom().getNextStepSec());
         } else {    // 其他步骤：清空选择列表并停止倒计时
             // Any other step, including 0, drops the picks and stops the timer. The status text is
             // replaced by a fixed message.
-            ChatRoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
+            RoomManager.getInstance().getCurrentRoom().setDatingSelectList(new ArrayList<>());
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
@@ -172,14 +172,14 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
     // 更新麦位显示
     public void updateMicSelection() {
         // Nothing changes unless there is a current room and this user is on a seat.
-        if (ChatRoomManager.getInstance().getCurrentRoom() == null) {
+        if (RoomManager.getInstance().getCurrentRoom() == null) {
             return;
         }
         LogUtil.show("datingSelectList : changeMicSelected");
-        if (ChatRoomManager.getInstance().isOnSeat()) {
-            LogUtil.show("datingSelectList : ChatRoomManager.getInstance().getInMicUserInfo().getSeatIndex() " + ChatRoomManager.getInstance().getSelfSeat().getSeatIndex());
+        if (RoomManager.getInstance().isOnSeat()) {
+            LogUtil.show("datingSelectList : RoomManager.getInstance().getInMicUserInfo().getSeatIndex() " + RoomManager.getInstance().getSelfSeat().getSeatIndex());
             // Seats 0 and 1 are the host and the manager, so any higher index is a guest.
-            if (ChatRoomManager.getInstance().getSelfSeat().getSeatIndex() > 1) { // 嘉宾麦位
+            if (RoomManager.getInstance().getSelfSeat().getSeatIndex() > 1) { // 嘉宾麦位
                 // 更新自己已选择的麦
                 seatView3.updateSelectable();
                 seatView4.updateSelectable();
@@ -190,7 +190,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
                 // For a guest, only entries made by this user count, and the seat of their
                 // toUserId is marked. Each matching entry clears all eight seats first, so with
                 // several own entries only the last one stays marked.
-                for (DatingSelectListBean datingSelectListBean : ChatRoomManager.getInstance().getCurrentRoom().getDatingSelectList()) {
+                for (DatingSelectListBean datingSelectListBean : RoomManager.getInstance().getCurrentRoom().getDatingSelectList()) {
                     LogUtil.show("datingSelectList : " + datingSelectListBean.getUserId());
                     if (datingSelectListBean.getUserId().equals(AppPrefs.getInstance().getUserAccount())) {
                         for (GrounpBlindMicItemView itemView : seatViews) {
@@ -212,7 +212,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
                 seatView8.hideSelectedIcon();
                 // The host and the manager see the seats of everyone who has picked. Seats are
                 // matched by the chooser's userId, not by whom they picked.
-                for (DatingSelectListBean datingSelectListBean : ChatRoomManager.getInstance().getCurrentRoom().getDatingSelectList()) {
+                for (DatingSelectListBean datingSelectListBean : RoomManager.getInstance().getCurrentRoom().getDatingSelectList()) {
                     // 匹配到的麦位显示选中
                     LogUtil.show("datingSelectList : " + datingSelectListBean.getUserId());
                     for (GrounpBlindMicItemView itemView : seatViews) {
@@ -443,10 +443,10 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
                     // tick fires at start with about the full duration.
                     statusText.setText("\u5012\u8ba1\u65f6:" + millisUntilFinished / 1000 + "s");
 
-                    if (ChatRoomManager.getInstance().getCurrentRoom() != null) {
+                    if (RoomManager.getInstance().getCurrentRoom() != null) {
                         // Writing the remainder back lets refreshDatingState resume from it
                         // instead of restarting the full step length.
-                        ChatRoomManager.getInstance().getCurrentRoom().setNextStepSec(millisUntilFinished / 1000);
+                        RoomManager.getInstance().getCurrentRoom().setNextStepSec(millisUntilFinished / 1000);
                     }
 
                 }
@@ -497,7 +497,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
      * an empty list.
      */
     public void setData(List<SeatListBean> list) {
-        boolean voiceMode = ChatRoomManager.getInstance().clearRoomChannel();
+        boolean voiceMode = RoomManager.getInstance().clearRoomChannel();
         seatList.clear();
         seatList.addAll(list);
         for (int i = 0; i < list.size(); i++) {

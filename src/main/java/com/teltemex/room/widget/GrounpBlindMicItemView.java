@@ -25,7 +25,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.activity.CharmValueListDialog;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import chatroom.RoomManager;
+import app.room.RoomManager;
 import app.room.UserInfoHolder;
 
 import app.util.AppConfig;
@@ -33,7 +33,7 @@ import app.util.FastClickUtil;
 import app.util.ImageLoader;
 import app.util.NobleTextUtil;
 import app.util.SvgaLoader;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import constant.GameConstants;
 
@@ -418,13 +418,13 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
             return;
         } else if (!animChest && seat.isOnlyCharmValueChange(lastSeat)) {
             // 只有魅力值更新
-            LogUtil.show(seat.getNickname() + " 魅力值改变：" + UserFormatUtil.intToString(seat.getCharmValue()));
+            LogUtil.show(seat.getNickname() + " 魅力值改变：" + UserIdMasker.intToString(seat.getCharmValue()));
             // Only the charm text changes. Avatar, name and effects keep their current state.
-            charmText.setText(UserFormatUtil.intToString(seat.getCharmValue()));
+            charmText.setText(UserIdMasker.intToString(seat.getCharmValue()));
         } else {
             // 完整刷新坑位
             LogUtil.show(seat.getNickname() + " 正常刷新麦序");
-            charmText.setText(UserFormatUtil.intToString(seat.getCharmValue()));
+            charmText.setText(UserIdMasker.intToString(seat.getCharmValue()));
             micIcon.setBackgroundResource(seat.getGender() == 1 ? R.drawable.chatroom_icon_xqf_boy : R.drawable.chatroom_icon_xqf_girl);
             ImageLoader.getInstance().loadCircleImage(micIcon, seat.getAvatar());
             genderPositionText.setVisibility(VISIBLE);

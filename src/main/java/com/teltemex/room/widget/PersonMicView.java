@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.room.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.seat.ui.SeatItemClickListener;
 

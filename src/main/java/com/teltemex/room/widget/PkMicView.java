@@ -20,7 +20,7 @@ import com.teltemex.module_base.base_api.res_data.PkResultBean;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.room.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;

@@ -12,7 +12,7 @@ import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.room.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.SvgaLoader;
 

@@ -35,7 +35,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.LogUtil;
 import com.teltemex.module_network.util.NetUtil;
 
-import room.RoomManager;
+import app.room.RoomManager;
 import app.room.RechargeHelper;
 
 import app.util.AppRouter;

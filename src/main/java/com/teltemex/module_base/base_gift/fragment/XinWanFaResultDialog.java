@@ -44,7 +44,7 @@ import app.dialog2.CommonDialog;
 import app.gift.GiftPanelManager;
 import app.gift.widget.UserSelectPopup;
 import app.room.RechargeHelper;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.session.AppPrefs;
 import app.util.AppRouter;
 import app.util.ImageLoader;

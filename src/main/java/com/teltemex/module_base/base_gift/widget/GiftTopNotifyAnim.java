@@ -31,11 +31,11 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.dialog2.CommonDialog;
 import app.gift.TopNotifyClickListener;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.util.HeadFrameLoader;
 import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
-import util.UserIdMasker;
+import app.util.UserIdMasker;
 
 public class GiftTopNotifyAnim extends LinearLayout {
 

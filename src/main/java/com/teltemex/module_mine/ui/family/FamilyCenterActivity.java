@@ -27,7 +27,7 @@ import com.teltemex.module_network.util.NetUtil;
 
 import app.dialog.ConfirmDialog;
 import app.dialog2.LongTipsDialog;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.util.ImageLoader;
 import app.util.HighlightHelper;
 

@@ -31,7 +31,7 @@ import com.teltemex.module_base.base_api.res_data.TyMsgBean
 import com.teltemex.module_base.widget.LevelView
 import com.teltemex.room.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
-import room.RoomManager
+import app.room.RoomManager
 import app.room.UserInfoHolder
 import config.C
 import app.session.AppPrefs
@@ -44,7 +44,7 @@ import extension.getUserType
 import app.util.ClipboardReader
 import app.util.ImageLoader
 import app.util.ScreenUtils
-import app.util.UserFormatUtil
+import app.util.UserIdMasker
 import app.text.StyledClickableSpan
 import text.TextSpanUtil
 import text.UrlImageSpan
@@ -159,7 +159,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.setText(R.id.tvName, item.nickName)
                 ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
                 tvContent.setOnLongClickListener {
                     ClipboardReader.copy(context, item.content); true
@@ -190,7 +190,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.setText(R.id.tvName, item.nickName)
                 ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
                 bindDressBackground(item, holder)
             }
@@ -207,7 +207,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.setText(R.id.tvName, item.nickName)
                 ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
                 bindDressBackground(item, holder)
             }
@@ -230,7 +230,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindNoticeLevels(item, item.chatRoomMessage, holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm))
                 holder.setText(R.id.tvNickname, item.nickName)
                 holder.getView<View>(R.id.tvNickname).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
                 if (item.isVisible) holder.getView<View>(R.id.tvWelcome).visibility = View.VISIBLE
                 else holder.getView<View>(R.id.tvWelcome).visibility = View.GONE
@@ -282,7 +282,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.setText(R.id.tvName, item.nickName)
                 ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
                 bindDressBackground(item, holder, R.id.ivEmoji)
             }
@@ -316,7 +316,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.setText(R.id.tvName, item.nickName)
                 ImageLoader.instance.loadCircleImage(holder.getView(R.id.ivAvatar), item.avtar)
                 holder.getView<View>(R.id.ivAvatar).setOnClickListener {
-                    listener?.onAvatarClick(UserFormatUtil.removeUserPrefix(item.userId))
+                    listener?.onAvatarClick(UserIdMasker.removeUserPrefix(item.userId))
                 }
             }
 

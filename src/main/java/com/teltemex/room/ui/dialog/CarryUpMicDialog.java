@@ -20,7 +20,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.ui.adapter.RoomUserAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import roomstate.RoomManager;
+import app.room.RoomManager;
 
 import app.util.HeadFrameLoader;
 

@@ -19,7 +19,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.ui.adapter.RightRecommandRoomAdapter;
 
-import roomstate.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
 

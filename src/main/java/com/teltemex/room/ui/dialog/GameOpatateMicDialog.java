@@ -12,7 +12,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.R;
 
-import roomstate.RoomManager;
+import app.room.RoomManager;
 
 import java.util.Map;
 

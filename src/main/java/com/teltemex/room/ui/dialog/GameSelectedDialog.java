@@ -18,7 +18,7 @@ import com.teltemex.room.R;
 import com.teltemex.room.ui.adapter.GameSelectedAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import roomstate.RoomManager;
+import app.room.RoomManager;
 
 import app.util.ScreenUtils;
 

@@ -27,7 +27,7 @@ import com.teltemex.room.ui.adapter.NobleAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import app.room.UserInfoHolder;
-import manager.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppConfig;
 import app.util.AppRouter;

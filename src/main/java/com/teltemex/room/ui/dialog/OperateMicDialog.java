@@ -12,7 +12,7 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
-import manager.RoomManager;
+import app.room.RoomManager;
 
 import java.util.Map;
 

@@ -10,7 +10,7 @@ import com.teltemex.module_base.base_dialog.BaseBottomDialog;
 import com.teltemex.room.R;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppConfig;
 

@@ -13,7 +13,7 @@ import com.teltemex.module_base.widget.TyHomeIndicator;
 import com.teltemex.module_home.rank.RankRoomTypeFragment;
 import com.teltemex.room.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.ui.adapter.RoomUserAdapter;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.HeadFrameLoader;
 

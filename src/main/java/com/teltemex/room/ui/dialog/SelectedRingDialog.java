@@ -20,7 +20,7 @@ import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.R;
 import com.teltemex.room.ui.adapter.SelectedRingAdapter;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import java.util.Map;
 

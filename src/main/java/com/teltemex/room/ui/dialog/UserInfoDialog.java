@@ -38,7 +38,7 @@ import config.AppEnv;
 
 import app.seat.ui.UserActionListener;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.session.AppPrefs;
 
@@ -55,7 +55,7 @@ import app.util.AppRouter;
 import app.util.CenteredToast;
 import app.util.ClipboardReader;
 import app.util.ImageLoader;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -272,9 +272,9 @@ public class UserInfoDialog extends BottomPopupView {
 
     private void getUserInfo() {
         Map<String, Object> map = new ArrayMap<>();
-        // The target ID goes through UserFormatUtil.removeUserPrefix before sending. The CP,
+        // The target ID goes through UserIdMasker.removeUserPrefix before sending. The CP,
         // follow and gift-wall requests send userId unchanged.
-        map.put("targetUserId", UserFormatUtil.removeUserPrefix(userId)); //对方ID
+        map.put("targetUserId", UserIdMasker.removeUserPrefix(userId)); //对方ID
         ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<UserInfo>>() {
                     @Override
@@ -374,7 +374,7 @@ public class UserInfoDialog extends BottomPopupView {
      */
     private void getUserRelation(String userId) {
         Map<String, Object> map = new ArrayMap<>();
-        map.put("toUserId", UserFormatUtil.removeUserPrefix(userId)); //对方ID
+        map.put("toUserId", UserIdMasker.removeUserPrefix(userId)); //对方ID
         ApiUtil.getUserApi().getUserRelation(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<UserRealationBean>>() {
                     @Override

@@ -77,7 +77,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 import app.room.UserInfoHolder;
 import app.room.TopNoticeListener;
-import room.RoomManager;
+import app.room.RoomManager;
 import app.room.LiveDataBus;
 import app.room.ReminderManager;
 import app.room.RoomPromotion;

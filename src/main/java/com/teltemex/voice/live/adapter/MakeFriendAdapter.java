@@ -13,10 +13,10 @@ import com.teltemex.module_base.base_api.res_data.MakeFreindChatListBean;
 import com.teltemex.module_base.widget.SexAndAgeView;
 import com.teltemex.voice.live.R;
 
-import room.RoomManager;
+import app.room.RoomManager;
 
 import app.util.AppRouter;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 import app.util.ImageLoader;
 
 /**
@@ -71,7 +71,7 @@ public class MakeFriendAdapter extends BaseQuickAdapter<MakeFreindChatListBean, 
             @Override
             public void onClick(View view) {
                 // openUserInfo gets the id after removeUserPrefix, not the raw bean id.
-                AppRouter.openUserInfo(UserFormatUtil.removeUserPrefix (bean.getUserId()));
+                AppRouter.openUserInfo(UserIdMasker.removeUserPrefix (bean.getUserId()));
 
             }
         });

@@ -22,7 +22,7 @@ import com.teltemex.room.widget.SJView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.noober.background.view.BLTextView
-import room.RoomManager
+import app.room.RoomManager
 import app.util.AppRouter
 import util.GiftTopNotifyListener
 import app.gift.GiftPanelManager

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.gift.GiftPanelManager
-import room.RoomManager
+import app.room.RoomManager
 import app.util.AppRouter
 import app.util.ClickThrottle
 import util.GiftTopNotifyListener

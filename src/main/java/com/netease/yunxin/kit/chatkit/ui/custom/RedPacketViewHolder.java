@@ -28,7 +28,7 @@ import app.room.ActivityStack;
 
 import json.JsonUtil;
 import app.toast.ToastUtil;
-import app.util.UserFormatUtil;
+import app.util.UserIdMasker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
         }
         // The session id of this chat, with the user prefix removed, is sent as the other user's
         // id.
-        String otherUserId = UserFormatUtil.removeUserPrefix(data.getMessageData().getMessage().getSessionId());
+        String otherUserId = UserIdMasker.removeUserPrefix(data.getMessageData().getMessage().getSessionId());
         String packageId = info.getPackageId();
         // The request and the dialog both need a FragmentActivity. For any other Activity the
         // click does nothing.
