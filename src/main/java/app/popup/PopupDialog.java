@@ -12,11 +12,12 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.R;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPermission;
 
-import m7.e_2;
+import com.lxj.xpopup.enums.PopupStatus;
 
 public class PopupDialog extends Dialog {
 
@@ -36,7 +37,7 @@ public class PopupDialog extends Dialog {
 
     public final int getNavigationBarColor(){
         int color = popupView.popupInfo.navigationBarColor;
-        return color==0 ? j7.b_2.c() : color;
+        return color==0 ? XPopup.getNavigationBarColor() : color;
     }
 
     public final String getResourceName(int id) {
@@ -51,7 +52,7 @@ public class PopupDialog extends Dialog {
             hideNavigationBar();
         }
         int navStyle = popupView.popupInfo.navigationBarStyle;
-        navStyle = navStyle ==0? j7.b_2.g : navStyle;
+        navStyle = navStyle ==0? XPopup.isLightNavigationBar : navStyle;
 
         if(Build.VERSION.SDK_INT >= 26 ) {
             if (navStyle != 0) {//默认样式不做处理
@@ -86,7 +87,7 @@ public class PopupDialog extends Dialog {
         }
 
         int statusStyle = popupView.popupInfo.statusBarStyle;
-        statusStyle = statusStyle ==0? j7.b_2.f : statusStyle;
+        statusStyle = statusStyle ==0? XPopup.isLightStatusBar : statusStyle;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
             if (statusStyle != 0) {//默认样式不做处理
@@ -113,7 +114,7 @@ public class PopupDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(getWindow()==null || popupView==null || popupView.popupInfo==null)return;
-        if(popupView.popupInfo.showAsOverlay && XPermission.p(getContext()).w()){
+        if(popupView.popupInfo.showAsOverlay && XPermission.create(getContext()).isGrantedDrawOverlays()){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//android8.0+使用application overlay类型
                 getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             }else{
@@ -175,10 +176,10 @@ public class PopupDialog extends Dialog {
         applyNavigationBarStyle();
         if(hasFocus){//处理返回按键事件监听
             if(popupView!=null){
-                if(popupView.hasMoveUp && popupView.popupStatus == e_2.Show){
+                if(popupView.hasMoveUp && popupView.popupStatus == PopupStatus.Show){
                     //必须获取焦点, 才能监听返回键
                     popupView.focusAndProcessBackPress();
-                    KeyboardUtils.g(popupView);
+                    KeyboardUtils.hideSoftInput(popupView);
                 }
             }
         }

@@ -8,9 +8,10 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-import m7.c_2;
-import m7.d_2;
-import o7.j_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Description: 弹窗信息的封装
@@ -77,11 +78,11 @@ public class PopupInfo {
     //绑定生命周期
     public Lifecycle lifecycle;
     //回调
-    public c_2 popupCallback;
+    public PopupAnimation popupCallback;
     // 自定义Popup内置动画器
-    public k7.c_2 popupAnimator;
+    public PopupAnimator popupAnimator;
     // 自定义蒙层动画器
-    public j_2 shadowAnimator;
+    public XPopupCallback shadowAnimator;
     // 阴影效果的大小
     public float shadowRadius;
     //状态栏字体颜色深色提示
@@ -91,7 +92,7 @@ public class PopupInfo {
     public int popupAlign;
     //显示位置
     public int popupGravity;
-    public d_2 popupPosition;
+    public PopupPosition popupPosition;
 
     public int statusBarColor;//状态栏背景颜色
     public int navigationBarColor;//导航栏背景颜色

@@ -1,0 +1,14 @@
+// Stand-in for XPopup's com.lxj.xpopup.animator.PopupAnimator (XPopup is not served by any reachable registry).
+package com.lxj.xpopup.animator;
+
+import android.view.View;
+
+public abstract class PopupAnimator {
+    public View targetView;
+
+    public abstract void initAnimator();
+
+    public abstract void animateShow();
+
+    public abstract void animateDismiss();
+}
