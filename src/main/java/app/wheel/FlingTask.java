@@ -33,7 +33,7 @@ public final class FlingTask extends TimerTask {
         }
         // Speeds within 20 of zero end the fling.
         if (Math.abs(velocity) >= 0 && Math.abs(velocity) <= 20) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(ScrollHandler.MSG_FLING);
             return;
         }
@@ -41,7 +41,7 @@ public final class FlingTask extends TimerTask {
         int y = (int) (velocity / 100F);
 
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - y);
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

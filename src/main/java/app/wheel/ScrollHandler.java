@@ -25,14 +25,14 @@ public final class ScrollHandler extends Handler {
 
         switch (msg.what) {
             case MSG_FLING:
-                wheelView.t(WheelView.b_2.FLING);
+                wheelView.smoothScroll(WheelView.ACTION.FLING);
                 break;
             case MSG_REFRESH:
                 // Redraw after each scroll step.
                 wheelView.invalidate();
                 break;
             case MSG_SMOOTH_END:
-                wheelView.o();
+                wheelView.onItemSelected();
                 break;
             default:
                 break;

@@ -33,19 +33,19 @@ public final class SnapTask extends TimerTask {
 
         // Done once at most 1 is left.
         if (Math.abs(remaining) <= 1) {
-            wheelView.b();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(ScrollHandler.MSG_SMOOTH_END);
             return;
         }
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() + step);
-        if (!wheelView.j()) {
+        if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
             float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;
             // Reaching either edge reverts this step and ends the snap.
             if (wheelView.getTotalScrollY() <= top || wheelView.getTotalScrollY() >= bottom) {
                 wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
-                wheelView.b();
+                wheelView.cancelFuture();
                 wheelView.getHandler().sendEmptyMessage(ScrollHandler.MSG_SMOOTH_END);
                 return;
             }
