@@ -1,0 +1,54 @@
+// Stand-in for Tencent VAP's com.tencent.qgame.animplayer.AnimView (VAP is not served by any reachable registry).
+package com.tencent.qgame.animplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.tencent.qgame.animplayer.inter.IAnimListener;
+import com.tencent.qgame.animplayer.util.ScaleType;
+
+import java.io.File;
+
+/**
+ * Takes the play calls and reports to its listener as a player would, but decodes and shows
+ * nothing: a readable file plays as a single frame, start to complete, on the main thread.
+ */
+public class AnimView extends FrameLayout {
+    /** onFailed's errorType when the file cannot be read. */
+    public static final int REPORT_ERROR_TYPE_FILE_ERROR = 10007;
+    private IAnimListener animListener;
+    private ScaleType scaleType = ScaleType.FIT_XY;
+
+    public AnimView(Context context) {
+        super(context);
+    }
+
+    public AnimView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAnimListener(IAnimListener animListener) {
+        this.animListener = animListener;
+    }
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public void startPlay(final File file) {
+        post(() -> {
+            if (animListener == null) return;
+            if (!file.canRead()) {
+                animListener.onFailed(REPORT_ERROR_TYPE_FILE_ERROR, "cannot read " + file);
+                return;
+            }
+            AnimConfig config = new AnimConfig(file);
+            if (!animListener.onVideoConfigReady(config)) return;
+            animListener.onVideoStart();
+            animListener.onVideoRender(0, config);
+            animListener.onVideoComplete();
+            animListener.onVideoDestroy();
+        });
+    }
+}

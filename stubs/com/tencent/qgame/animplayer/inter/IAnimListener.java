@@ -1,0 +1,21 @@
+// Stand-in for Tencent VAP's com.tencent.qgame.animplayer.inter.IAnimListener (VAP is not served by any reachable registry).
+package com.tencent.qgame.animplayer.inter;
+
+import com.tencent.qgame.animplayer.AnimConfig;
+
+public interface IAnimListener {
+    /** false stops the play before it starts. */
+    default boolean onVideoConfigReady(AnimConfig config) {
+        return true;
+    }
+
+    void onVideoStart();
+
+    void onVideoRender(int frameIndex, AnimConfig config);
+
+    void onVideoComplete();
+
+    void onVideoDestroy();
+
+    void onFailed(int errorType, String errorMsg);
+}
