@@ -1,6 +1,6 @@
 package com.teltemex.module_base.base_api.res_data;
 
-import k1.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seat state. userId, avatar, nickname, hf and me start as "" so that isEqule and

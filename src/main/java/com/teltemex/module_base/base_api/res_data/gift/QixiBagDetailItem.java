@@ -1,11 +1,11 @@
 package com.teltemex.module_base.base_api.res_data.gift;
 
-import v0.AudioEffectHelper;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One prize in a bag tier. getItemType sorts it by tierName into one of the three constants below.
  */
-public class QixiBagDetailItem implements AudioEffectHelper {
+public class QixiBagDetailItem implements MultiItemEntity {
     public static final int TYPE_XZ = 0;
     public static final int TYPE_XA = 1;
     public static final int TYPE_XSHOU = 2;

@@ -1,12 +1,12 @@
 package com.teltemex.module_base.base_api.res_data.gift;
 
-import v0.AudioEffectHelper;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A single reward. The three type constants hold the same values, 0, 1 and 2, as those in
  * QixiBagDetailItem.
  */
-public class RewardItem implements AudioEffectHelper {
+public class RewardItem implements MultiItemEntity {
     public static final int TYPE_XZ = 0;
     public static final int TYPE_XA = 1;
     public static final int TYPE_XSHOU = 2;

@@ -1,0 +1,16 @@
+package com.teltemex.module_base.base_api.res_data;
+
+import java.util.List;
+
+public class DearFriendConfigBean {
+    private List<DearFriendGiftBean> tokenGifts;
+    private List<Integer> invitationGiftRecommendedCounts;
+
+    public List<DearFriendGiftBean> getTokenGifts() {
+        return tokenGifts;
+    }
+
+    public List<Integer> getInvitationGiftRecommendedCounts() {
+        return invitationGiftRecommendedCounts;
+    }
+}

@@ -1,0 +1,19 @@
+package com.teltemex.module_base.base_api.res_data;
+
+public class DearFriendGiftBean {
+    private String name;
+    private String price;
+    private String iconUrl;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+}

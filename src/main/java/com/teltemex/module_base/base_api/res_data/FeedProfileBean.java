@@ -1,0 +1,4 @@
+package com.teltemex.module_base.base_api.res_data;
+
+public class FeedProfileBean {
+}

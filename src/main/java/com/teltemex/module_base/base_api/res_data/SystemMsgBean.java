@@ -1,0 +1,34 @@
+package com.teltemex.module_base.base_api.res_data;
+
+public class SystemMsgBean {
+    private String cover;
+    private int type;
+    private long createTime;
+    private String routePath;
+    private String title;
+    private String content;
+
+    public String getCover() {
+        return cover;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public String getRoutePath() {
+        return routePath;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
