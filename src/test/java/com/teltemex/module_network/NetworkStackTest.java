@@ -1,5 +1,3 @@
-// Pending: compiles once LoginApi (and the beans LoginBean/UserInfo need) is out of not-compiled.txt;
-// then rename to NetworkStackTest.java. Verified passing with the beans in place.
 package com.teltemex.module_network;
 
 import static org.junit.Assert.assertEquals;
@@ -13,11 +11,10 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.teltemex.module_base.BaseApplication;
-import com.teltemex.module_base.base_api.module.LoginApi;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_base.base_api.res_data.LoginEvent;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
-import com.teltemex.module_network.api1.livedata.RetrofitCreateLiveDataHelper;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.EncryptUtil;
 import com.teltemex.module_network.util.NetUtil;
@@ -41,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.config.AppConfig;
 import event.EventCenter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +50,7 @@ public class NetworkStackTest {
     private HttpServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String reply;
+    private final String baseUrl = AppConfig.baseUrl;
     private final List<Object> events = new ArrayList<>();
 
     @Before
@@ -78,6 +77,7 @@ public class NetworkStackTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         server.stop(0);
+        AppConfig.baseUrl = baseUrl;
     }
 
     @Subscribe
@@ -88,9 +88,8 @@ public class NetworkStackTest {
     private List<Object> send(String envelope) throws InterruptedException {
         reply = envelope;
         List<Object> calls = new ArrayList<>();
-        LoginApi api = RetrofitCreateLiveDataHelper.getInstance()
-                .create("http://127.0.0.1:" + server.getAddress().getPort() + "/", LoginApi.class);
-        api.sendCode(NetUtil.buildBody(Collections.singletonMap("phone", "13800000000")))
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        ApiUtil.getLoginApi().sendCode(NetUtil.buildBody(Collections.singletonMap("phone", "13800000000")))
                 .observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
                     @Override
                     public void onSuccess(ApiResponse<Boolean> data) {
