@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Build;
 
 import com.teltemex.module_network.util.AppUtil;
-import com.tencent.mmkv.MMKV;
+
+import app.session.AppPrefs;
 
 /**
  * Holds the application context and the values every request sends as headers. All getters
@@ -38,7 +39,7 @@ public class EventCenter {
      * The login token AppPrefs saved, "" when logged out.
      */
     public String getToken() {
-        return MMKV.defaultMMKV().getString("USER_TOKEN", "");
+        return AppPrefs.getInstance().getUserToken();
     }
 
     public String getLatitude() {
