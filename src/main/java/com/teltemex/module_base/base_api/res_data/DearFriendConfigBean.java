@@ -4,13 +4,13 @@ import java.util.List;
 
 public class DearFriendConfigBean {
     private List<DearFriendGiftBean> tokenGifts;
-    private List<Integer> invitationGiftRecommendedCounts;
+    private List<Long> invitationGiftRecommendedCounts;
 
     public List<DearFriendGiftBean> getTokenGifts() {
         return tokenGifts;
     }
 
-    public List<Integer> getInvitationGiftRecommendedCounts() {
+    public List<Long> getInvitationGiftRecommendedCounts() {
         return invitationGiftRecommendedCounts;
     }
 }

@@ -1,9 +1,14 @@
 package com.teltemex.module_base.base_api.res_data;
 
 public class DearFriendGiftBean {
+    private int giftId;
     private String name;
     private String price;
     private String iconUrl;
+
+    public int getGiftId() {
+        return giftId;
+    }
 
     public String getName() {
         return name;

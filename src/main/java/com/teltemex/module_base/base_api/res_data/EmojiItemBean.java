@@ -2,7 +2,7 @@ package com.teltemex.module_base.base_api.res_data;
 
 public class EmojiItemBean {
     private String url;
-    private String id;
+    private int id;
     private int result;
     private String name;
 
@@ -10,7 +10,7 @@ public class EmojiItemBean {
         return url;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

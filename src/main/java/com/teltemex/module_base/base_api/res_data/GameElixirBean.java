@@ -1,9 +1,9 @@
 package com.teltemex.module_base.base_api.res_data;
 
 public class GameElixirBean {
-    private int elixir;
+    private long elixir;
 
-    public int getElixir() {
+    public long getElixir() {
         return elixir;
     }
 }

@@ -3,7 +3,7 @@ package com.teltemex.module_base.base_api.res_data;
 public class GameItemBean {
     private String cover;
     private String name;
-    private String id;
+    private int id;
 
     public String getCover() {
         return cover;
@@ -13,7 +13,7 @@ public class GameItemBean {
         return name;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 public class GiftWallBean {
     private List<GiftWallItemBean> records;
     private int highlightCount;
+    private int total;
+    private int totalCount;
 
     public List<GiftWallItemBean> getRecords() {
         return records;
@@ -12,5 +14,13 @@ public class GiftWallBean {
 
     public int getHighlightCount() {
         return highlightCount;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
     }
 }

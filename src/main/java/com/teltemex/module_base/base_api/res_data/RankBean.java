@@ -1,35 +1,36 @@
 package com.teltemex.module_base.base_api.res_data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class RankBean {
-    private List<RankItemBean> daily;
-    private List<RankItemBean> weekly;
-    private List<RankItemBean> monthly;
-    private List<RankItemBean> lastWeek;
-    private List<RankItemBean> yesterday;
+    private ArrayList<RankItemBean> daily;
+    private ArrayList<RankItemBean> weekly;
+    private ArrayList<RankItemBean> monthly;
+    private ArrayList<RankItemBean> lastWeek;
+    private ArrayList<RankItemBean> yesterday;
     private String dailyTotal;
     private String weeklyTotal;
     private String lastWeekTotal;
     private String yesterdayTotal;
 
-    public List<RankItemBean> getDaily() {
+    public ArrayList<RankItemBean> getDaily() {
         return daily;
     }
 
-    public List<RankItemBean> getWeekly() {
+    public ArrayList<RankItemBean> getWeekly() {
         return weekly;
     }
 
-    public List<RankItemBean> getMonthly() {
+    public ArrayList<RankItemBean> getMonthly() {
         return monthly;
     }
 
-    public List<RankItemBean> getLastWeek() {
+    public ArrayList<RankItemBean> getLastWeek() {
         return lastWeek;
     }
 
-    public List<RankItemBean> getYesterday() {
+    public ArrayList<RankItemBean> getYesterday() {
         return yesterday;
     }
 

@@ -1,7 +1,10 @@
 package com.teltemex.module_base.base_api.res_data;
 
-public class RankItemBean {
-    private long amount;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class RankItemBean implements Parcelable {
+    private int amount;
     private String avatar;
     private String nickname;
     private String userId;
@@ -11,7 +14,19 @@ public class RankItemBean {
     private String headFrame;
     private int nobleLevel;
 
-    public long getAmount() {
+    public RankItemBean(Parcel in) {
+        amount = in.readInt();
+        avatar = in.readString();
+        nickname = in.readString();
+        userId = in.readString();
+        charmLevel = in.readInt();
+        richLevel = in.readInt();
+        showType = in.readInt();
+        headFrame = in.readString();
+        nobleLevel = in.readInt();
+    }
+
+    public int getAmount() {
         return amount;
     }
 
@@ -46,4 +61,31 @@ public class RankItemBean {
     public int getNobleLevel() {
         return nobleLevel;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(amount);
+        dest.writeString(avatar);
+        dest.writeString(nickname);
+        dest.writeString(userId);
+        dest.writeInt(charmLevel);
+        dest.writeInt(richLevel);
+        dest.writeInt(showType);
+        dest.writeString(headFrame);
+        dest.writeInt(nobleLevel);
+    }
+
+    public static final Parcelable.Creator<RankItemBean> CREATOR = new Parcelable.Creator<RankItemBean>() {
+        public RankItemBean createFromParcel(Parcel in) {
+            return new RankItemBean(in);
+        }
+        public RankItemBean[] newArray(int size) {
+            return new RankItemBean[size];
+        }
+    };
 }

@@ -9,7 +9,7 @@ public class GameListBean {
     private String gameRulesUrl;
     private int price;
     private List<GameGiftListBean> giftList;
-    private int elixirValue;
+    private long elixirValue;
 
     public String getRouter() {
         return router;
@@ -35,7 +35,7 @@ public class GameListBean {
         return giftList;
     }
 
-    public int getElixirValue() {
+    public long getElixirValue() {
         return elixirValue;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class GameRewardBean {
     private List<GameRewardListBean> list;
     private int totalPrice;
-    private int sendElixir;
+    private long sendElixir;
 
     public List<GameRewardListBean> getList() {
         return list;
@@ -15,7 +15,7 @@ public class GameRewardBean {
         return totalPrice;
     }
 
-    public int getSendElixir() {
+    public long getSendElixir() {
         return sendElixir;
     }
 }

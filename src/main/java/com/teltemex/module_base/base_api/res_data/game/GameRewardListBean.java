@@ -1,7 +1,7 @@
 package com.teltemex.module_base.base_api.res_data.game;
 
 public class GameRewardListBean {
-    private int giftId;
+    private long giftId;
     private String giftUrl;
     private String giftName;
     private int winNum;
@@ -11,7 +11,7 @@ public class GameRewardListBean {
     private int soundType;
     private int luckyBagFlag;
 
-    public int getGiftId() {
+    public long getGiftId() {
         return giftId;
     }
 

@@ -4,10 +4,25 @@ import java.util.List;
 
 public class GameTaskInfoBean {
     private int ttl;
+    private String gameRulesUrl;
+    private int claim;
+    private long elixirValue;
     private List<GameTaskListBean> giftList;
 
     public int getTtl() {
         return ttl;
+    }
+
+    public String getGameRulesUrl() {
+        return gameRulesUrl;
+    }
+
+    public int getClaim() {
+        return claim;
+    }
+
+    public long getElixirValue() {
+        return elixirValue;
     }
 
     public List<GameTaskListBean> getGiftList() {

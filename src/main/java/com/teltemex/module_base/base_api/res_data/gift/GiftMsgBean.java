@@ -24,6 +24,10 @@ public class GiftMsgBean {
         return userId;
     }
 
+    public int getToUserId() {
+        return toUserId;
+    }
+
     public String getToUserName() {
         return toUserName;
     }
