@@ -19,7 +19,6 @@ public class RoomInfo {
     private long nextStepSec;
     private int pkStep;
     private String title;
-    private String roomNickname;
     private List<DatingSelectListBean> datingSelectList;
     private long remainSec;
     private List<PkResultBean> pkResult;
@@ -27,7 +26,7 @@ public class RoomInfo {
     private boolean secret;
     private String specialId;
     private String hotValue;
-    private List<SeatListBean> seatCountDownList;
+    private List<Integer> seatCountDownList;
     private long gameId;
 
     public String getRoomId() {
@@ -94,10 +93,6 @@ public class RoomInfo {
         return title;
     }
 
-    public String getRoomNickname() {
-        return roomNickname;
-    }
-
     public List<DatingSelectListBean> getDatingSelectList() {
         return datingSelectList;
     }
@@ -126,7 +121,7 @@ public class RoomInfo {
         return hotValue;
     }
 
-    public List<SeatListBean> getSeatCountDownList() {
+    public List<Integer> getSeatCountDownList() {
         return seatCountDownList;
     }
 
