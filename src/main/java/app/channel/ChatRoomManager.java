@@ -138,7 +138,7 @@ public class ChatRoomManager {
                     public void onSuccess(EnterChatRoomResultData param) {
                         // Success is signalled only through this bus channel, with value 0;
                         // failures post nothing.
-                        LiveDataBus.getInstance().getChannel("EVENT_JOIN_BIG_GROUP").setValue(0);
+                        LiveDataBus.getInstance().with("EVENT_JOIN_BIG_GROUP").setValue(0);
                     }
 
                     @Override

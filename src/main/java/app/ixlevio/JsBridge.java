@@ -238,7 +238,7 @@ public class JsBridge {
             gift.setName(tierName);
 
             LiveDataBus.getInstance()
-                    .getLiveData("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class)
+                    .with("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class)
                     .postValue(gift);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -579,7 +579,7 @@ public class JsBridge {
                             @SuppressLint("SetTextI18n")
                             @Override
                             public void onSuccess(ApiResponse<AccountInfoBean> response) {
-                                LiveDataBus.getInstance().getChannel("USER_COIN").setValue(response.getData().getCoin());
+                                LiveDataBus.getInstance().with("USER_COIN").setValue(response.getData().getCoin());
                             }
                         }));
     }

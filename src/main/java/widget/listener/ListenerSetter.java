@@ -1,5 +1,7 @@
 package widget.listener;
 
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+
 import androidx.annotation.Nullable;
 
 /**

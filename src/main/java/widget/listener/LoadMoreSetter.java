@@ -1,5 +1,7 @@
 package widget.listener;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
 import androidx.annotation.Nullable;
 
 public interface LoadMoreSetter {

@@ -93,7 +93,7 @@ public class JxChatP2PActivity extends BaseAc {
     }
 
     private void showMoreMenu(View view) {
-        getMorePopup().showAsDropDown(view);
+        getMorePopupWindow().showAsDropDown(view);
     }
 
     private void onBlockConfirmed(CommonDialog dialog, View view) {

@@ -16,12 +16,12 @@ import app.room.RoomManager;
 
 import app.util.ImageLoader;
 
-import z0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists recommended users. Tapping a row joins that user's room.
  */
-public class MsgRecommandUserListAdapter extends BaseQuickAdapter<ConversationRecommandUser, MsgRecommandUserListAdapter.UserViewHolder> implements e_2 {
+public class MsgRecommandUserListAdapter extends BaseQuickAdapter<ConversationRecommandUser, MsgRecommandUserListAdapter.UserViewHolder> implements LoadMoreModule {
     public MsgRecommandUserListAdapter() {
         super(R.layout.msg_home_rv_item_home_user);
     }

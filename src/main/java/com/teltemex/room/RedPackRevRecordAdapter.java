@@ -15,12 +15,12 @@ import com.teltemex.module_base.base_api.res_data.RedPackRevDetailBean;
 
 import app.util.ImageLoader;
 
-import adapter.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Lists who opened a red packet and how many coins each person got.
  */
-public class RedPackRevRecordAdapter extends BaseQuickAdapter<RedPackRevDetailBean, RedPackRevRecordAdapter.ViewHolder> implements AdapterModule {
+public class RedPackRevRecordAdapter extends BaseQuickAdapter<RedPackRevDetailBean, RedPackRevRecordAdapter.ViewHolder> implements LoadMoreModule {
 
     public RedPackRevRecordAdapter() {
         super(R.layout.item_red_pack_rev);

@@ -259,9 +259,9 @@ public class RoomAc extends BaseAc {
         viewPager.setAdapter(fragmentAdapter);
         // Observed with this activity as lifecycle owner, so delivery stops once it is destroyed;
         // any type change reloads the detail for the current roomId.
-        LiveDataBus.get().with("LiveDataBus_ROOM_TYPE_CHANGE", Integer.class)
+        LiveDataBus.getInstance().with("LiveDataBus_ROOM_TYPE_CHANGE", Integer.class)
                 .observe(this, this::onRoomTypeChanged);
-        LiveDataBus.get().with("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class)
+        LiveDataBus.getInstance().with("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class)
                 .observe(this, this::onOpenGiftPanel);
 
         requestRedPackList();

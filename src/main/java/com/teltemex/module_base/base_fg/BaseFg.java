@@ -27,7 +27,7 @@ import callback.EmptyCallback;
 import callback.ErrorCallback;
 import callback.LoadingCallback;
 
-import immersion.BarHide;
+import com.gyf.immersionbar.BarHide;
 
 /**
  * Base fragment that inflates its layout once and hands the same view back on every view
@@ -66,8 +66,8 @@ public abstract class BaseFg extends Fragment {
     private void initImmersionBar() {
         if (immersionBar()) {
             //设置共同沉浸式样式
-            ImmersionBar.e3(this)
-                    .L2(R.id.statusBarView, false).C2(true).c1(true).N0(BarHide.FLAG_HIDE_NAVIGATION_BAR).P0();
+            ImmersionBar.with(this)
+                    .titleBar(R.id.statusBarView, false).statusBarDarkFont(true).keyboardEnable(true).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).init();
         }
     }
 

@@ -15,13 +15,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import widget.listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import app.toast.ToastUtil;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list fragment. Pages start at 1, and mPage always holds the next page to request.
@@ -59,21 +59,21 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
         }
 
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.P(false);
-        smartRefreshLayout.j0(true);
-        adapter.getLoadMoreModule().a(new LoadMoreListener() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMoreRequested() {
+            public void onLoadMore() {
                 LogUtil.show("roomListAdapter ", "onLoadMoreRequested" + mPage);
-                smartRefreshLayout.t();
-                adapter.getLoadMoreModule().I(true);
+                smartRefreshLayout.finishRefresh();
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
                 getData();
             }
         });
-        adapter.getLoadMoreModule().H(true);
-        adapter.getLoadMoreModule().K(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -105,17 +105,17 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
         } else {
             adapter.addData(list);
             if (list.size() < 20) {
-                adapter.getLoadMoreModule().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.getLoadMoreModule().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
         mPage = page + 1;
     }
 
     public void loadFinish() {
-        smartRefreshLayout.t();
-        smartRefreshLayout.T();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -135,7 +135,7 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
      */
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        adapter.getLoadMoreModule().I(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         // Pull-to-refresh always restarts from page 1.
         mPage = 1;
         getData();
@@ -159,7 +159,7 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
             ToastUtil.show(getActivity(), R.string.network_is_not_available);
             return;
         }
-        smartRefreshLayout.i0();
+        smartRefreshLayout.autoRefresh();
         getData();
     }
 

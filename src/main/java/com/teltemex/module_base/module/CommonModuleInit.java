@@ -2,7 +2,7 @@ package com.teltemex.module_base.module;
 
 import android.app.Application;
 
-import router.UrlRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.teltemex.module_base.BaseApplication;
 import com.kingja.loadsir.core.LoadSir;
@@ -31,9 +31,9 @@ public class CommonModuleInit implements IModuleInit {
         // the ahead phase.
         MMKV.initialize(application);
         // The log and debug switches are set before init and are turned on in every build.
-        UrlRouter.openLog();
-        UrlRouter.openDebug();
-        UrlRouter.init(application);
+        ARouter.openLog();
+        ARouter.openDebug();
+        ARouter.init(application);
         //工程中常用状态页面
         LoadSir.beginBuilder()
                 .addCallback(new ErrorCallback())

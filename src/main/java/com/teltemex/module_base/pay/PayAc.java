@@ -322,7 +322,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
                         // The coin is shown in this view and also published on LiveDataBus under
                         // "USER_COIN", so observers elsewhere get the new balance.
                         coinView.setText(result.getData().getCoin() + "");
-                        LiveDataBus.get().with("USER_COIN").setValue(result.getData().getCoin());
+                        LiveDataBus.getInstance().with("USER_COIN").setValue(result.getData().getCoin());
                     }
                 }));
     }

@@ -200,7 +200,7 @@ public class PayDialog extends BaseBottomDialog implements View.OnClickListener,
             @Override
             public void onSuccess(ApiResponse<AccountInfoBean> response) {
                 coinText.setText(response.getData().getCoin() + "");
-                LiveDataBus.get().with("USER_COIN").setValue(response.getData().getCoin());
+                LiveDataBus.getInstance().with("USER_COIN").setValue(response.getData().getCoin());
             }
         }));
     }

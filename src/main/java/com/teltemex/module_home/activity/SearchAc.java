@@ -77,7 +77,7 @@ public class SearchAc extends BaseAc {
     @BindView(R2.id.llSearchEmpty)
     public LinearLayout llSearchEmpty;
     @Override
-    public int J() {
+    public int getLayoutId() {
         return R.layout.ac_search;
     }
 

@@ -18,13 +18,13 @@ import com.teltemex.module_home.R;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Recommended-user rows showing an avatar, a nickname, an optional game tag and a sound wave that
  * keeps running.
  */
-public class RecommandUserListAdapter extends BaseQuickAdapter<HomeUserBannerBean, RecommandUserListAdapter.RecommandUserViewHolder> implements AdapterModule {
+public class RecommandUserListAdapter extends BaseQuickAdapter<HomeUserBannerBean, RecommandUserListAdapter.RecommandUserViewHolder> implements LoadMoreModule {
     public RecommandUserListAdapter() {
         super(R.layout.home_rv_item_home_user);
     }

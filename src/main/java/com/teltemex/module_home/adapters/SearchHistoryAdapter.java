@@ -8,12 +8,12 @@ import com.teltemex.module_home.R;
 
 import app.annotation.NonNull2;
 
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Search history keywords. Taps to delete or to reuse a keyword are passed on to the listener.
  */
-public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements AdapterModule {
+public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     public SearchHistoryListener listener;
 
     public SearchHistoryAdapter() {

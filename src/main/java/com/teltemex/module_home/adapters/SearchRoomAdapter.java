@@ -20,13 +20,13 @@ import app.room.RoomManager;
 import app.util.ScreenUtils;
 import app.util.ImageLoader;
 
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Room search results showing a cover with 8dp rounded corners and a title. Tapping a row joins
  * that room.
  */
-public class SearchRoomAdapter extends BaseQuickAdapter<RoomItemInfo, SearchRoomAdapter.ViewHolder> implements AdapterModule {
+public class SearchRoomAdapter extends BaseQuickAdapter<RoomItemInfo, SearchRoomAdapter.ViewHolder> implements LoadMoreModule {
     public SearchRoomAdapter() {
         super(R.layout.item_search_room);
     }

@@ -15,9 +15,9 @@ import app.util.ImageLoader;
 
 import app.annotation.NonNull2;
 
-import app.module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class SearchUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> implements AdapterModule {
+public class SearchUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> implements LoadMoreModule {
     public SearchUserAdapter() {
         super(R.layout.item_search_user);
     }

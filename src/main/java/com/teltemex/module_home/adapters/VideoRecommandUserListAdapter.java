@@ -23,13 +23,13 @@ import app.room.RoomManager;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one recommended user per row: avatar, name, description, in-room badge, photo strip or
  * signature, and chat and profile shortcuts.
  */
-public class VideoRecommandUserListAdapter extends BaseQuickAdapter<HomeUserBean, VideoRecommandUserListAdapter.VideoRecommandUserViewHolder> implements AdapterModule {
+public class VideoRecommandUserListAdapter extends BaseQuickAdapter<HomeUserBean, VideoRecommandUserListAdapter.VideoRecommandUserViewHolder> implements LoadMoreModule {
 
     public VideoRecommandUserListAdapter() {
         super(R.layout.home_rv_item_home_user_video);

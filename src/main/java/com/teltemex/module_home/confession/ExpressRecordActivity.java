@@ -18,7 +18,7 @@ import com.teltemex.module_network.util.NetUtil;
 
 import java.util.List;
 
-import widget.listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * Paged list of confession records; pageNum is the next page to request.
@@ -53,7 +53,7 @@ public class ExpressRecordActivity extends BaseAc {
         recordList.setLayoutManager(new LinearLayoutManager(this));
         recordList.setAdapter(expressAdapter);
         // Each load-more request fetches the page currently held in pageNum.
-        expressAdapter.getLoadMoreModule().a((LoadMoreListener) () -> {
+        expressAdapter.getLoadMoreModule().a((OnLoadMoreListener) () -> {
             expressAdapter.getLoadMoreModule().I(true);
             loadRecords();
         });

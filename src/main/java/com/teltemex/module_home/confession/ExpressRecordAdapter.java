@@ -17,12 +17,12 @@ import app.util.AppRouter;
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;
 
-import modules.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one confession record per row: sender, receiver, gift, time and message.
  */
-public class ExpressRecordAdapter extends BaseQuickAdapter<ExpressItemBean, ExpressRecordAdapter.ExpressRecordViewHolder> implements AdapterModule {
+public class ExpressRecordAdapter extends BaseQuickAdapter<ExpressItemBean, ExpressRecordAdapter.ExpressRecordViewHolder> implements LoadMoreModule {
     private ExpressActionListener actionListener;
 
     public ExpressRecordAdapter() {

@@ -32,7 +32,7 @@ import app.util.AppRouter
 import app.util.ImageLoader
 import app.util.ScreenUtils
 import kotlinx.android.synthetic.main.fg_new_recommend.*
-import z0.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.toast.ToastUtil
 
 class NewRecommendFg : BaseFg() {
@@ -160,7 +160,7 @@ class NewRecommendFg : BaseFg() {
         listAdapter = object :
             BaseQuickAdapter<RoomItemInfo, BaseViewHolder>(
                 R.layout.item_home_room_list
-            ), AdapterModule {
+            ), LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: RoomItemInfo) {
                 holder.getView<ImageView>(R.id.iv_icon)
                     ?.let {

@@ -142,7 +142,7 @@ class NewRoomHomeFg : BaseFg() {
     fun initNotice() {
         showNotices(GlobalManager.getInstance().getHomeNoticeList())
         // The event value is ignored. The list is always re-read from GlobalManager.
-        LiveDataBus.get().getChannel("LiveDataBus_HOME_NOTICE", Int::class.javaObjectType).observe(this) {
+        LiveDataBus.getInstance().with("LiveDataBus_HOME_NOTICE", Int::class.javaObjectType).observe(this) {
             showNotices(GlobalManager.getInstance().getHomeNoticeList())
         }
     }

@@ -18,13 +18,13 @@ import app.util.ImageLoader;
 import app.util.HeadFrameLoader;
 import app.util.TimeUtils;
 
-import z0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds comments into item_comment_list rows. Row and delete taps go to CommentActionListener, and
  * taps on the avatar or the reply name open a profile.
  */
-public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentListAdapter.CommentViewHolder> implements e_2 {
+public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentListAdapter.CommentViewHolder> implements LoadMoreModule {
 
     private boolean allowDelete = false;
     private CommentActionListener listener;

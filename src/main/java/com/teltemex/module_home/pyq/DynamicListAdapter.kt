@@ -23,7 +23,7 @@ import com.teltemex.module_base.widget.InRoomView
 import com.teltemex.module_base.widget.SexAndAgeView
 import com.teltemex.module_home.R
 import com.opensource.svgaplayer.SVGAImageView
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 动态列表适配器
@@ -34,7 +34,7 @@ class DynamicListAdapter(
 ) : BaseQuickAdapter<FindBean, BaseViewHolder>(
     if (isHome) R.layout.item_find_child_multiple_pic_home
     else R.layout.item_find_child_multiple_pic
-), AdapterModule {
+), LoadMoreModule {
 
     /**
      * While this is null, delete, room, like and comment taps do nothing. Chat and profile taps

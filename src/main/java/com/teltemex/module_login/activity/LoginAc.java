@@ -242,7 +242,7 @@ public class LoginAc extends BaseAc {
 
         // Bound to this activity's lifecycle, so the observer is dropped on destroy without
         // explicit removal.
-        LiveDataBus.get().with("LiveDataBus_Logout", Integer.class).observe(this, this::onForceLogout);
+        LiveDataBus.getInstance().with("LiveDataBus_Logout", Integer.class).observe(this, this::onForceLogout);
 
         tvSubmit.setOnClickListener(this::onSubmitClick);
 

@@ -54,7 +54,7 @@ public class AccountManagerAc extends BaseAc {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.ac_account_manager;
     }
 

@@ -25,7 +25,7 @@ class LockSettingAc : BaseAc() {
         }
     }
 
-    override fun J(): Int = R.layout.ac_lock_setting
+    override fun getLayoutId(): Int = R.layout.ac_lock_setting
 
     override fun initViews() {
         super.initViews()

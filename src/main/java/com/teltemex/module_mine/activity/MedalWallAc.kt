@@ -36,7 +36,7 @@ class MedalWallAc : BaseAc() {
 
     private lateinit var adapter: BaseQuickAdapter<MedalWallItemBean, BaseViewHolder>
 
-    override fun J(): Int = R.layout.ac_medal_wall
+    override fun getLayoutId(): Int = R.layout.ac_medal_wall
 
     override fun initViews() {
         // Without a "userId" extra, the logged-in account's own wall is shown.

@@ -801,8 +801,8 @@ class UserInfoAc : BaseAc() {
             .observe(this, CommonBaseObserver(LikeObserver(like, this)))
     }
 
-    override fun showBlockDialog() {
-        super.showBlockDialog()
+    override fun onBlockClick() {
+        super.onBlockClick()
         val dialog = CommonDialog(this)
         dialog.setTitleText("确定要拉黑Ta吗？")
         dialog.setContentText("拉黑后你将不再收到对方的消息和呼叫，且在好友列表互相看不到对方")
@@ -818,8 +818,8 @@ class UserInfoAc : BaseAc() {
     }
 
     /** 举报 */
-    override fun onReport() {
-        super.onReport()
+    override fun onReportClick() {
+        super.onReportClick()
         AppRouter.openReport(targetUserId)
     }
 

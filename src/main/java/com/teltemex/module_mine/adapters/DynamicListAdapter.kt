@@ -20,13 +20,13 @@ import app.util.DateTimeUtil
 import app.util.ImageLoader
 import app.util.ScreenUtils
 import app.config.AppConfig
-import z0.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one feed post; rows are recycled, so each visibility and listener is set on every path to
  * clear what the previous post left behind.
  */
-class DynamicListAdapter : BaseQuickAdapter<FindBean, BaseViewHolder>(R.layout.item_find_child_multiple_pic1), AdapterModule {
+class DynamicListAdapter : BaseQuickAdapter<FindBean, BaseViewHolder>(R.layout.item_find_child_multiple_pic1), LoadMoreModule {
     interface OnItemActionListener {
         fun onUserClick(userId: String?)
         fun onRoomClick(roomId: String?)

@@ -14,13 +14,13 @@ import com.teltemex.module_mine.R;
 
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * The custom holder type is created by BaseQuickAdapter, so GiftViewHolder needs the public (View)
  * constructor.
  */
-public class GiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, GiftWallAdapter.GiftViewHolder> implements AdapterModule {
+public class GiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, GiftWallAdapter.GiftViewHolder> implements LoadMoreModule {
 
     public OnGiftClickListener listener;
 

@@ -16,12 +16,12 @@ import com.teltemex.module_mine.R;
 import app.room.RoomManager;
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * BaseQuickAdapter creates RoomViewHolder itself, so the public (View) constructor must stay.
  */
-public class SmallVisitorRoomAdapter extends BaseQuickAdapter<VisitorItemBean,SmallVisitorRoomAdapter.RoomViewHolder> implements AdapterModule {
+public class SmallVisitorRoomAdapter extends BaseQuickAdapter<VisitorItemBean,SmallVisitorRoomAdapter.RoomViewHolder> implements LoadMoreModule {
 
     public SmallVisitorRoomAdapter() {
         super(R.layout.item_visite_room_samll);

@@ -9,13 +9,13 @@ import app.util.ImageLoader
 import app.util.SvgaViewHelper
 import j5.DearFriendItem
 import app.session.AppPrefs
-import z0.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each slot is an invite slot, a locked slot or a friend; both containers are set on every path
  * that shows something.
  */
-class UserInfoDearFriendAdapter : BaseQuickAdapter<DearFriendItem, BaseViewHolder>(R.layout.item_user_info_dear_friend), AdapterModule {
+class UserInfoDearFriendAdapter : BaseQuickAdapter<DearFriendItem, BaseViewHolder>(R.layout.item_user_info_dear_friend), LoadMoreModule {
     var showUserInfo = false
     override fun convert(holder: BaseViewHolder, item: DearFriendItem) {
         val type = item.type

@@ -14,13 +14,13 @@ import com.teltemex.module_mine.R;
 
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds gift wall entries to item_userinfo_gift_wall. Each cell shows the gift name, the count
  * prefixed with "x" (for example, 5 shows as "x5"), and the icon.
  */
-public class UserInfoGiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, UserInfoGiftWallAdapter.UserInfoGiftWallViewHolder> implements AdapterModule {
+public class UserInfoGiftWallAdapter extends BaseQuickAdapter<GiftWallItemBean, UserInfoGiftWallAdapter.UserInfoGiftWallViewHolder> implements LoadMoreModule {
 
     public UserInfoGiftWallAdapter() {
         super(R.layout.item_userinfo_gift_wall);

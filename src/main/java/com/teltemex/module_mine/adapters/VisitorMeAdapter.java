@@ -18,13 +18,13 @@ import com.teltemex.module_mine.R;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds VisitorItemBean rows to item_visite_me. Each row shows the avatar, nickname, visit count,
  * last visit time, sex and age, and charm and wealth levels.
  */
-public class VisitorMeAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorMeAdapter.VisitorMeViewHolder> implements AdapterModule {
+public class VisitorMeAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorMeAdapter.VisitorMeViewHolder> implements LoadMoreModule {
 
 
     public VisitorMeAdapter(){

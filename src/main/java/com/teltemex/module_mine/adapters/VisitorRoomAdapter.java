@@ -18,13 +18,13 @@ import app.room.RoomManager;
 
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds room visit records to item_visite_room. Each row shows the room cover with rounded
  * corners, the room title, the visitor's nickname and the last visit time.
  */
-public class VisitorRoomAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorRoomAdapter.VisitorRoomViewHolder> implements AdapterModule {
+public class VisitorRoomAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorRoomAdapter.VisitorRoomViewHolder> implements LoadMoreModule {
 
 
     public VisitorRoomAdapter(){

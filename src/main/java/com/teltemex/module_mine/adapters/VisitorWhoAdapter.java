@@ -18,13 +18,13 @@ import com.teltemex.module_mine.R;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Uses the same fields as VisitorMeAdapter but on item_visite_who. The content line shows the
  * signature instead of a visit count.
  */
-public class VisitorWhoAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorWhoAdapter.VisitorWhoViewHolder> implements AdapterModule {
+public class VisitorWhoAdapter extends BaseQuickAdapter<VisitorItemBean, VisitorWhoAdapter.VisitorWhoViewHolder> implements LoadMoreModule {
 
 
     public VisitorWhoAdapter(){

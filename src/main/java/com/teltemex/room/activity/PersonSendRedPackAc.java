@@ -78,7 +78,7 @@ public class PersonSendRedPackAc extends BaseAc {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.ac_send_red_pack_person;
     }
 

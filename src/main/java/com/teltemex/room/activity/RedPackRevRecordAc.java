@@ -26,7 +26,7 @@ import v.d_2;
 
 import w8.f_2;
 
-import widget.listener.k_2;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import z8.h_2;
 
@@ -50,7 +50,7 @@ public class RedPackRevRecordAc extends BaseAc implements h_2 {
     public int page = 1;
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.ac_red_pack_rev_record;
     }
 
@@ -68,9 +68,9 @@ public class RedPackRevRecordAc extends BaseAc implements h_2 {
         refreshLayout.P(false);
         refreshLayout.j0(true);
         adapter.getLoadMoreModule().a(
-                new k_2() {
+                new OnLoadMoreListener() {
                     @Override
-                    public void a() {
+                    public void onLoadMore() {
                         refreshLayout.t();
                         adapter.getLoadMoreModule().I(true);
                         loadData();

@@ -77,7 +77,7 @@ public class SendRedPacketAc extends BaseAc {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.ac_send_red_pack;
     }
 

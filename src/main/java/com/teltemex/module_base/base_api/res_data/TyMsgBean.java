@@ -9,7 +9,7 @@ import app.room.MessageType;
 
 import app.session.AppPrefs;
 
-import v0.AudioEffectHelper;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.chat.ext.ChatRoomExtensions;
 
@@ -17,7 +17,7 @@ import app.chat.ext.ChatRoomExtensions;
  * One public-screen chat item, built either from explicit fields or from a chat-room message.
  * Getters prefer the fields and fall back to the message.
  */
-public class TyMsgBean implements AudioEffectHelper {
+public class TyMsgBean implements MultiItemEntity {
     public static final int WORD_ITEM_TYPE_TXT = 0;//文字
     public static final int WORD_ITEM_TYPE_SYSTEM = 1;
     public static final int WORD_ITEM_TYPE_JINLI = 2;

@@ -12,12 +12,12 @@ import com.teltemex.module_base.base_api.res_data.gift.GiftBoxRecordBean;
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Each record shows sender, receiver, the box with its price, and the gift it produced.
  */
-public class BoxRecordAdapter extends BaseQuickAdapter<GiftBoxRecordBean, BaseViewHolder> implements AdapterModule {
+public class BoxRecordAdapter extends BaseQuickAdapter<GiftBoxRecordBean, BaseViewHolder> implements LoadMoreModule {
 
     public BoxRecordAdapter() {
         super(R.layout.item_gift_bx_list);

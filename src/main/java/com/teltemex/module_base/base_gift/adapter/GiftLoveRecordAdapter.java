@@ -13,12 +13,12 @@ import com.teltemex.module_base.base_api.res_data.gift.GiftLoveRecordInfo;
 
 import app.util.DateTimeUtil;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Text rows describing each 告白 draw and the gifts it sent to the target user.
  */
-public class GiftLoveRecordAdapter extends BaseQuickAdapter<GiftLoveRecordInfo, BaseViewHolder> implements AdapterModule {
+public class GiftLoveRecordAdapter extends BaseQuickAdapter<GiftLoveRecordInfo, BaseViewHolder> implements LoadMoreModule {
     /**
      * Scroll speed in pixels per second.
      */

@@ -9,13 +9,13 @@ import com.teltemex.module_base.base_api.res_data.gift.QixiRecordItem;
 
 import app.util.DateTimeUtil;
 
-import z0.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds one draw record to a single line of text. The fields are joined with no separators beyond
  * the literal ones written here.
  */
-public class QiXiRecordAdapter extends BaseQuickAdapter<QixiRecordItem, BaseViewHolder> implements e_2 {
+public class QiXiRecordAdapter extends BaseQuickAdapter<QixiRecordItem, BaseViewHolder> implements LoadMoreModule {
 
     //0：内容前带创建时间；其他值：不带时间
     public int displayMode = 1;

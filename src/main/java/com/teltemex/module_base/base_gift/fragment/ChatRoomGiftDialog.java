@@ -279,7 +279,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         tvSend.setOnClickListener(this);
         tvGiftSendAll.setOnClickListener(this);
 
-        LiveDataBus.get()
+        LiveDataBus.getInstance()
                 .with("USER_COIN", Long.class)
                 .observe(this, balance -> {
                     onCoinChanged(balance);
@@ -287,7 +287,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         getCoin();
 
         // Fired by gift selection and by selectPendingChestBox.
-        LiveDataBus.get().with(
+        LiveDataBus.getInstance().with(
                 "EVENT_CHEST_BOX",
                 GiftItemBean.class
         ).observe(this, bean -> onChestBoxSelected(bean));
@@ -1088,7 +1088,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         // 设置选中礼包 + 通知活动弹窗
         GiftPanelManager.getInstance().setSelectedGift2(0, official);
         // Posting to EVENT_CHEST_BOX runs onChestBoxSelected, just like a user's own selection.
-        LiveDataBus.get().channel("EVENT_CHEST_BOX").setValue(official);
+        LiveDataBus.getInstance().with("EVENT_CHEST_BOX").setValue(official);
         // Cleared only after a match. If nothing matches, the name stays pending, but this method
         // runs only from the loadGiftTabs success callback.
         pendingTierName = null; // 只执行一次，避免重复覆盖用户选择

@@ -136,7 +136,7 @@ public class P2PGiftDialog extends BaseBottomDialog implements View.OnClickListe
         sendView.setOnClickListener(this);
         getCoin();
 
-        LiveDataBus.get().with("USER_COIN", Long.class).observe(this, this::updateCoin);
+        LiveDataBus.getInstance().with("USER_COIN", Long.class).observe(this, this::updateCoin);
 
 
         loadGiftAdapter();

@@ -176,7 +176,7 @@ public class QiXiGiftDialog extends BaseBottomDialog implements View.OnClickList
                         GiftItemBean giftItemBean = new GiftItemBean();
                         giftItemBean.setType(10);
                         giftItemBean.setName(selectedTierName);
-                        LiveDataBus.getInstance().getChannel("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class).postValue(giftItemBean);
+                        LiveDataBus.getInstance().with("EVENT_OPEN_GIFT_PANEL", GiftItemBean.class).postValue(giftItemBean);
                         dismiss();
                     });
                 }

@@ -9,12 +9,12 @@ import app.util.ImageLoader;
 
 import annotations.NonNull2;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Each row shows a prize's icon, name, price and rate. Rows have no click handling.
  */
-public class HYJLJetPotAdapter extends BaseQuickAdapter<LotteryJetPotBean, BaseViewHolder> implements AdapterModule {
+public class HYJLJetPotAdapter extends BaseQuickAdapter<LotteryJetPotBean, BaseViewHolder> implements LoadMoreModule {
     public HYJLJetPotAdapter() {
         super(R.layout.room_item_qyfkd_jetpot);
     }

@@ -16,13 +16,13 @@ import app.util.SvgaHeadFrameHelper;
 
 import annotations.NonNull2;
 
-import module.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Room user rows: avatar, noble badge, name, sex and age, seat status, head frame and role badge.
  * Only whole-row taps are reported.
  */
-public class RoomUserAdapter extends BaseQuickAdapter<RoomUserListBean, BaseViewHolder> implements AdapterModule {
+public class RoomUserAdapter extends BaseQuickAdapter<RoomUserListBean, BaseViewHolder> implements LoadMoreModule {
     public RoomUserAdapter() {
         super(R.layout.room_item_room_user);
     }

@@ -172,7 +172,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         VoiceRoomForegroundService.start(this);
         registerObservers(true);
         RoomPromotion.getInstance().ensureRegisterReported();
-        LiveDataBus.getInstance().channel("EVENT_PROMOTION_ROOM_READY", String.class)
+        LiveDataBus.getInstance().with("EVENT_PROMOTION_ROOM_READY", String.class)
                 .observe(this, this::onPromotionRoomReady);
         // Runs only on a fresh start that carried no room link. A recreated activity skips the
         // promotion join and clipboard checks, so it does not join again.
@@ -531,7 +531,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             // posted.
             if (squareItem != null) {
                 squareItem.setMessageNumber(bean.getCnt());
-                LiveDataBus.getInstance().channel("LiveDataBus_Refresh").postValue(1);
+                LiveDataBus.getInstance().with("LiveDataBus_Refresh").postValue(1);
             }
         }
         if (TextUtils.equals("RECOMMEND_ROOM", json.getString("type"))) {
@@ -618,7 +618,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
     public void noOp() { }
 
     public static void postLogoutEvent() {
-        LiveDataBus.getInstance().channel("LiveDataBus_Logout").setValue(0);
+        LiveDataBus.getInstance().with("LiveDataBus_Logout").setValue(0);
     }
 
     public final void requestStoragePermission() {
@@ -680,7 +680,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
                         if (resp.getData() == null) return;
                         AppConfig.setNobleSwitch(resp.getData().isNobleSwitch());
                         AppConfig.setBestFriendSwitch(resp.getData().isBestFriendSwitch());
-                        LiveDataBus.getInstance().channel("LiveDataBus_NOBLE_SWITCH", Boolean.class)
+                        LiveDataBus.getInstance().with("LiveDataBus_NOBLE_SWITCH", Boolean.class)
                                 .postValue(resp.getData().isNobleSwitch());
                     }
                 }));
