@@ -3,6 +3,8 @@ package com.teltemex.module_base;
 import android.app.Application;
 import android.content.Context;
 
+import app.context.AppContextHolder;
+
 public abstract class BaseApplication extends Application {
     private static BaseApplication instance;
 
@@ -25,5 +27,6 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        AppContextHolder.getInstance();
     }
 }

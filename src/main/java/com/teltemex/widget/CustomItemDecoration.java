@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Item间的divider
@@ -71,7 +71,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
      * (horizontal).
      */
     @Override
-    public void getItemOffsets(@NonNull2 Rect outRect, int itemPosition, @NonNull2 RecyclerView parent) {
+    public void getItemOffsets(@NonNull Rect outRect, int itemPosition, @NonNull RecyclerView parent) {
         if (orientation == Orientation.VERTICAL) {
             outRect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
@@ -80,7 +80,7 @@ public class CustomItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas c, @NonNull2 RecyclerView parent) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent) {
         if (orientation == Orientation.VERTICAL) {
             drawVertical(c, parent);
         } else {

@@ -63,7 +63,7 @@ class FBShimmerLabel @JvmOverloads constructor(
     private var text: String = ""
     private var displayText: String = ""
     private var shimmerOffset = 0f
-    private var gradientWidth = ScreenUtils.dpToPx(41f)
+    private var gradientWidth = ScreenUtils.dpToPx(41f).toFloat()
     private var lastWidth = Float.NaN
     private var bitmap: Bitmap? = null
     private var bitmapCanvas: Canvas? = null
@@ -74,12 +74,12 @@ class FBShimmerLabel @JvmOverloads constructor(
                 attrs,
                 intArrayOf(android.R.attr.textSize, android.R.attr.text)
             )
-            textPaint.textSize = styled.getDimension(0, ScreenUtils.dpToPx(11f))
+            textPaint.textSize = styled.getDimension(0, ScreenUtils.dpToPx(11f).toFloat())
             text = styled.getString(1).orEmpty()
             displayText = text
             styled.recycle()
         } else {
-            textPaint.textSize = ScreenUtils.dpToPx(11f)
+            textPaint.textSize = ScreenUtils.dpToPx(11f).toFloat()
         }
         // 自定义光效和裁切都在 onDraw 内完成，需要显式接收绘制回调。
         setWillNotDraw(false)
@@ -131,7 +131,7 @@ class FBShimmerLabel @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         releaseBitmap()
         // The band is capped at 45% of the width, e.g. a 60px view gets at most 27px.
-        gradientWidth = ScreenUtils.dpToPx(41f).coerceAtMost(w * 0.45f)
+        gradientWidth = ScreenUtils.dpToPx(41f).toFloat().coerceAtMost(w * 0.45f)
         if (visibility == VISIBLE) {
             startAnimation()
         }
@@ -241,7 +241,7 @@ class FBShimmerLabel @JvmOverloads constructor(
 
         stopAnimation()
         lastWidth = currentWidth
-        gradientWidth = ScreenUtils.dpToPx(41f).coerceAtMost(width * 0.45f)
+        gradientWidth = ScreenUtils.dpToPx(41f).toFloat().coerceAtMost(width * 0.45f)
         shimmerOffset = -gradientWidth
         // The band runs from fully off the left edge to fully off the right, e.g. width 200px and
         // band 41px gives offsets -41 to 200 over 2000 ms.

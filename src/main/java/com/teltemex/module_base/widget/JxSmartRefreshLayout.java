@@ -11,17 +11,17 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.teltemex.module_base.R;
 
-import w8.d_2;
-import w8.e_2;
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import x8.b_2;
-import x8.c_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
- * Only c acts on the Lottie animation. The other callbacks do nothing.
+ * Only onStartAnimator acts on the Lottie animation. The other callbacks do nothing.
  */
-public class JxSmartRefreshLayout extends LinearLayout implements d_2 {
+public class JxSmartRefreshLayout extends LinearLayout implements RefreshHeader {
     public LottieAnimationView lottieView;
     public JxSmartRefreshLayout(Context context) {
         super(context);
@@ -36,8 +36,8 @@ public class JxSmartRefreshLayout extends LinearLayout implements d_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle(){
-        return c_2.d;
+    public SpinnerStyle getSpinnerStyle(){
+        return SpinnerStyle.Translate;
     }
 
     @SuppressLint("RestrictedApi")
@@ -45,43 +45,48 @@ public class JxSmartRefreshLayout extends LinearLayout implements d_2 {
     public void setPrimaryColors(int... colors) {}
 
     @Override
-    public void b(@NonNull e_2 refreshKernel, int height, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel refreshKernel, int height, int extendHeight) {
 
     }
 
     @Override
-    public void i(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void c(@NonNull f_2 refreshLayout, int height, int extendHeight) {
-        lottieView.D();
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
+        lottieView.playAnimation();
     }
 
     @Override
-    public void d(@NonNull f_2 refreshLayout, int height, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int extendHeight) {
 
     }
 
     @Override
-    public int f(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 
         return 0;
     }
 
     @Override
-    public void g(float percentX, int offsetX, int offsetMax) {
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
 
     }
 
     @Override
-    public boolean h() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void e(@NonNull f_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
@@ -91,7 +96,7 @@ public class JxSmartRefreshLayout extends LinearLayout implements d_2 {
         // findViewById on it reaches the Lottie view.
         View acView = inflater.inflate(R.layout.loading_lottie,this);
         lottieView = acView.findViewById(R.id.loading_lottie);
-        lottieView.B(true);
+        lottieView.loop(true);
         // Images referenced by android_loading.json are read from the images folder in assets.
         lottieView.setImageAssetsFolder("images");
         lottieView.setAnimation("android_loading.json");

@@ -10,13 +10,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import ve.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import xe.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import ye.a_2;
-import ye.c_2;
-import ye.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class TyFriendIndicator extends MagicIndicator {
     public Context context;
@@ -30,32 +30,32 @@ public class TyFriendIndicator extends MagicIndicator {
         this.context=context;
     }
     public void setupWithColors(final ViewPager viewPager, final String[] titles,final String unselectedColorCode,final String selectedColorCode) {
-        e_2.a(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(b_2.a(context, 2.0D));
-                indicator.setLineWidth(b_2.a(context, 15.0D));
-                indicator.setRoundRadius(b_2.a(context, 1.5D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2.0D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 15.0D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5D));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#2D78FF"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(titles[index]);
                 titleView.setTextSize(16);
                 titleView.setMinScale(0.88f);
-                titleView.setPadding(b_2.a(context, 20), 0, b_2.a(context, 20), 0);
+                titleView.setPadding(UIUtil.dip2px(context, 20), 0, UIUtil.dip2px(context, 20), 0);
                 titleView.setNormalColor(Color.parseColor(unselectedColorCode));
                 titleView.setSelectedColor(Color.parseColor(selectedColorCode));
                 titleView.setOnClickListener(view -> viewPager.setCurrentItem(index));

@@ -16,13 +16,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import ve.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import xe.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import ye.a_2;
-import ye.c_2;
-import ye.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class TyGiftTypeIndicator extends MagicIndicator {
     public final Context context;
@@ -36,32 +36,32 @@ public class TyGiftTypeIndicator extends MagicIndicator {
         this.context=context;
     }
     public void setupWithTitles(final ViewPager viewPager, final List<String> titles) {
-        e_2.a(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(b_2.a(context, 3.0D));
-                indicator.setLineWidth(b_2.a(context, 12.0D));
-                indicator.setRoundRadius(b_2.a(context, 1.5D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12.0D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5D));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#2D78FF"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(titles.get(index));
                 titleView.setTextSize(14);
                 titleView.setMinScale(0.88f);
-                titleView.setPadding(b_2.a(context, 5), 0, b_2.a(context, 5), 0);
+                titleView.setPadding(UIUtil.dip2px(context, 5), 0, UIUtil.dip2px(context, 5), 0);
                 titleView.setNormalColor(Color.parseColor("#80FFFFFF"));
                 titleView.setSelectedColor(Color.parseColor("#2D78FF"));
                 titleView.setOnClickListener(view -> viewPager.setCurrentItem(index));
@@ -74,27 +74,27 @@ public class TyGiftTypeIndicator extends MagicIndicator {
     }
 
     public void setupClipTitles(final ViewPager viewPager, final String[] titles) {
-        e_2.a(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(b_2.a(context, 3.0D));
-                indicator.setLineWidth(b_2.a(context, 12.0D));
-                indicator.setRoundRadius(b_2.a(context, 1.5D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12.0D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5D));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
 
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 clipPagerTitleView.setText(titles[index]);

@@ -14,11 +14,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import ve.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import ye.a_2;
-import ye.c_2;
-import ye.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class TyHYLJRankIndicator extends MagicIndicator {
     public Context context;
@@ -32,21 +32,21 @@ public class TyHYLJRankIndicator extends MagicIndicator {
         this.context=context;
     }
     public void setupCommonTitles(final ViewPager viewPager, String[] titles,final String normalColor,final String selectedColor) {
-        e_2.a(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.item_jx_fkd_indicator);
                 final TextView titleText = commonPagerTitleView.findViewById(R.id.title_text);
@@ -57,27 +57,27 @@ public class TyHYLJRankIndicator extends MagicIndicator {
                         viewPager.setCurrentItem(index);
                     }
                 });
-                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(selectedColor));
                         titleText.setSelected(true);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(normalColor));
                         titleText.setSelected(false);
                     }
 
                     @Override
-                    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

@@ -10,13 +10,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import helper.PagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import metrics.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab bar for a ViewPager. Each setup method builds a new CommonNavigator with scaling title views
@@ -75,16 +75,16 @@ public class TyHomeIndicator extends MagicIndicator {
     public void initNavigator(final ViewPager viewPager,
                               String [] tabNames, String normalColor,
                               String selectColor, float size, boolean isMuchShow, boolean isHomeAttention) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 // Checked before isMuchShow, so isHomeAttention suppresses the underline whatever
                 // isMuchShow says.
@@ -96,9 +96,9 @@ public class TyHomeIndicator extends MagicIndicator {
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                     // The underline is 2dp high and a fixed 15dp wide (MODE_EXACTLY), whatever the
                     // title width. It is centered under the title.
-                    linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 2));
-                    linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 15));
-                    linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(context, 1.5));
+                    linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2));
+                    linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 15));
+                    linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                     linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     linePagerIndicator.setColors(Color.parseColor("#C917FD"));
                     return linePagerIndicator;
@@ -108,14 +108,14 @@ public class TyHomeIndicator extends MagicIndicator {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 // isHomeAttention is also handed to the title view, so it affects more than the
                 // underline.
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context, isHomeAttention);
                 scaleTransitionPagerTitleView.setText(tabNames[index]);
                 scaleTransitionPagerTitleView.setTextSize(size);
-                scaleTransitionPagerTitleView.setPadding(DensityUtil.dpToPx(context, 5), 0,
-                        DensityUtil.dpToPx(context, 5), 0);
+                scaleTransitionPagerTitleView.setPadding(UIUtil.dip2px(context, 5), 0,
+                        UIUtil.dip2px(context, 5), 0);
                 scaleTransitionPagerTitleView.setNormalColor(Color.parseColor(normalColor));
                 scaleTransitionPagerTitleView.setSelectedColor(Color.parseColor(selectColor));
 
@@ -153,33 +153,33 @@ public class TyHomeIndicator extends MagicIndicator {
     public void setupLineIndicator(final ViewPager viewPager,
                                String [] tabNames, String normalColor,
                                String selectColor, float size) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 //return line
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 2));
-                linePagerIndicator.setLineWidth(DensityUtil.dpToPx(context, 15));
-                linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(context, 1.5));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2));
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 15));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 linePagerIndicator.setColors(Color.parseColor("#ffffff"));
                 return linePagerIndicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context, false);
                 scaleTransitionPagerTitleView.setText(tabNames[index]);
                 scaleTransitionPagerTitleView.setTextSize(size);
-                scaleTransitionPagerTitleView.setPadding(DensityUtil.dpToPx(context, 5), 0,
-                        DensityUtil.dpToPx(context, 5), 0);
+                scaleTransitionPagerTitleView.setPadding(UIUtil.dip2px(context, 5), 0,
+                        UIUtil.dip2px(context, 5), 0);
                 scaleTransitionPagerTitleView.setNormalColor(Color.parseColor(normalColor));
                 scaleTransitionPagerTitleView.setSelectedColor(Color.parseColor(selectColor));
 

@@ -14,11 +14,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import helper.PagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab bar using item_jx_mfq_indicator_record for its titles. It has no indicator line; the
@@ -45,21 +45,21 @@ public class TyMfqRecordIndicator extends MagicIndicator {
      * are parsed lazily on each selection change, so a bad value throws when the tab changes.
      */
     public void setupRecordTabs(final ViewPager viewPager, String [] tabNames, String normalColor, String selectColor) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.item_jx_mfq_indicator_record);
 
@@ -80,24 +80,24 @@ public class TyMfqRecordIndicator extends MagicIndicator {
                     // a sets the selected color and state, and b clears them. c and d do nothing,
                     // so scrolling between tabs never blends the colors.
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(selectColor));
                         titleText.setSelected(true);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(normalColor));
                         titleText.setSelected(false);
                     }
 
                     @Override
-                    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;

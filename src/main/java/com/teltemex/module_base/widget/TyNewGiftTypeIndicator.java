@@ -15,13 +15,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import helper.PagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import metrics.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Gift category tab bar with two styles: scaling titles, or clip titles that recolor as the pager
@@ -47,35 +47,35 @@ public class TyNewGiftTypeIndicator extends MagicIndicator {
      * change size while the navigator is shown.
      */
     public void setupScaleGiftTypes(final ViewPager viewPager, List<String> typeNames) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return typeNames.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // Underline is 3dp high and a fixed 16dp wide, centered under the title.
-                indicator.setLineHeight(DensityUtil.dpToPx(context, 3));
-                indicator.setLineWidth(DensityUtil.dpToPx(context, 16));
-                indicator.setRoundRadius(DensityUtil.dpToPx(context, 1.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 16));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#A181F2"));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTitleView.setText(typeNames.get(index));
                 scaleTitleView.setTextSize(14);
                 // Unselected titles shrink to 88% of their selected size.
                 scaleTitleView.setMinScale(0.88f);
-                scaleTitleView.setPadding(DensityUtil.dpToPx(context, 5), 0,
-                        DensityUtil.dpToPx(context, 5), 0);
+                scaleTitleView.setPadding(UIUtil.dip2px(context, 5), 0,
+                        UIUtil.dip2px(context, 5), 0);
                 // The unselected color carries an alpha byte in #AARRGGBB form, so idle titles
                 // render translucent.
                 scaleTitleView.setNormalColor(Color.parseColor("#66FFFFFF"));
@@ -95,27 +95,27 @@ public class TyNewGiftTypeIndicator extends MagicIndicator {
      * Array-based variant with clip titles and a narrower 12dp white underline.
      */
     public void setupClipGiftTypes(final ViewPager viewPager, final String []typeNames) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return typeNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(DensityUtil.dpToPx(context, 3));
-                indicator.setLineWidth(DensityUtil.dpToPx(context, 12));
-                indicator.setRoundRadius(DensityUtil.dpToPx(context, 1.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 clipPagerTitleView.setText(typeNames[index]);
                 // ClipPagerTitleView's size is given through ScreenUtils.dpToPx. The scale variant

@@ -21,11 +21,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import helper.PagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab bar for room tabs built from RoomTabBean. Each title is inflated from
@@ -56,16 +56,16 @@ public class TyPartyIndicator extends MagicIndicator {
     public void setupPartyTabs(final ViewPager viewPager,
                                List<RoomTabBean> tabs,
                                String normalColor, String selectColor) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabs.size();
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.item_ty_party_indicator);
 
@@ -95,19 +95,19 @@ public class TyPartyIndicator extends MagicIndicator {
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(selectColor));
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleText.setTextColor(Color.parseColor(normalColor));
                     }
 
                     // Uses the enter callback, which carries enterPercent. The selected state
                     // turns on as the tab starts entering, before the swipe completes.
                     @Override
-                    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                         titleText.setSelected(true);
                         contentLayout.setSelected(true);
                     }
@@ -115,7 +115,7 @@ public class TyPartyIndicator extends MagicIndicator {
                     // The matching leave callback clears the selected state as soon as the tab
                     // starts leaving.
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                         titleText.setSelected(false);
                         contentLayout.setSelected(false);
                     }
@@ -129,7 +129,7 @@ public class TyPartyIndicator extends MagicIndicator {
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 

@@ -14,13 +14,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
-import helper.PagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import metrics.DensityUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Rank tab bar with clip titles over a rounded pill highlight that slides between tabs.
@@ -53,32 +53,32 @@ public class TyRankIndicator extends MagicIndicator {
      * Assign them before calling this, or titles built later may not match earlier ones.
      */
     public void setViewPager(final ViewPager viewPager) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 // A 30dp-high line with a 20dp radius, spanning the title's full width
                 // (MODE_MATCH_EDGE). It forms a pill behind the text rather than an underline.
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 30));
-                linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(context, 20));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 30));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 20));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 linePagerIndicator.setColors(Color.parseColor("#8A3EF4"));
                 return linePagerIndicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 // 18dp side padding widens each title, and with it the pill drawn behind it.
-                clipPagerTitleView.setPadding(DensityUtil.dpToPx(context, 18), 0,
-                        DensityUtil.dpToPx(context, 18), 0);
+                clipPagerTitleView.setPadding(UIUtil.dip2px(context, 18), 0,
+                        UIUtil.dip2px(context, 18), 0);
                 clipPagerTitleView.setText(tabNames[index]);
                 // Text under the moving pill is drawn in clipColor. The rest uses textColor.
                 clipPagerTitleView.setClipColor(Color.parseColor(clipColor));
@@ -104,29 +104,29 @@ public class TyRankIndicator extends MagicIndicator {
      * size. Colors still come from the clipColor and textColor fields.
      */
     public void setupRankTabs(final ViewPager viewPager, final String [] tabNames) {
-        PagerBinder.bind(this, viewPager);
+        ViewPagerHelper.bind(this, viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(context);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabNames.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setLineHeight(DensityUtil.dpToPx(context, 30));
-                linePagerIndicator.setRoundRadius(DensityUtil.dpToPx(context, 20));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 30));
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 20));
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                 linePagerIndicator.setColors(Color.parseColor("#8A3EF4"));
                 return linePagerIndicator;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
-                clipPagerTitleView.setPadding(DensityUtil.dpToPx(context, 10), 0,
-                        DensityUtil.dpToPx(context, 10), 0);
+                clipPagerTitleView.setPadding(UIUtil.dip2px(context, 10), 0,
+                        UIUtil.dip2px(context, 10), 0);
 
                 clipPagerTitleView.setText(tabNames[index]);
                 // The size goes through ScreenUtils.dpToPx. setViewPager sets no size and keeps

@@ -59,10 +59,10 @@ class VerticalTextMarqueeView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.layout_vertical_text_marquee, this)
-        clipLayout = findViewById(R.id.flMarqueeClip)
-        currentView = findViewById(R.id.tvMarqueeCurrent)
-        nextView = findViewById(R.id.tvMarqueeNext)
-        val ivIcon = findViewById<ImageView>(R.id.ivMarqueeNotice)
+        clipLayout = requireViewById(R.id.flMarqueeClip)
+        currentView = requireViewById(R.id.tvMarqueeCurrent)
+        nextView = requireViewById(R.id.tvMarqueeNext)
+        val ivIcon = requireViewById<ImageView>(R.id.ivMarqueeNotice)
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.VerticalTextMarqueeView)
         val iconRes = ta.getResourceId(R.styleable.VerticalTextMarqueeView_marqueeIcon, 0)

@@ -21,23 +21,23 @@ public class CommonPop extends BasePopupWindow {
     public CommonPop(String message) {
         super(AppContextHolder.getInstance().getActivity());
         this.message = message;
+        setContentView(onCreateContentView());
     }
 
     public TextView popupText;
 
-    @Override
-    public View R() {
-        return d(R.layout.pop_common);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_common);
     }
 
     @Override
-    public Animation S() {
+    public Animation onCreateShowAnimation() {
 
         return AnimationFactory.getInstance().create(AnimationType.ENTER).build();
     }
 
     @Override
-    public Animation W() {
+    public Animation onCreateDismissAnimation() {
         return AnimationFactory.getInstance().create(AnimationType.EXIT).build();
     }
 
@@ -45,21 +45,21 @@ public class CommonPop extends BasePopupWindow {
      * 通过此方法获得Popup内的控件
      */
     @Override
-    public void j0(@NonNull View contentView) {
-        super.j0(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
 
-        A0(0);
-        b1(true);
-        a1(false);
+        setBackgroundColor(0);
+        setOutSideDismiss(true);
+        setOutSideTouchable(false);
 
-        popupText = (TextView) j(R.id.text);
+        popupText = (TextView) findViewById(R.id.text);
 
 
     }
 
     @Override
-    public void r1() {
+    public void showPopupWindow() {
         popupText.setText(message);
-        super.r1();
+        super.showPopupWindow();
     }
 }
