@@ -11,62 +11,60 @@ import com.teltemex.module_base.BaseApplication;
 
 import java.lang.ref.WeakReference;
 
-/** The application context and the activity last resumed (cleared when that activity is destroyed). */
-public final class AppContextHolder implements Application.ActivityLifecycleCallbacks {
-    private static AppContextHolder instance;
-    private final Application application;
+public class AppContextHolder {
+
+    private static final AppContextHolder INSTANCE = new AppContextHolder();
+
+    /** The activity last created or resumed; cleared when that activity is destroyed. */
     private WeakReference<Activity> topActivity = new WeakReference<>(null);
 
-    private AppContextHolder(Application application) {
-        this.application = application;
-        application.registerActivityLifecycleCallbacks(this);
-    }
-
-    public static synchronized AppContextHolder getInstance() {
-        if (instance == null) {
-            instance = new AppContextHolder(BaseApplication.getInstance());
-        }
-        return instance;
+    public static AppContextHolder getInstance() {
+        return INSTANCE;
     }
 
     public Context getContext() {
-        return application.getApplicationContext();
+        return BaseApplication.getContext();
     }
 
     public Activity getActivity() {
         return topActivity.get();
     }
 
-    @Override
-    public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
-        topActivity = new WeakReference<>(activity);
-    }
+    /** Called from BaseApplication.onCreate, so every activity is seen. */
+    public void register(Application application) {
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+                topActivity = new WeakReference<>(activity);
+            }
 
-    @Override
-    public void onActivityResumed(@NonNull Activity activity) {
-        topActivity = new WeakReference<>(activity);
-    }
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                topActivity = new WeakReference<>(activity);
+            }
 
-    @Override
-    public void onActivityDestroyed(@NonNull Activity activity) {
-        if (topActivity.get() == activity) {
-            topActivity = new WeakReference<>(null);
-        }
-    }
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                if (topActivity.get() == activity) {
+                    topActivity = new WeakReference<>(null);
+                }
+            }
 
-    @Override
-    public void onActivityStarted(@NonNull Activity activity) {
-    }
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+            }
 
-    @Override
-    public void onActivityPaused(@NonNull Activity activity) {
-    }
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
 
-    @Override
-    public void onActivityStopped(@NonNull Activity activity) {
-    }
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
 
-    @Override
-    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+        });
     }
 }

@@ -27,6 +27,6 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        AppContextHolder.getInstance();
+        AppContextHolder.getInstance().register(this);
     }
 }

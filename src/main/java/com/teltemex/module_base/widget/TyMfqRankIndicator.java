@@ -77,7 +77,7 @@ public class TyMfqRankIndicator extends MagicIndicator {
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
-                    // a applies the selected color and selected state. b reverts both. c and d
+                    // onSelected applies the selected color and selected state. onDeselected reverts both. onEnter and onLeave
                     // ignore scroll progress, so the change is a switch, not a fade.
                     @Override
                     public void onSelected(int index, int totalCount) {

@@ -77,7 +77,7 @@ public class TyMfqRecordIndicator extends MagicIndicator {
 
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
-                    // a sets the selected color and state, and b clears them. c and d do nothing,
+                    // onSelected sets the selected color and state, and onDeselected clears them. onEnter and onLeave do nothing,
                     // so scrolling between tabs never blends the colors.
                     @Override
                     public void onSelected(int index, int totalCount) {

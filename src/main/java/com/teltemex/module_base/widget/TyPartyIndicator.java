@@ -90,8 +90,8 @@ public class TyPartyIndicator extends MagicIndicator {
                     }
                 });
 
-                // Unlike the Mfq indicators, selection is split here. a and b only change the text
-                // color. c and d set the selected state of both the text and its container.
+                // Unlike the Mfq indicators, selection is split here. onSelected and onDeselected only change the text
+                // color. onEnter and onLeave set the selected state of both the text and its container.
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
