@@ -18,7 +18,6 @@ public class MarqueeAnimation extends Animation {
         this.flipper = flipper;
         this.direction = direction;
         this.textWidth = textWidth;
-        setFillAfter(true);
     }
 
     @Override
