@@ -17,9 +17,13 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
@@ -36,12 +40,13 @@ import java.util.function.BiPredicate;
 /**
  * Settings and hooks (they stand for the IM server, which lives in another process):
  * setTokenVerifier decides which (account, token) pairs log in; putUserInfo stores a profile;
- * receiveCustomNotification, receiveChatRoomMessage and kickOut deliver what the server would push.
+ * receiveCustomNotification, receiveMessage, receiveChatRoomMessage and kickOut deliver what the server would push.
  */
 public class NIMClient {
-    /** Error codes: 302 wrong token, 414 bad argument, 13002 not in that chat room. */
+    /** Error codes: 302 wrong token, 414 bad argument, 13002 not in that chat room, 403 not logged in. */
     static final int CODE_PWD_ERROR = 302;
     static final int CODE_BAD_ARGUMENT = 414;
+    static final int CODE_NOT_LOGGED_IN = 403;
     static final int CODE_NOT_IN_ROOM = 13002;
 
     private static volatile BiPredicate<String, String> tokenVerifier = (account, token) -> !TextUtils.isEmpty(token);
@@ -50,15 +55,18 @@ public class NIMClient {
 
     private static final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
     private static final List<Observer<CustomNotification>> notificationObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<List<IMMessage>>> messageObservers = new CopyOnWriteArrayList<>();
+    private static final List<Observer<List<RecentContact>>> recentContactObservers = new CopyOnWriteArrayList<>();
     private static final List<Observer<List<ChatRoomMessage>>> roomMessageObservers = new CopyOnWriteArrayList<>();
     private static final List<Observer<ChatRoomStatusChangeData>> roomStatusObservers = new CopyOnWriteArrayList<>();
     private static final List<Observer<ChatRoomKickOutEvent>> kickOutObservers = new CopyOnWriteArrayList<>();
 
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
+    private static final Msg msg = new Msg();
+
     static {
         Auth auth = new Auth();
-        Msg msg = new Msg();
         ChatRoom chatRoom = new ChatRoom();
         services.put(AuthService.class, auth);
         services.put(AuthServiceObserver.class, auth);
@@ -96,6 +104,12 @@ public class NIMClient {
     /** Hook: the server pushes a custom notification to this account. */
     public static void receiveCustomNotification(CustomNotification notification) {
         dispatch(notificationObservers, notification);
+    }
+
+    /** Hook: a P2P message from another account (its session id = the sender) arrives for this account. */
+    public static void receiveMessage(IMMessage message) {
+        msg.store(message, !message.getSessionId().equals(msg.chattingAccount));
+        dispatch(messageObservers, Collections.singletonList(message));
     }
 
     /** Hook: another member's message arrives in a room this process has entered (else it is dropped). */
@@ -179,6 +193,8 @@ public class NIMClient {
     static final class Msg implements UserService, MsgService, MsgServiceObserve {
         private final Map<String, IMMessage> messages = Collections.synchronizedMap(new HashMap<>());
         private final Map<String, Integer> unreadCounts = Collections.synchronizedMap(new HashMap<>());
+        private final Map<String, List<IMMessage>> sessions = Collections.synchronizedMap(new HashMap<>());
+        private final Map<String, Contact> contacts = Collections.synchronizedMap(new HashMap<>());
         private String chattingAccount;
         private SessionTypeEnum chattingType;
 
@@ -208,11 +224,159 @@ public class NIMClient {
         @Override
         public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
             unreadCounts.remove(sessionType + "/" + account);
+            Contact contact = contacts.get(account);
+            if (contact != null) dispatch(recentContactObservers, Collections.singletonList(contact));
+        }
+
+        /** The peer gets the message through the server; here it is kept in this account's history. */
+        @Override
+        public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
+            if (message == null || TextUtils.isEmpty(message.getSessionId())) return Result.failed(CODE_BAD_ARGUMENT);
+            if (currentAccount == null) return Result.failed(CODE_NOT_LOGGED_IN);
+            store(message, false);
+            return Result.ok(null);
+        }
+
+        @Override
+        public InvocationFuture<List<IMMessage>> queryMessages(String account, SessionTypeEnum sessionType) {
+            List<IMMessage> list = sessions.get(account);
+            return Result.ok(list == null ? new ArrayList<>() : new ArrayList<>(list));
+        }
+
+        @Override
+        public InvocationFuture<List<RecentContact>> queryRecentContacts() {
+            List<RecentContact> list = new ArrayList<>(contacts.values());
+            list.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
+            return Result.ok(list);
         }
 
         @Override
         public void observeCustomNotification(Observer<CustomNotification> observer, boolean register) {
             observe(notificationObservers, observer, register);
+        }
+
+        @Override
+        public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
+            observe(messageObservers, observer, register);
+        }
+
+        @Override
+        public void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
+            observe(recentContactObservers, observer, register);
+        }
+
+        void store(IMMessage message, boolean unread) {
+            String account = message.getSessionId();
+            messages.put(message.getUuid(), message);
+            sessions.computeIfAbsent(account, k -> new CopyOnWriteArrayList<>()).add(message);
+            if (unread) unreadCounts.merge(SessionTypeEnum.P2P + "/" + account, 1, Integer::sum);
+            Contact contact = contacts.computeIfAbsent(account, Contact::new);
+            contact.setLastMsg(message);
+            dispatch(recentContactObservers, Collections.singletonList(contact));
+        }
+
+        /** A P2P conversation: its last message and the unread count kept by Msg. */
+        final class Contact implements RecentContact {
+            private final String contactId;
+            private IMMessage last;
+            private long time;
+            private MsgStatusEnum msgStatus = MsgStatusEnum.success;
+            private Map<String, Object> extension;
+            private long tag;
+
+            Contact(String contactId) {
+                this.contactId = contactId;
+            }
+
+            @Override
+            public String getContactId() {
+                return contactId;
+            }
+
+            @Override
+            public String getFromAccount() {
+                return last.getFromAccount();
+            }
+
+            @Override
+            public String getFromNick() {
+                NimUserInfo info = getUserInfo(last.getFromAccount());
+                return info == null ? last.getFromAccount() : info.getName();
+            }
+
+            @Override
+            public SessionTypeEnum getSessionType() {
+                return SessionTypeEnum.P2P;
+            }
+
+            @Override
+            public String getRecentMessageId() {
+                return last.getUuid();
+            }
+
+            @Override
+            public MsgStatusEnum getMsgStatus() {
+                return msgStatus;
+            }
+
+            @Override
+            public void setMsgStatus(MsgStatusEnum msgStatus) {
+                this.msgStatus = msgStatus;
+            }
+
+            @Override
+            public String getContent() {
+                return last.getContent();
+            }
+
+            @Override
+            public MsgAttachment getAttachment() {
+                return last.getAttachment();
+            }
+
+            @Override
+            public MsgTypeEnum getMsgType() {
+                return last.getMsgType();
+            }
+
+            @Override
+            public long getTime() {
+                return time;
+            }
+
+            @Override
+            public int getUnreadCount() {
+                Integer count = unreadCounts.get(SessionTypeEnum.P2P + "/" + contactId);
+                return count == null ? 0 : count;
+            }
+
+            @Override
+            public Map<String, Object> getExtension() {
+                return extension;
+            }
+
+            @Override
+            public void setExtension(Map<String, Object> extension) {
+                this.extension = extension;
+            }
+
+            @Override
+            public boolean setLastMsg(IMMessage message) {
+                if (message == null || !contactId.equals(message.getSessionId())) return false;
+                last = message;
+                time = System.currentTimeMillis();
+                return true;
+            }
+
+            @Override
+            public void setTag(long tag) {
+                this.tag = tag;
+            }
+
+            @Override
+            public long getTag() {
+                return tag;
+            }
         }
     }
 

@@ -1,8 +1,12 @@
 // Stand-in for the NetEase IM SDK's MsgService (com.netease.nimlib.sdk.msg); served in memory by NIMClient.
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.List;
 
 public interface MsgService {
     void updateIMMessage(IMMessage message);
@@ -10,4 +14,12 @@ public interface MsgService {
     void setChattingAccount(String account, SessionTypeEnum sessionType);
 
     void clearUnreadCount(String account, SessionTypeEnum sessionType);
+
+    InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
+
+    /** The messages exchanged with account, oldest first. */
+    InvocationFuture<List<IMMessage>> queryMessages(String account, SessionTypeEnum sessionType);
+
+    /** One entry per account messaged, newest first. */
+    InvocationFuture<List<RecentContact>> queryRecentContacts();
 }

@@ -2,6 +2,7 @@
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -10,6 +11,10 @@ public interface IMMessage extends NIMMessage, Serializable {
     String getUuid();
 
     String getSessionId();
+
+    String getFromAccount();
+
+    MsgTypeEnum getMsgType();
 
     MsgAttachment getAttachment();
 

@@ -16,7 +16,7 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatMessageCustomTipsBindin
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessageViewHolder;
 
-import json.JsonUtil;
+import com.google.gson.Gson;
 
 public class MsgViewHolderCustomTip extends ChatBaseMessageViewHolder {
     public ChatMessageCustomTipsBinding binding;
@@ -39,7 +39,7 @@ public class MsgViewHolderCustomTip extends ChatBaseMessageViewHolder {
             JSONObject jsonObject = JSON.parseObject(data.getMessageData().getMessage().getAttachStr());
             if (jsonObject != null) {
                 if (jsonObject.containsKey("data")) {
-                    attachment = new JsonUtil().fromJson(jsonObject.getString("data"), TipCustomAttachment.class);
+                    attachment = new Gson().fromJson(jsonObject.getString("data"), TipCustomAttachment.class);
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatBaseMessage
 
 import app.room.ActivityStack;
 
-import json.JsonUtil;
+import com.google.gson.Gson;
 import app.toast.ToastUtil;
 import app.util.UserIdMasker;
 
@@ -77,7 +77,7 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
             if (!TextUtils.isEmpty(data.getMessageData().getMessage().getAttachStr())) {
                 JSONObject json = JSON.parseObject(data.getMessageData().getMessage().getAttachStr());
                 if (json != null && json.containsKey("data") && !TextUtils.isEmpty(json.getString("data"))) {
-                    JsonUtil util = new JsonUtil();
+                    Gson util = new Gson();
                     info = util.fromJson(json.getString("data"), RedPacketAttachment.class);
                 }
             }
