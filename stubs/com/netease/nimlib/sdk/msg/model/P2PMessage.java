@@ -3,7 +3,6 @@ package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.Map;
 import java.util.UUID;
@@ -15,7 +14,6 @@ public class P2PMessage implements IMMessage {
     private final MsgTypeEnum msgType;
     private final String content;
     private final MsgAttachment attachment;
-    private final long time = System.currentTimeMillis();
     private Map<String, Object> localExtension;
 
     /** sessionId is the other account: the receiver of a sent message, the sender of a received one. */
@@ -35,10 +33,6 @@ public class P2PMessage implements IMMessage {
     @Override
     public String getSessionId() {
         return sessionId;
-    }
-
-    public SessionTypeEnum getSessionType() {
-        return SessionTypeEnum.P2P;
     }
 
     @Override
@@ -69,10 +63,6 @@ public class P2PMessage implements IMMessage {
     @Override
     public int getSubtype() {
         return 0;
-    }
-
-    public long getTime() {
-        return time;
     }
 
     @Override

@@ -17,16 +17,14 @@ import com.netease.yunxin.kit.corekit.im.IMKitClient;
 
 /** Subclasses fill getContainer() in addContainer(), which the list calls once after construction. */
 public class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder {
-    public final ChatBaseMessageViewHolderBinding baseViewBinding;
+    private final ChatBaseMessageViewHolderBinding baseViewBinding;
     public final ViewGroup parent;
-    public final int type;
     private IMessageItemClickListener itemClickListener;
 
     public ChatBaseMessageViewHolder(@NonNull ChatBaseMessageViewHolderBinding binding, int viewType) {
         super(binding.getRoot());
         baseViewBinding = binding;
         parent = binding.getRoot();
-        type = viewType;
     }
 
     public void setItemClickListener(IMessageItemClickListener itemClickListener) {
