@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.AppStartConfigBean;
 import com.teltemex.module_base.base_api.res_data.PrivacyBean;
@@ -56,7 +56,7 @@ public class UserAgreementDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         AppCompatTextView titleView = findViewById(R.id.tv_title);
-        String appName = h1_2.d(R.string.app_name);
+        String appName = StringUtils.getString(R.string.app_name);
         titleView.setText(appName+"用户协议和隐私政策提示");
         TextView contentView = findViewById(R.id.content_tv);
         leftView = findViewById(R.id.tv_left);
@@ -69,7 +69,7 @@ public class UserAgreementDialog extends Dialog {
         requestConfig();
         // The notice must contain both bracketed titles. indexOf returns -1 otherwise, and setSpan
         // rejects that range.
-        String content = h1_2.d(R.string.user_agreement_notice);
+        String content = StringUtils.getString(R.string.user_agreement_notice);
         // The fixed app name in the notice text is replaced by the current app name. This happens
         // before the span offsets are computed.
         content = content.replace("心语派对", appName);

@@ -31,7 +31,7 @@ public class AnimatorUtils {
         View fromView = frontView;
         // Scaling the camera distance by density keeps perspective distortion of the rotating
         // views similar across screens. For example, density 3 gives 48000.
-        float distance = 16000 * app.core.ContextHolder.getContext().getResources().getDisplayMetrics().density;
+        float distance = 16000 * com.teltemex.module_base.BaseApplication.getContext().getResources().getDisplayMetrics().density;
         frontView.setCameraDistance(distance);
         backView.setCameraDistance(distance); //改变视角距离
         // backView starts edge-on at -90°, so it cannot be seen until its half of the flip begins.

@@ -9,32 +9,34 @@ import com.teltemex.module_network.util.LogUtil;
 
 import app.room.RechargeHelper;
 import app.session.AppPrefs;
-import w.b_2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AppRouter {
 
     // === WebView相关 ===
     public static void openWebUrl(String webUrl) {
         // Opens "/module_web/Web"; openWebView uses the separate "/module_web/WebView" path.
-        b0.a_2.j()
-                .d("/module_web/Web")
-                .v0("webUrl", webUrl)
-                .K();
+        ARouter.getInstance()
+                .build("/module_web/Web")
+                .withString("webUrl", webUrl)
+                .navigation();
     }
 
     public static void openWebUrlWithToolbar(String webUrl, boolean isShowToolbar) {
-        b0.a_2.j()
-                .d("/module_web/Web")
-                .v0("webUrl", webUrl)
-                .W("isShowToolbar", isShowToolbar)
-                .K();
+        ARouter.getInstance()
+                .build("/module_web/Web")
+                .withString("webUrl", webUrl)
+                .withBoolean("isShowToolbar", isShowToolbar)
+                .navigation();
     }
 
     public static void openWebView(String webUrl) {
-        b0.a_2.j()
-                .d("/module_web/WebView")
-                .v0("webUrl", webUrl)
-                .K();
+        ARouter.getInstance()
+                .build("/module_web/WebView")
+                .withString("webUrl", webUrl)
+                .navigation();
     }
 
     // === 通用路由 ===
@@ -42,7 +44,7 @@ public class AppRouter {
         // A null or empty router, or a path not starting with "/", is ignored silently.
         if (TextUtils.isEmpty(router)) return;
         if (!router.startsWith("/")) return;
-        b0.a_2.j().d(router).K();
+        ARouter.getInstance().build(router).navigation();
     }
 
     // === 聊天 ===
@@ -62,33 +64,33 @@ public class AppRouter {
             return;
         }
         // Unlike the profile routes, this passes the prefixed id.
-        b0.a_2.j()
-                .d("/module_msg/P2P")
-                .v0("userId", otherUid)
-                .K();
+        ARouter.getInstance()
+                .build("/module_msg/P2P")
+                .withString("userId", otherUid)
+                .navigation();
     }
 
     /**
      * Passes the id as given, with no prefix change or admin check.
      */
     public static void openFeed(String usedId) {
-        b0.a_2.j()
-                .d("/module_home/feed")
-                .v0("userId", usedId)
-                .K();
+        ARouter.getInstance()
+                .build("/module_home/feed")
+                .withString("userId", usedId)
+                .navigation();
     }
 
     public static void openFeedNotify() {
-        b0.a_2.j()
-                .d("/module_home/feed/notify")
-                .K();
+        ARouter.getInstance()
+                .build("/module_home/feed/notify")
+                .navigation();
     }
 
     // === 礼物 ===
     public static void openGiftList() {
-        b0.a_2.j()
-                .d("/module_home/giftlist")
-                .K();
+        ARouter.getInstance()
+                .build("/module_home/giftlist")
+                .navigation();
     }
 
     public static void openGiftWall(String userId) {
@@ -100,27 +102,27 @@ public class AppRouter {
         // Profile routes take the id without its prefix.
         String otherUid = UserIdMasker.removeUserPrefix(userId);
         // 礼物墙
-        b0.a_2.j()
-                .d("/module_mine/GiftWall")
-                .v0("userId", otherUid)
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/GiftWall")
+                .withString("userId", otherUid)
+                .navigation();
     }
 
     // === 实名认证/状态 ===
     public static void openIdentification() {
-        b0.a_2.j()
-                .d("/module_mine/Identification")
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/Identification")
+                .navigation();
     }
 
     /**
      * Status is forwarded unchanged under the key "status".
      */
     public static void openIdentificationStatus(int status) {
-        b0.a_2.j()
-                .d("/module_mine/Identificationstatus")
-                .j0("status", status)
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/Identificationstatus")
+                .withInt("status", status)
+                .navigation();
     }
 
     // === 登录/首页/主页 ===
@@ -136,13 +138,13 @@ public class AppRouter {
     public static void openLogin(Context context, LoginCallback callback) {
         // CLEAR_TASK with NEW_TASK starts login in a fresh task and removes every activity already
         // in it.
-        b0.a_2.j()
-                .d("/module_login/Login")
-                .x0(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
-                .g0(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
-                .M(context, new b_2() {
+        ARouter.getInstance()
+                .build("/module_login/Login")
+                .withTransition(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation(context, new NavCallback() {
                     @Override
-                    public void d(u.a_2 postcard) {
+                    public void onArrival(Postcard postcard) {
                         if (callback != null) {
                             callback.onSuccess();
                         }
@@ -151,20 +153,20 @@ public class AppRouter {
     }
 
     public static void openMain() {
-        b0.a_2.j()
-                .d("/module_main/Main")
-                .x0(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
-                .K();
+        ARouter.getInstance()
+                .build("/module_main/Main")
+                .withTransition(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
+                .navigation();
     }
 
     public static void openMainWithCallback(Context context, LoginCallback callback) {
         // No task flags here, so Main stacks on the current task; callback may be null.
-        b0.a_2.j()
-                .d("/module_main/Main")
-                .x0(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
-                .M(context, new b_2() {
+        ARouter.getInstance()
+                .build("/module_main/Main")
+                .withTransition(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
+                .navigation(context, new NavCallback() {
                     @Override
-                    public void d(u.a_2 postcard) {
+                    public void onArrival(Postcard postcard) {
                         if (callback != null) {
                             callback.onSuccess();
                         }
@@ -173,29 +175,29 @@ public class AppRouter {
     }
 
     public static void openMakeFriend() {
-        b0.a_2.j()
-                .d("/module_main/makefriend")
-                .K();
+        ARouter.getInstance()
+                .build("/module_main/makefriend")
+                .navigation();
     }
 
     // === 钱包相关 ===
     public static void openPay(String scene) {
-        b0.a_2.j()
-                .d("/module_base/pay")
-                .v0("scene", scene)
-                .K();
+        ARouter.getInstance()
+                .build("/module_base/pay")
+                .withString("scene", scene)
+                .navigation();
     }
 
     public static void openPerfectInfo() {
-        b0.a_2.j()
-                .d("/module_login/PerfectInfo")
-                .K();
+        ARouter.getInstance()
+                .build("/module_login/PerfectInfo")
+                .navigation();
     }
 
     public static void openRecharge() {
-        b0.a_2.j()
-                .d("/module_home/recharge")
-                .K();
+        ARouter.getInstance()
+                .build("/module_home/recharge")
+                .navigation();
     }
 
     public static void openScenePay(Context context, String scene) {
@@ -205,10 +207,10 @@ public class AppRouter {
 
     // === 房间相关 ===
     public static void openRedPackDetail(String packId) {
-        b0.a_2.j()
-                .d("/module_room/RoomRedPackRevDetail")
-                .v0("packId", packId)
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/RoomRedPackRevDetail")
+                .withString("packId", packId)
+                .navigation();
     }
 
     public static void openReport(String userId) {
@@ -217,58 +219,58 @@ public class AppRouter {
             return;
         }
         String otherUid = UserIdMasker.removeUserPrefix(userId);
-        b0.a_2.j()
-                .d("/module_mine/report")
-                .v0("userId", otherUid)
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/report")
+                .withString("userId", otherUid)
+                .navigation();
     }
 
     public static void openRoom(String roomId) {
-        b0.a_2.j()
-                .d("/module_room/Room")
-                .v0("roomId", roomId)
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/Room")
+                .withString("roomId", roomId)
+                .navigation();
     }
 
     public static void openRoomCreate() {
-        b0.a_2.j()
-                .d("/module_room/RoomCreate")
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/RoomCreate")
+                .navigation();
     }
 
     public static void openRoomSettings() {
-        b0.a_2.j()
-                .d("/module_room/RoomSetting")
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/RoomSetting")
+                .navigation();
     }
 
     // === 红包相关 ===
     public static void openPersonRedPack(String toUserId) {
         // The prefix is removed, as for the other profile routes.
-        b0.a_2.j()
-                .d("/module_room/PersonSendRedPack")
-                .v0("toUserId", UserIdMasker.removeUserPrefix(toUserId))
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/PersonSendRedPack")
+                .withString("toUserId", UserIdMasker.removeUserPrefix(toUserId))
+                .navigation();
     }
 
     public static void openRoomRedPack() {
-        b0.a_2.j()
-                .d("/module_room/RoomSendRedPack")
-                .K();
+        ARouter.getInstance()
+                .build("/module_room/RoomSendRedPack")
+                .navigation();
     }
 
     // === 消息相关 ===
     public static void openSystemMsg() {
-        b0.a_2.j()
-                .d("/module_msg/System")
-                .K();
+        ARouter.getInstance()
+                .build("/module_msg/System")
+                .navigation();
     }
 
     // === 青少年模式相关 ===
     public static void openTeenagePwd() {
-        b0.a_2.j()
-                .d("/module_mine/teenageinputpwd")
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/teenageinputpwd")
+                .navigation();
     }
 
     // === 用户相关 ===
@@ -279,9 +281,9 @@ public class AppRouter {
         }
         // 否则跳转到用户信息页面
         String otherUid = UserIdMasker.removeUserPrefix(userId);
-        b0.a_2.j()
-                .d("/module_mine/UserInfo")
-                .v0("userId", otherUid)
-                .K();
+        ARouter.getInstance()
+                .build("/module_mine/UserInfo")
+                .withString("userId", otherUid)
+                .navigation();
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import com.teltemex.module_base.base_api.res_data.ConfigLocationBean;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,11 +26,12 @@ public class CityPicker {
         return childLocations;
     }
     /**
-     * data and each entry's children must be non-null; every call replaces locations and appends
-     * to childLocations.
+     * data and each entry's children must be non-null; every call replaces locations and
+     * childLocations.
      */
     public static void showCityPicker(Context context,TextView textView, List<ConfigLocationBean> data,CitySelectListener listener) {
         locations = data;
+        childLocations.clear();
         // One child list is appended per entry, in data order, so the callback finds a child list
         // by the same first index.
         for (int i = 0; i < data.size(); i++) {
@@ -46,9 +51,9 @@ public class CityPicker {
             childLocations.add(cityBeans);
         }
 
-        m0.b_2 pvOptions = new i0.a_2(context, new k0.e_2() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Shows "top name-child name", e.g. "A" and "B" give "A-B"; options3 is ignored
                 // and the listener gets the child's value.
                 String tx = ((ConfigLocationBean) getLocations().get(options1)).getName()
@@ -56,13 +61,13 @@ public class CityPicker {
                 textView.setText(tx);
                 listener.onCitySelected(((ArrayList<ConfigLocationBean.ChildrenBeanX>) getChildLocations().get(options1)).get(option2).getValue());
             }
-        }).I("城市选择")//标题
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20)
-                .b();
-        pvOptions.H(locations, childLocations);//二级选择器
-        pvOptions.x();
+        }).setTitleText("城市选择")//标题
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
+        pvOptions.setPicker(locations, childLocations);//二级选择器
+        pvOptions.show();
     }
 
     public interface CitySelectListener{

@@ -32,8 +32,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.teltemex.module_base.BaseApplication;
 import com.teltemex.module_network.util.LogUtil;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
 import app.transform.BitmapEffectTransform;
-import app.transform.BlurTransform;
 
 import java.util.concurrent.ExecutionException;
 
@@ -42,6 +43,8 @@ import java.util.concurrent.ExecutionException;
  */
 public class ImageLoader {
 
+
+    public static final ImageLoader instance = InstanceHolder.getInstance();
 
     public ImageLoader() {}
 
@@ -239,7 +242,7 @@ public class ImageLoader {
         // replaces the crop Glide would otherwise derive from the ImageView's scaleType.
         Glide.with(iv.getContext())
                 .load(url)
-                .apply(RequestOptions.bitmapTransform(new BlurTransform(radius, sampling)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(radius, sampling)))
                 .into(iv);
     }
 
@@ -482,5 +485,25 @@ public class ImageLoader {
                 .transform(new CenterCrop(), new RoundedCorners(radiusPx))
                 .placeholder(com.teltemex.module_base.R.drawable.icon_ty_default)
                 .into(iv);
+    }
+
+    public void load(ImageView iv, String url) {
+        loadImage(iv, url);
+    }
+
+    public void loadIcon(ImageView iv, String url) {
+        loadImage(iv, url);
+    }
+
+    public void loadAvatar(ImageView iv, String url) {
+        loadCircleImage(iv, url);
+    }
+
+    public void loadImageWithParams(ImageView iv, String url, int radius, int sampling) {
+        loadRoundedImage(iv, url, radius, sampling);
+    }
+
+    public void loadRoundImage(ImageView iv, String url, int radiusPx) {
+        loadRoundedWithPlaceholder(iv, url, radiusPx);
     }
 }

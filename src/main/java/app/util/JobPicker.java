@@ -12,7 +12,8 @@ import com.teltemex.module_network.util.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class JobPicker {
 
@@ -53,19 +54,19 @@ public class JobPicker {
         LogUtil.show("defalutSeledctedPosition1 : "+defalutSeledctedPosition1);
         LogUtil.show("defalutSeledctedPosition2 : "+defalutSeledctedPosition2);
 
-        b_2 pvNoLinkOptions = new i0.a_2(context, (options1, option2, options3, v) -> {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
                     //返回的分别是三个级别的选中位置
                     onOptionSelected(options2Items, tv_city, onSelectedCity, options1, option2, options3, v);
                 })
-                .x(defalutSeledctedPosition1, defalutSeledctedPosition2)//默认选中
-                .I("请选择你的职业")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20)
-                .b();
+                .setSelectOptions(defalutSeledctedPosition1, defalutSeledctedPosition2)//默认选中
+                .setTitleText("请选择你的职业")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20)
+                .build();
         // Both lists are passed in the same outer order.
-        pvNoLinkOptions.H(provinceBeanList, options2Items);
-        pvNoLinkOptions.x();
+        pvNoLinkOptions.setPicker(provinceBeanList, options2Items);
+        pvNoLinkOptions.show();
     }
 
     /**

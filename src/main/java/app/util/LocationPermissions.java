@@ -3,7 +3,7 @@ package app.util;
 import android.Manifest;
 
 import app.room.ActivityStack;
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 public class LocationPermissions
 {

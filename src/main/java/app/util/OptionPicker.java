@@ -11,7 +11,9 @@ import com.teltemex.module_base.base_api.res_data.PriceSettingBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionPicker {
     public static List<HeightConfigBean> heights = new ArrayList<>();
@@ -45,9 +47,9 @@ public class OptionPicker {
             defaulePos = pos - 150;
         }
 
-        b_2 b2 = new i0.a_2(context, new k0.e_2() {
+        OptionsPickerView b2 = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(final int options1, final int option2, final int options3,
+            public void onOptionsSelect(final int options1, final int option2, final int options3,
                           final View v) {
                 // Looks up the shared static list by row, so it must still hold what was rebuilt
                 // above.
@@ -56,32 +58,32 @@ public class OptionPicker {
                 listener.onHeightSelected(value);
             }
         })
-               .w(defaulePos)
-                .I("请选择你的身高")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20).b();
-        b2.G(heights);
-        b2.x();
+               .setSelectOptions(defaulePos)
+                .setTitleText("请选择你的身高")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20).build();
+        b2.setPicker(heights);
+        b2.show();
     }
 
 
     /**
      * Row indexes go to the callback unchanged, and the caller maps options1 back into items.
      */
-    public static void showOptionPicker(Context context, List<PriceSettingBean.Item> items, k0.e_2 callback) {
-        b_2 b2 = new i0.a_2(context, new k0.e_2() {
+    public static void showOptionPicker(Context context, List<PriceSettingBean.Item> items, OnOptionsSelectListener callback) {
+        OptionsPickerView b2 = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(final int options1, final int option2, final int options3,
+            public void onOptionsSelect(final int options1, final int option2, final int options3,
                           final View v) {
-                callback.a(options1,option2,options3,v);
+                callback.onOptionsSelect(options1,option2,options3,v);
             }
         })
-                .I("")
-                .n(Color.BLACK)
-                .C(Color.BLACK)
-                .k(20).b();
-        b2.G(items);
-        b2.x();
+                .setTitleText("")
+                .setDividerColor(Color.BLACK)
+                .setTextColorCenter(Color.BLACK)
+                .setContentTextSize(20).build();
+        b2.setPicker(items);
+        b2.show();
     }
 }

@@ -8,8 +8,8 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.teltemex.module_base.base_api.res_data.TextProcessingModel;
 
 public class SpanUtils {
@@ -68,7 +68,7 @@ public class SpanUtils {
     // A size of 0 or color of 0 means that style is skipped.
     if (size != 0) {
       // 设置大小
-      spannableString.setSpan(new AbsoluteSizeSpan(f1_2.i(size)), y, z,
+      spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(size)), y, z,
         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     if (isBold) {
@@ -80,7 +80,7 @@ public class SpanUtils {
       spannableString.setSpan(new StyleSpan(Typeface.ITALIC), y, z, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     if (color != 0) {
-      ForegroundColorSpan colorSpan = new ForegroundColorSpan(u_2.a(color));
+      ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorUtils.getColor(color));
       spannableString.setSpan(colorSpan, y, z, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
     return spannableString;
@@ -112,7 +112,7 @@ public class SpanUtils {
       int z = y + model.rex.length();
       if (model.size != 0) {
         // 设置大小
-        spannableString.setSpan(new AbsoluteSizeSpan(f1_2.i(model.size)), y, z,
+        spannableString.setSpan(new AbsoluteSizeSpan(SizeUtils.sp2px(model.size)), y, z,
           Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }
       if (model.isBold) {
@@ -124,7 +124,7 @@ public class SpanUtils {
         spannableString.setSpan(new StyleSpan(Typeface.ITALIC), y, z, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }
       if (model.color != 0) {
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(u_2.a(model.color));
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ColorUtils.getColor(model.color));
         spannableString.setSpan(colorSpan, y, z, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       }
     }

@@ -82,7 +82,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentLis
             holder.replyNameText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppRouter.openUserProfile(String.valueOf(parent.getReplyUserId()));
+                    AppRouter.openUserInfo(String.valueOf(parent.getReplyUserId()));
                 }
             });
         } else {
@@ -121,7 +121,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentLis
     }
 
     public static void openUserProfile(CommentBean comment, View view) {
-        AppRouter.openUserProfile(String.valueOf(comment.getUserId()));
+        AppRouter.openUserInfo(String.valueOf(comment.getUserId()));
     }
 
     public interface CommentActionListener {
