@@ -19,11 +19,11 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaDynamicEntity;
-import app.svga.SvgaParser;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Uses the same token scheme as SvgaLoader, plus an optional memory cache of parsed items keyed by
@@ -31,7 +31,7 @@ import app.svga.SvgaVideoItem;
  * the other stale.
  */
 public final class CachedSvgaLoader {
-    public static final class CachedSvgaPlayCallback implements SvgaCallback {
+    public static final class CachedSvgaPlayCallback implements SVGACallback {
         public final CachedSvgaRequest handle;
         public final CachedSvgaLoadOptions options;
 
@@ -61,7 +61,7 @@ public final class CachedSvgaLoader {
             SVGAImageView view = CachedSvgaRequest.getViewOf(handle);
             if (view == null) return;
 
-            if (CachedSvgaLoadOptions.isStopWhenRepeat(options)) view.F();
+            if (CachedSvgaLoadOptions.isStopWhenRepeat(options)) view.stopAnimation();
 
             if (CachedSvgaRequest.getCallback(handle) != null) {
                 CachedSvgaRequest.getCallback(handle).onRepeat3(CachedSvgaRequest.getUrl(handle));
@@ -83,14 +83,14 @@ public final class CachedSvgaLoader {
 
     public interface SvgaMemoryCache {
         @Nullable
-        SvgaVideoItem get(@NonNull String cacheKey);
+        SVGAVideoEntity get(@NonNull String cacheKey);
 
-        void put(@NonNull String cacheKey, @NonNull SvgaVideoItem videoItem);
+        void put(@NonNull String cacheKey, @NonNull SVGAVideoEntity videoItem);
     }
 
     public interface CachedDynamicEntityProvider {
         @Nullable
-        SvgaDynamicEntity provide(@NonNull SvgaVideoItem videoItem);
+        SVGADynamicEntity provide(@NonNull SVGAVideoEntity videoItem);
     }
 
     public static class CachedSvgaLoadOptions {
@@ -173,7 +173,7 @@ public final class CachedSvgaLoader {
         if (svgaView == null) return;
 
         viewTokens.remove(svgaView);
-        svgaView.F();
+        svgaView.stopAnimation();
         svgaView.clearAnimation();
         svgaView.setCallback(null);
         svgaView.setImageDrawable(null);
@@ -260,7 +260,7 @@ public final class CachedSvgaLoader {
         public void notifyFiles(@NonNull List<? extends File> files) {
             if (callback != null && isAlive()) callback.onFiles(url, files);
         }
-        public void notifyDrawable(@NonNull SvgaDrawable svgaDrawable) {
+        public void notifyDrawable(@NonNull SVGADrawable svgaDrawable) {
             if (callback != null) callback.onDrawable(url, svgaDrawable);
         }
         public void notifyFailed(@Nullable Throwable error) {
@@ -298,7 +298,7 @@ public final class CachedSvgaLoader {
         public void onFiles(@NonNull String source, @NonNull List<? extends File> files) {
         }
 
-        public void onDrawable(@NonNull String source, @NonNull SvgaDrawable drawable) {
+        public void onDrawable(@NonNull String source, @NonNull SVGADrawable drawable) {
         }
 
         public void onStart(@NonNull String source) {
@@ -332,7 +332,7 @@ public final class CachedSvgaLoader {
     }
 
     private static void deliverDrawable(@NonNull final CachedSvgaRequest handle,
-                                        @NonNull final SvgaDrawable drawable) {
+                                        @NonNull final SVGADrawable drawable) {
         handle.notifyDrawable(drawable);
     }
 
@@ -340,23 +340,23 @@ public final class CachedSvgaLoader {
     // —— 实际加载 —— //
     public static void applyLoaded(@NonNull final CachedSvgaRequest handle,
                                    @NonNull final CachedSvgaLoadOptions options,
-                                   @NonNull final SvgaVideoItem videoItem) {
+                                   @NonNull final SVGAVideoEntity videoItem) {
         // Returns silently when the request no longer owns the view. No failure and no drawable is
         // reported.
         final SVGAImageView view = CachedSvgaRequest.getViewOf(handle);
         if (view == null) return;
 
-        final SvgaDynamicEntity dynamicEntity = CachedSvgaLoadOptions.getDynamicEntityProvider(options) == null
-                ? new SvgaDynamicEntity()
+        final SVGADynamicEntity dynamicEntity = CachedSvgaLoadOptions.getDynamicEntityProvider(options) == null
+                ? new SVGADynamicEntity()
                 : CachedSvgaLoadOptions.getDynamicEntityProvider(options).provide(videoItem);
         // A null from the provider falls back to an empty dynamic entity.
-        final SvgaDrawable drawable = new SvgaDrawable(videoItem, dynamicEntity == null ? new SvgaDynamicEntity() : dynamicEntity);
+        final SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity == null ? new SVGADynamicEntity() : dynamicEntity);
         view.setImageDrawable(drawable);
         // The player callback is installed after the drawable, binding playback events to this
         // handle.
         view.setCallback(new CachedSvgaPlayCallback(handle, options));
         deliverDrawable(handle, drawable);
-        if (CachedSvgaLoadOptions.isAutoStart(options)) view.z(); // 成功后自动播放
+        if (CachedSvgaLoadOptions.isAutoStart(options)) view.startAnimation(); // 成功后自动播放
     }
 
     // —— 返回 handle，回调统一从 callback 拿 —— //
@@ -402,20 +402,20 @@ public final class CachedSvgaLoader {
         try {
             // With a null cache, the item is always parsed. A hit skips onFiles entirely.
             // Exceptions thrown by the cache are reported through fail.
-            final SvgaVideoItem cachedVideoItem = memoryCache == null ? null : memoryCache.get(cacheKey);
+            final SVGAVideoEntity cachedVideoItem = memoryCache == null ? null : memoryCache.get(cacheKey);
             if (cachedVideoItem != null) {
                 applyLoaded(handle, validOptions, cachedVideoItem);
                 return handle;
             }
 
             // The source is trimmed when loaded, but the item is cached under the untrimmed key.
-            SvgaLoader.loadSource(cacheKey, new SvgaParser.ParseCompletion() {
+            SvgaLoader.loadSource(cacheKey, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull SvgaVideoItem videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // A result for a stale request is released and not cached, so only items shown
                     // on a live view enter the cache.
                     if (!handle.isAlive()) {
-                        videoItem.release();
+                        videoItem.clear();
                         return;
                     }
 

@@ -21,11 +21,11 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaDynamicEntity;
-import app.svga.SvgaParser;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 /**
  * Loads SVGA animations into SVGAImageView instances and reports events through a SvgaRequest
@@ -33,7 +33,7 @@ import app.svga.SvgaVideoItem;
  * older request never touches a view that a newer load has taken over.
  */
 public final class SvgaLoader {
-    public static final class SvgaPlayCallback implements SvgaCallback {
+    public static final class SvgaPlayCallback implements SVGACallback {
         public final SvgaRequest handle;
         public final SvgaLoadOptions options;
 
@@ -63,7 +63,7 @@ public final class SvgaLoader {
             SVGAImageView view = SvgaRequest.getViewOf(handle);
             if (view == null) return;
 
-            if (SvgaLoadOptions.isStopWhenRepeat(options)) view.F();
+            if (SvgaLoadOptions.isStopWhenRepeat(options)) view.stopAnimation();
 
             if (SvgaRequest.getCallback(handle) != null) {
                 SvgaRequest.getCallback(handle).onRepeat2(SvgaRequest.getUrl(handle));
@@ -100,7 +100,7 @@ public final class SvgaLoader {
 
         // Removing the token first makes every request still bound to this view stale.
         viewTokens.remove(svgaView);
-        svgaView.F();
+        svgaView.stopAnimation();
         svgaView.clearAnimation();
         // Detaches the SvgaPlayCallback so the previous request receives no more playback events.
         svgaView.setCallback(null);
@@ -108,18 +108,18 @@ public final class SvgaLoader {
     }
 
     public static void loadSource(@NonNull final String source,
-                                  @NonNull final SvgaParser.ParseCompletion completion,
-                                  @Nullable final SvgaParser.PlayCallback playCallback) throws Exception {
+                                  @NonNull final SVGAParser.ParseCompletion completion,
+                                  @Nullable final SVGAParser.PlayCallback playCallback) throws Exception {
         // Whitespace is trimmed only here, so a url of spaces passes the emptiness check in
         // loadWithOptions and arrives as an empty asset path. new URL can throw on a malformed
         // remote string.
         final String url = source.trim();
-        final SvgaParser parser = SvgaParser.Companion.shared();
+        final SVGAParser parser = SVGAParser.Companion.shareParser();
         if (isRemoteUrl(url)) {
-            parser.parseUrl(new URL(url), completion, playCallback);
+            parser.decodeFromURL(new URL(url), completion, playCallback);
             return;
         }
-        parser.parseAsset(normalizePath(url), completion, playCallback);
+        parser.decodeFromAssets(normalizePath(url), completion, playCallback);
     }
 
     /**
@@ -231,10 +231,10 @@ public final class SvgaLoader {
         public void notifyFiles(@NonNull List<? extends File> files) {
             if (callback != null && isAlive()) callback.onFiles(url, files);
         }
-        public void notifyDrawable(@NonNull SvgaDrawable svgaDrawable) {
+        public void notifyDrawable(@NonNull SVGADrawable svgaDrawable) {
             if (callback != null) callback.onDrawable(url, svgaDrawable);
         }
-        public void notifyVideoItem(@NonNull SvgaVideoItem videoItem) {
+        public void notifyVideoItem(@NonNull SVGAVideoEntity videoItem) {
             if (callback != null) callback.onVideoItem(url, videoItem);
         }
         public void notifyFailed(@Nullable Throwable error) {
@@ -273,9 +273,9 @@ public final class SvgaLoader {
         public void onFiles(@NonNull String source, @NonNull List<? extends File> files) {
         }
 
-        public void onDrawable(@NonNull String source, @NonNull SvgaDrawable drawable) {
+        public void onDrawable(@NonNull String source, @NonNull SVGADrawable drawable) {
         }
-        public void onVideoItem(@NonNull String source, @NonNull SvgaVideoItem videoItem){
+        public void onVideoItem(@NonNull String source, @NonNull SVGAVideoEntity videoItem){
 
         }
 
@@ -297,7 +297,7 @@ public final class SvgaLoader {
 
     public interface DynamicEntityProvider {
         @Nullable
-        SvgaDynamicEntity provide(@NonNull SvgaVideoItem videoItem);
+        SVGADynamicEntity provide(@NonNull SVGAVideoEntity videoItem);
     }
 
     public static class SvgaLoadOptions {
@@ -379,12 +379,12 @@ public final class SvgaLoader {
     }
 
     private static void deliverVideoItem(@NonNull final SvgaRequest handle,
-                                         @NonNull final SvgaVideoItem videoItem) {
+                                         @NonNull final SVGAVideoEntity videoItem) {
         handle.notifyVideoItem(videoItem);
     }
 
     private static void deliverDrawable(@NonNull final SvgaRequest handle,
-                                        @NonNull final SvgaDrawable drawable) {
+                                        @NonNull final SVGADrawable drawable) {
         handle.notifyDrawable(drawable);
     }
 
@@ -450,27 +450,27 @@ public final class SvgaLoader {
         start(handle);
 
         try {
-            loadSource(url, new SvgaParser.ParseCompletion() {
+            loadSource(url, new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNull SvgaVideoItem videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // This is null when the request was disposed, superseded, or its Activity is
                     // finishing. In that case nothing is delivered, not even the video item.
                     final SVGAImageView view = SvgaRequest.getViewOf(handle);
                     if (view == null) return;
                     deliverVideoItem(handle, videoItem);
-                    final SvgaDynamicEntity dynamicEntity =
+                    final SVGADynamicEntity dynamicEntity =
                             SvgaLoadOptions.getDynamicEntityProvider(validOptions) == null
-                                    ? new SvgaDynamicEntity()
+                                    ? new SVGADynamicEntity()
                                     : SvgaLoadOptions.getDynamicEntityProvider(validOptions).provide(videoItem);
                     // A null from the provider falls back to an empty dynamic entity.
-                    final SvgaDrawable drawable = new SvgaDrawable(videoItem, dynamicEntity == null ? new SvgaDynamicEntity() : dynamicEntity);
+                    final SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity == null ? new SVGADynamicEntity() : dynamicEntity);
                     view.setImageDrawable(drawable);
                     // The player callback is installed only after the drawable, which ties
                     // playback events to this handle.
                     view.setCallback(new SvgaPlayCallback(handle, validOptions));
                     deliverDrawable(handle, drawable);
                     // The listener receives the drawable before the autoStart branch runs.
-                    if (SvgaLoadOptions.isAutoStart(validOptions)) view.z();
+                    if (SvgaLoadOptions.isAutoStart(validOptions)) view.startAnimation();
                 }
                 @Override public void onError() {
                     // The parser gives no cause, so onFailed receives a null error.

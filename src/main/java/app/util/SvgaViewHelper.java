@@ -63,7 +63,7 @@ public static final Map<SVGAImageView, String> pendingUrls =
 public static final int CACHE_SIZE = 16;
 
 /** 使用 LRU 缓存按 URL 保存解析后的动画资源。 */
-public static final LruCache<String, h8.l_2> videoCache =
+public static final LruCache<String, com.opensource.svgaplayer.SVGAVideoEntity> videoCache =
     new LruCache<>(CACHE_SIZE);
 
 /** 记录已注册监听的 RecyclerView，确保同一列表只注册一次监听器。 */
@@ -123,7 +123,7 @@ return videoCache;
 * @param handle 加载句柄，包含目标视图与令牌；句柄失效时不会渲染。
 * @param videoItem 解析完成的资源对象，用它构造 Drawable 并启动播放。
 */
-public static void renderVideo(ViewHandle handle, h8.l_2 videoItem) {
+public static void renderVideo(ViewHandle handle, com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
 bindVideo(handle, videoItem);
 }
 
@@ -241,7 +241,7 @@ tokens.put(svgaView, token);
 svgaView.setVisibility(View.VISIBLE);
 
 try {
-h8.l_2 cached = videoCache.get(url);
+com.opensource.svgaplayer.SVGAVideoEntity cached = videoCache.get(url);
 if (cached != null) {
 bindVideo(handle, cached);
 return;
@@ -249,9 +249,9 @@ return;
 
 SvgaLoader.loadSource(
 url,
-new h8.i_2.d_2() {
+new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
 @Override
-public void onComplete(@mf.d_2 h8.l_2 videoItem) {
+public void onComplete(@NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
 // The result is cached even when the handle is stale, so a later request for this URL is a cache
 // hit.
 videoCache.put(url, videoItem);
@@ -284,7 +284,7 @@ ViewHandle.cancelOf(handle);
 public static void resetView(@NonNull SVGAImageView svgaView) {
 // Unlike releaseView, the URL record and visibility are left as they are.
 tokens.remove(svgaView);
-svgaView.F();
+svgaView.stopAnimation();
 svgaView.clearAnimation();
 svgaView.setCallback(null);
 svgaView.setImageDrawable(null);
@@ -392,7 +392,7 @@ visitSvgaViews(holder.itemView, SvgaViewHelper::release);
 * @param svgaView 目标视图，不可为 null。
 */
 public static void stopSvga(@NonNull SVGAImageView svgaView) {
-svgaView.F();
+svgaView.stopAnimation();
 }
 
 /**
@@ -401,7 +401,7 @@ svgaView.F();
 * @param handle 绑定视图的句柄；句柄失效时不执行任何操作。
 * @param videoItem 已解析的资源对象，用它构建 Drawable。
 */
-public static void bindVideo(@NonNull ViewHandle handle, @NonNull h8.l_2 videoItem) {
+public static void bindVideo(@NonNull ViewHandle handle, @NonNull com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
 // This is null when the handle was cancelled, the view was collected, the Activity is ending, or a
 // newer token replaced this one.
 SVGAImageView svgaView = ViewHandle.viewOf(handle);
@@ -409,10 +409,10 @@ if (svgaView == null) {
 return;
 }
 
-h8.g_2 dynamicEntity = new h8.g_2();
-h8.f_2 drawable = new h8.f_2(videoItem, dynamicEntity);
+com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
+com.opensource.svgaplayer.SVGADrawable drawable = new com.opensource.svgaplayer.SVGADrawable(videoItem, dynamicEntity);
 svgaView.setImageDrawable(drawable);
-svgaView.z();
+svgaView.startAnimation();
 }
 
 /**
@@ -426,9 +426,9 @@ return;
 }
 // Only a drawable set by bindVideo qualifies. After resetView or releaseView the drawable is null,
 // so nothing restarts.
-if (svgaView.getDrawable() instanceof h8.f_2) {
-if (!svgaView.q()) {
-svgaView.z();
+if (svgaView.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable) {
+if (!svgaView.isAnimating()) {
+svgaView.startAnimation();
 }
 }
 }
@@ -446,7 +446,7 @@ return;
 }
 pendingUrls.remove(svgaView);
 tokens.remove(svgaView);
-svgaView.F();
+svgaView.stopAnimation();
 svgaView.clearAnimation();
 svgaView.setCallback(null);
 svgaView.setImageDrawable(null);
