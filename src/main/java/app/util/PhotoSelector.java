@@ -11,13 +11,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.b_2;
-
-import n9.c_2;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.MimeType;
+import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 
 import picker.PickerPresenter;
-
-import q9.e_2;
 
 /**
  * Each public select method shows a permission dialog first and opens the picker only from its
@@ -129,30 +127,30 @@ public class PhotoSelector {
     }
 
     public final void pickCroppedPhoto(final Activity activity, final OnPhotoSelectedListener onSelectPhotoListener) {
-        b_2.t(new PickerPresenter())
-                .o(1, 1)
-                .r(1)
-                .n(4)
-                .j(c_2.m())
-                .i(c_2.GIF)
+        ImagePicker.withMulti(new PickerPresenter())
+                .setCropRatio(1, 1)
+                .setMaxCount(1)
+                .setColumnCount(4)
+                .mimeTypes(MimeType.ofImage())
+                .filterMimeTypes(MimeType.GIF)
 
-                .D(true)
-                .v(true)
-                .w(true)
-                .A(true)
-                .B(false)
-                .u(true)
-                .p(false)
-                .x(0)
-                .q(null)
-                .y(null)
-                .b(activity, new e_2() {
+                .showCamera(true)
+                .setPreview(true)
+                .setPreviewVideo(true)
+                .setSinglePickImageOrVideoType(true)
+                .setSinglePickWithAutoComplete(false)
+                .setOriginal(true)
+                .setDefaultOriginal(false)
+                .setSelectMode(0)
+                .setLastImageList(null)
+                .setShieldList(null)
+                .crop(activity, new OnImagePickCompleteListener() {
                     @Override
-                    public void p(ArrayList<ImageItem> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
 
                         // Needs a non-empty list; an empty one throws IndexOutOfBoundsException.
                         // Only the first item reaches the listener.
-                        String originPath = images.get(0).d();
+                        String originPath = images.get(0).getCropUrl();
                         onSelectPhotoListener.onPhotoSelected(originPath);
 
                     }
@@ -161,18 +159,18 @@ public class PhotoSelector {
     }
 
     public final void pickPhoto(final Activity activity, final OnPhotoSelectedListener onSelectPhotoListener) {
-        b_2.t(new PickerPresenter())
+        ImagePicker.withMulti(new PickerPresenter())
 
-                .r(1)
-                .n(4)
+                .setMaxCount(1)
+                .setColumnCount(4)
 
-                .D(true)
-                .l(activity, new e_2() {
+                .showCamera(true)
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
-                    public void p(ArrayList<ImageItem> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
 
-                        // Reads m() here, while the cropped path reads d() on the same item type.
-                        String originPath = images.get(0).m();
+                        // Reads getPath() here, while the cropped path reads getCropUrl() on the same item type.
+                        String originPath = images.get(0).getPath();
                         onSelectPhotoListener.onPhotoSelected(originPath);
 
                     }
@@ -182,22 +180,22 @@ public class PhotoSelector {
 
     /**
      * Each path is turned back into an ImageItem so it appears as already chosen. An empty list
-     * passes 9 to r.
+     * passes 9 to setMaxCount.
      */
     public final void pickPhotosFromPaths(final Activity activity, ArrayList<String> seletedPhotosPath, final OnPhotosSelectedListener onSelectPhotoListener) {
         ArrayList<ImageItem> seletedItems = new ArrayList<>();
         for (String path : seletedPhotosPath) {
-            seletedItems.add(ImageItem.y0(activity, path));
+            seletedItems.add(ImageItem.withPath(activity, path));
         }
-        b_2.t(new PickerPresenter())
-                .r(9 - seletedItems.size())
-                .n(4)
+        ImagePicker.withMulti(new PickerPresenter())
+                .setMaxCount(9 - seletedItems.size())
+                .setColumnCount(4)
 
-                .D(true)
-                .y(seletedItems)
-                .j(c_2.m()).l(activity, new e_2() {
+                .showCamera(true)
+                .setShieldList(seletedItems)
+                .mimeTypes(MimeType.ofImage()).pick(activity, new OnImagePickCompleteListener() {
                     @Override
-                    public void p(ArrayList<ImageItem> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
 
                         onSelectPhotoListener.onPhotosSelected(images);
 
@@ -210,15 +208,15 @@ public class PhotoSelector {
 
         // The caller's list is passed on directly rather than copied; a null list throws at
         // size().
-        b_2.t(new PickerPresenter())
-                .r(9 - seletedPhotosPath.size())
-                .n(4)
+        ImagePicker.withMulti(new PickerPresenter())
+                .setMaxCount(9 - seletedPhotosPath.size())
+                .setColumnCount(4)
 
-                .D(true)
-                .y(seletedPhotosPath)
-                .l(activity, new e_2() {
+                .showCamera(true)
+                .setShieldList(seletedPhotosPath)
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
-                    public void p(ArrayList<ImageItem> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
                         onSelectPhotoListener.onPhotosSelected(images);
                     }
                 });
@@ -227,13 +225,13 @@ public class PhotoSelector {
 
     public final void pickVideo(final Activity activity, final OnPhotosSelectedListener onSelectPhotoListener) {
 
-        b_2.t(new PickerPresenter())
-                .r(1)
-                .n(4)
-                .j(c_2.n())
-                .l(activity, new e_2() {
+        ImagePicker.withMulti(new PickerPresenter())
+                .setMaxCount(1)
+                .setColumnCount(4)
+                .mimeTypes(MimeType.ofVideo())
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
-                    public void p(ArrayList<ImageItem> images) {
+                    public void onImagePickComplete(ArrayList<ImageItem> images) {
                         // The whole returned list goes to the listener, not just the first item.
                         onSelectPhotoListener.onPhotosSelected(images);
                     }

@@ -19,6 +19,7 @@ public class MultiPickerBuilder {
     final Set<MimeType> filterMimeTypes = EnumSet.noneOf(MimeType.class);
     int cropRatioX = 1, cropRatioY = 1;
     ArrayList<ImageItem> lastImageList;
+    ArrayList<ImageItem> shieldList;
 
     /** The presenter's hooks belong to the picker's own screens, which the system picker replaces. */
     public MultiPickerBuilder(IPickerPresenter presenter) {
@@ -54,6 +55,46 @@ public class MultiPickerBuilder {
     /** Items chosen before; a pick of one of them again is left out of the result. */
     public MultiPickerBuilder setLastImageList(ArrayList<ImageItem> lastImageList) {
         this.lastImageList = lastImageList;
+        return this;
+    }
+
+    /** Items that may not be picked; a pick of one of them is left out of the result. */
+    public MultiPickerBuilder setShieldList(ArrayList<ImageItem> shieldList) {
+        this.shieldList = shieldList;
+        return this;
+    }
+
+    // The options below belong to the picker's own screens (camera tile, preview, original-size
+    // switch, single-pick behaviour), which the system picker replaces: they have nothing to set.
+    public MultiPickerBuilder showCamera(boolean showCamera) {
+        return this;
+    }
+
+    public MultiPickerBuilder setPreview(boolean preview) {
+        return this;
+    }
+
+    public MultiPickerBuilder setPreviewVideo(boolean previewVideo) {
+        return this;
+    }
+
+    public MultiPickerBuilder setSinglePickImageOrVideoType(boolean singleType) {
+        return this;
+    }
+
+    public MultiPickerBuilder setSinglePickWithAutoComplete(boolean autoComplete) {
+        return this;
+    }
+
+    public MultiPickerBuilder setOriginal(boolean original) {
+        return this;
+    }
+
+    public MultiPickerBuilder setDefaultOriginal(boolean defaultOriginal) {
+        return this;
+    }
+
+    public MultiPickerBuilder setSelectMode(int selectMode) {
         return this;
     }
 

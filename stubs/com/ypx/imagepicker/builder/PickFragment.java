@@ -94,6 +94,9 @@ public class PickFragment extends Fragment {
         if (builder.lastImageList != null) {
             for (ImageItem last : builder.lastImageList) if (sameContent(last.path, file)) return null;
         }
+        if (builder.shieldList != null) {
+            for (ImageItem shielded : builder.shieldList) if (sameContent(shielded.path, file)) return null;
+        }
         ImageItem item = ImageItem.withPath(getActivity(), file.getAbsolutePath());
         item.mimeType = mime;
         if (crop) item.cropUrl = cropMiddle(file);
