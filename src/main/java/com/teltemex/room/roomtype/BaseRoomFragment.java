@@ -1318,7 +1318,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     private void sendAlwaysWord(String word) {
         // Quick sends are throttled by FastClickUtil.isFastSend.
-        if (FastClickUtil.isFastSend()) {
+        if (FastClickUtil.isFastSendWord()) {
             return;
         }
         ChatRoomManager.getInstance().sendQuickWord(word, (observable, result) -> onQuickWordSent(word, observable, result));

@@ -465,10 +465,10 @@ public class UserInfoDialog extends BottomPopupView {
                         // The button changes only after the server accepts the request, so a
                         // failed request leaves it as it was.
                         if (liked) {
-                            CenteredToast.make(getContext(), "关注成功").show5();
+                            CenteredToast.makeText(getContext(), "关注成功").show5();
                             tvFollow.setSelected(true);
                         } else {
-                            CenteredToast.make(getContext(), "取消关注").show5();
+                            CenteredToast.makeText(getContext(), "取消关注").show5();
                             tvFollow.setSelected(false);
                         }
                     }
@@ -483,7 +483,7 @@ public class UserInfoDialog extends BottomPopupView {
                         super.onFail(errMsg);
                         // On failure, the selected state is left unchanged and only the error
                         // message is shown.
-                        CenteredToast.make(getContext(), errMsg).show5();
+                        CenteredToast.makeText(getContext(), errMsg).show5();
                     }
                 }));
     }
