@@ -281,7 +281,7 @@ public class UserRecommandFg extends BaseListFragment<HomeUserBean, VideoRecomma
                         super.onErrorCode(code, msg);
                         // If the permission helper handles the code, its own UI is shown. Only
                         // when it returns false is the message toasted.
-                        if (!PermissionDialogUtil.handleErrorCode(getContext(), code)) {
+                        if (!PermissionDialogUtil.handleInsufficientCoins(getContext(), code)) {
                             ToastUtil.show(getContext(), msg);
                         }
                     }
