@@ -46,6 +46,36 @@ def normalize(File res) {
     }
 }
 
+// What Gradle's Jetifier does for a library still built on the support library (ARouter 1.5.2):
+// its classes' references to support classes are pointed at their androidx successors.
+def jetify(File jar, File out) {
+    def names = ['android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+                 'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+                 'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+                 'android/support/annotation/NonNull': 'androidx/annotation/NonNull',
+                 'android/support/annotation/Nullable': 'androidx/annotation/Nullable',
+                 'android/support/annotation/RequiresApi': 'androidx/annotation/RequiresApi']
+    if (out.isFile()) return out
+    def remapper = new org.objectweb.asm.commons.SimpleRemapper(names)
+    new java.util.zip.ZipOutputStream(new FileOutputStream(out)).withCloseable { zos ->
+        new ZipFile(jar).withCloseable { zip ->
+            zip.entries().each { e ->
+                if (e.directory) return
+                byte[] bytes = zip.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def writer = new org.objectweb.asm.ClassWriter(0)
+                    new org.objectweb.asm.ClassReader(bytes).accept(new org.objectweb.asm.commons.ClassRemapper(writer, remapper), 0)
+                    bytes = writer.toByteArray()
+                }
+                zos.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                zos.write(bytes)
+                zos.closeEntry()
+            }
+        }
+    }
+    return out
+}
+
 def run(List cmd) {
     def p = cmd.execute()
     def out = new StringBuilder(), err = new StringBuilder()
@@ -94,6 +124,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         stamp.text = a.file.path
     }
     def jar = new File(dir, 'classes.jar')
+    if (jar.isFile() && a.artifactId == 'arouter-api') {
+        jar = jetify(jar, new File(dir, 'classes-androidx.jar'))
+    }
     if (jar.isFile()) {
         a.file = jar
         a.artifactHandler = onClassPath
@@ -168,6 +201,42 @@ if (extra) cmd += ['--extra-packages', extra.join(':')]
 log.info("aapt with ${libs.size()} library res dirs, extra packages: ${extra}")
 run(cmd)
 project.addCompileSourceRoot(genR.path)
+
+// ---- ARouter's route tables --------------------------------------------------------------
+// What arouter-compiler would write (1.5.2 needs the pre-androidx support Fragment and sees no
+// Kotlin classes): ARouter$$Root$$app and one ARouter$$Group$$<group> per group, from every
+// class of the compiled sources annotated @Route(path = "...").
+def routes = [:].withDefault { [] }
+[sources, new File(base, 'stubs')].each { root ->
+    root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        if (!(f.name.endsWith('.java') || f.name.endsWith('.kt'))) return
+        def text = f.getText('UTF-8')
+        def m = text =~ /(?s)@Route\s*\(\s*path\s*=\s*"(\/([^\/"]+)\/[^"]*)"\s*\).*?\bclass\s+(\w+)/
+        if (!m.find()) return
+        def pkg = (text =~ /(?m)^package\s+([\w.]+)/)[0][1]
+        routes[m.group(2)] << [path: m.group(1), cls: "${pkg}.${m.group(3)}"]
+    }
+}
+def routeDir = new File(target, 'generated-sources/routes/com/alibaba/android/arouter/routes')
+routeDir.deleteDir()
+routeDir.mkdirs()
+def header = 'package com.alibaba.android.arouter.routes;\n\nimport com.alibaba.android.arouter.facade.enums.RouteType;\n' +
+        'import com.alibaba.android.arouter.facade.model.RouteMeta;\nimport com.alibaba.android.arouter.facade.template.*;\nimport java.util.Map;\n\n'
+def root = new StringBuilder(header + 'public class ARouter$$Root$$app implements IRouteRoot {\n    @Override\n' +
+        '    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {\n')
+routes.each { group, list ->
+    root << "        routes.put(\"${group}\", ARouter\$\$Group\$\$${group}.class);\n"
+    def g = new StringBuilder(header + "public class ARouter\$\$Group\$\$${group} implements IRouteGroup {\n" +
+            '    private static RouteType type(Class<?> c) {\n' +
+            '        if (android.app.Activity.class.isAssignableFrom(c)) return RouteType.ACTIVITY;\n' +
+            '        if (androidx.fragment.app.Fragment.class.isAssignableFrom(c)) return RouteType.FRAGMENT;\n' +
+            '        return IProvider.class.isAssignableFrom(c) ? RouteType.PROVIDER : RouteType.UNKNOWN;\n    }\n\n' +
+            '    @Override\n    public void loadInto(Map<String, RouteMeta> atlas) {\n')
+    list.each { r -> g << "        atlas.put(\"${r.path}\", RouteMeta.build(type(${r.cls}.class), ${r.cls}.class, \"${r.path}\", \"${group}\", null, -1, Integer.MIN_VALUE));\n" }
+    new File(routeDir, "ARouter\$\$Group\$\$${group}.java").text = g.append('    }\n}\n').toString()
+}
+new File(routeDir, 'ARouter$$Root$$app.java').text = root.append('    }\n}\n').toString()
+project.addCompileSourceRoot(new File(target, 'generated-sources/routes').path)
 
 // ---- R2 (as ButterKnife's Gradle plugin makes it) for the packages whose R2 the sources
 // import but do not hold: a copy of the package's R under the name R2

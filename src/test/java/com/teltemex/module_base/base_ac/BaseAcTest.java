@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,11 +17,13 @@ import com.teltemex.module_mine.R;
 import com.teltemex.module_mine.activity.ReportAc;
 
 import app.session.AppPrefs;
+import app.util.AppRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,20 @@ public class BaseAcTest {
 
         submit.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void routePathOpensItsScreen() throws InterruptedException {
+        AppRouter.openReport("10002");
+        Intent started = null;
+        // ARouter runs its interceptors on its own thread, then starts the screen on the main one
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ReportAc.class.getName(), started.getComponent().getClassName());
+        assertEquals("10002", started.getStringExtra("userId"));
     }
 
     @Test
