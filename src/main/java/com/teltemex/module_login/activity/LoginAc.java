@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.teltemex.module_base.base_ac.BaseAc;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_base.base_api.res_data.AppStartConfigBean;
@@ -49,13 +49,13 @@ import app.dialog2.CommonDialog;
 
 import session.UserSession;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
 import java.util.Map;
 
-@d_2(path = "/module_login/Login")
+@Route(path = "/module_login/Login")
 public class LoginAc extends BaseAc {
 
     @BindView(R2.id.tvYhxy)
@@ -127,7 +127,7 @@ public class LoginAc extends BaseAc {
      */
     public final boolean checkAgreementAccepted() {
         if (!selectLoginAgreement.isChecked()) {
-            ToastUtils.R("请同意协议");
+            ToastUtils.showShort("请同意协议");
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class LoginAc extends BaseAc {
 
         // When the app name resource equals this literal, the logo view is hidden but keeps its
         // space (INVISIBLE, not GONE).
-        if ("咪娱星球".equals(h1_2.d(R.string.app_name))) {
+        if ("咪娱星球".equals(StringUtils.getString(R.string.app_name))) {
             findViewById(R.id.view_logo_1).setVisibility(View.INVISIBLE);
         }
 
@@ -327,7 +327,7 @@ public class LoginAc extends BaseAc {
     public final void showExitDialog() {
         final CommonDialog dialog = new CommonDialog(this);
         dialog.setTitleText("提示")
-                .setContentText("退出" + h1_2.d(R.string.app_name) + "?")
+                .setContentText("退出" + StringUtils.getString(R.string.app_name) + "?")
                 .setLeftButton("取消", v -> dismissExitDialog(dialog, v))
                 .setRightButton("退出", this::logout)
                 .show();
@@ -492,7 +492,7 @@ public class LoginAc extends BaseAc {
                                                 new RequestCallback<LoginInfo>() {
                                                     @Override
                                                     public void onSuccess(LoginInfo loginInfo) {
-                                                        UserSession.getInstance().saveLogin(longStringLoginBeanApiResponse.getData());
+                                                        UserSession.getInstance().saveLoginBean(longStringLoginBeanApiResponse.getData());
                                                         // Incomplete registration goes to the profile screen
                                                         // and leaves this activity open. Only a successful
                                                         // main-screen callback finishes it.

@@ -79,12 +79,12 @@ public class LoginOneKeyAc extends BaseAc {
         // With null or invalid info the activity closes before authHelper is assigned, which is
         // why onDestroy checks authHelper for null.
         if (oneLoginInfo == null || !oneLoginInfo.isValid()) {
-            ToastUtils.R("一键登录暂不可用，请重试一下吧");
+            ToastUtils.showShort("一键登录暂不可用，请重试一下吧");
             finish();
             return;
         }
 
-        com.cmic.gen.sdk.auth.b_2.setDebugMode(false);
+        GenAuthnHelper.setDebugMode(false);
         authHelper = GenAuthnHelper.getInstance(getApplicationContext());
         authHelper.enableApkContentSigners(true);
         // 设置预取号页面监听事件
@@ -102,7 +102,7 @@ public class LoginOneKeyAc extends BaseAc {
      */
     public static void launch(Context context, OneLoginInfo oneLoginInfo, String promotionCode) {
         if (oneLoginInfo == null || !oneLoginInfo.isValid()) {
-            ToastUtils.R("一键登录暂不可用，请重试一下吧");
+            ToastUtils.showShort("一键登录暂不可用，请重试一下吧");
         } else {
             Intent intent = new Intent(context, LoginOneKeyAc.class);
             intent.putExtra(EXTRA_ONE_LOGIN_INFO, oneLoginInfo);
@@ -288,12 +288,12 @@ public class LoginOneKeyAc extends BaseAc {
                                     finish();
                                     UserSession.getInstance().saveLoginBean(response.getData());
                                     // Incomplete registration goes to the register-completion
-                                    // screen. Otherwise enterHome runs, and its success calls
+                                    // screen. Otherwise openMainWithCallback runs, and its success calls
                                     // finish again.
                                     if (!response.getData().isRegisterCompleted()) {
-                                        AppRouter.toCompleteRegister();
+                                        AppRouter.openPerfectInfo();
                                     } else {
-                                        AppRouter.enterHome(LoginOneKeyAc.this, new AppRouter.LoginCallback() {
+                                        AppRouter.openMainWithCallback(LoginOneKeyAc.this, new AppRouter.LoginCallback() {
                                             @Override
                                             public void onSuccess() {
                                                 finish();
@@ -337,10 +337,10 @@ public class LoginOneKeyAc extends BaseAc {
                     }));
                 }
             } else if (jsonObject.has("resultCode") && jsonObject.optString("resultCode").equals("102103")) {
-                ToastUtils.R("无数据网络");
+                ToastUtils.showShort("无数据网络");
                 finish();
             }  else {
-                ToastUtils.R("一键登录出错，请尝试其他登录方式");
+                ToastUtils.showShort("一键登录出错，请尝试其他登录方式");
                 finish();
             }
         }

@@ -151,9 +151,9 @@ public class LoginTelAc extends BaseAc {
                     public void onSuccess(LoginInfo loginInfo) {
                         UserSession.getInstance().saveLoginBean(response.getData());
                         if (!response.getData().isRegisterCompleted()) {
-                            AppRouter.toCompleteRegister();
+                            AppRouter.openPerfectInfo();
                         } else {
-                            AppRouter.enterHome(LoginTelAc.this, new AppRouter.LoginCallback() {
+                            AppRouter.openMainWithCallback(LoginTelAc.this, new AppRouter.LoginCallback() {
                                 @Override
                                 public void onSuccess() {
                                     finish();

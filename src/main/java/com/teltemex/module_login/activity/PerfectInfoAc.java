@@ -35,15 +35,15 @@ import app.util.PhotoSelector;
 
 import app.dialog2.SimpleTipsDialog;
 
-import i0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
 
-import m0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
@@ -51,7 +51,7 @@ import app.toast.ToastUtil;
  * Profile completion after login. saveUserInfo sends avatar, nickname, gender, birthday and invite
  * code together. Skipping sends the same fields with confirmRegister false.
  */
-@d_2(path = "/module_login/PerfectInfo")
+@Route(path = "/module_login/PerfectInfo")
 public class PerfectInfoAc extends BaseAc {
 
     @BindView(R2.id.tvPass)
@@ -84,7 +84,7 @@ public class PerfectInfoAc extends BaseAc {
      */
     public String avatarUrl = "";
 
-    public c_2 datePicker;
+    public TimePickerView datePicker;
 
     @Override
     public int getLayoutId() {
@@ -315,17 +315,17 @@ public class PerfectInfoAc extends BaseAc {
         // The latest selectable birthday is today's month and day, 18 years back.
         endDate.set(Calendar.getInstance().get(Calendar.YEAR) - 18, Calendar.getInstance().get(Calendar.MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         selectedDate.set(1998 ,6 -1 ,15);
-        datePicker = new b_2(this, this::onBirthPicked)
-                .l(selectedDate)
-                .x(startDate, endDate)
-                .k(20)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .t(1.2f)
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .b();
-        datePicker.x();
+        datePicker = new TimePickerBuilder(this, this::onBirthPicked)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setContentTextSize(20)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setLineSpacingMultiplier(1.2f)
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .build();
+        datePicker.show();
     }
 
     public final void saveUserInfo(boolean isFrom) {

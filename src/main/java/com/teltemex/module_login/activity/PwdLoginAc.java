@@ -143,7 +143,7 @@ public class PwdLoginAc extends BaseAc {
                     public void onSuccess(LoginInfo param) {
                         // The session is stored only once the NIM login succeeds. A NIM failure or
                         // exception only shows a toast.
-                        UserSession.getInstance().setLoginBean(response.getData());
+                        UserSession.getInstance().saveLoginBean(response.getData());
                         // Incomplete registration opens the profile screen and leaves this one
                         // open. Otherwise this screen closes once the main screen reports success.
                         if (!response.getData().isRegisterCompleted())

@@ -190,7 +190,7 @@ public class InputCodeFg extends BaseFg {
                             public void onSuccess(LoginInfo loginInfo) {
                                 // Session is saved only after the IM login succeeds; on IM failure
                                 // nothing is stored.
-                                UserSession.getInstance().saveLoginInfo(response.getData());
+                                UserSession.getInstance().saveLoginBean(response.getData());
                                 // Incomplete registration goes to profile completion, otherwise to
                                 // the main screen.
                                 if (!response.getData().isRegisterCompleted()) {

@@ -2,13 +2,13 @@ package com.teltemex.module_base.base_api.res_data;
 
 public class PromotionRoomBean {
     private String code;
-    private String roomId;
+    private long roomId;
 
     public String getCode() {
         return code;
     }
 
-    public String getRoomId() {
+    public long getRoomId() {
         return roomId;
     }
 }
