@@ -532,7 +532,7 @@ class Api {
             throw new Fail(1, "You are blocked from this room");
         }
         if (b(room, "secret") && role(room, id) != 1 && !contains(arr(room, "members"), id) && !s(room, "password").equals(r.str("password"))) {
-            throw new Fail(1, "Wrong room password");
+            throw new Fail(10040011, "密码不正确"); // the app asks for the password on this code
         }
         rooms.forEach(x -> {
             if (x != room) {

@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.teltemex.module_base.base_api.res_data.EmojiItemBean;
 import com.teltemex.module_base.base_api.res_data.UserInfoExt;
 import com.teltemex.module_network.util.LogUtil;
@@ -311,7 +311,7 @@ public class ChatRoomManager {
     public ChatRoomMessage sendEmojiMessage(EmojiItemBean emoji, int emojiNum) {
         // Writes emojiNum onto the caller's bean, changing it, before f0_2.v reads it.
         emoji.setResult(emojiNum);
-        String msg = f0_2.v(emoji);
+        String msg = GsonUtils.toJson(emoji);
         // Returns null when there is no current room.
         return createAndSendMessage(msg, MessageType.InteractionEmoji.getId());
     }

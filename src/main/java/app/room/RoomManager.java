@@ -78,10 +78,10 @@ import app.audio.AudioCallback;
 import app.toast.ToastUtil;
 import app.permission.PermissionUtil;
 
-import j1.e_2;
-import j1.h_2;
-import j1.k_2;
-import j1.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,7 +155,7 @@ public class RoomManager {
     // Home 页公告列表（权重倒序）
     public final List<HomeNoticeBean> homeNotices = new ArrayList<>();
 
-    public final e_2 gson = new e_2();
+    public final Gson gson = new Gson();
 
     /**
      * These maps are keyed by sender id without its prefix. ConcurrentHashMap rejects null keys
@@ -327,8 +327,8 @@ public class RoomManager {
                     int nobleLevel = ChatRoomExtensions.getNobleLevel2(item);
                     String userId = UserIdMasker.removeUserPrefix(item.getFromAccount());
                     if (item.getSubtype() == MessageType.Gift.getId()) {
-                        BaseMsgBean<GiftAnimBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<GiftAnimBean>>() {
-                        }.h());
+                        BaseMsgBean<GiftAnimBean> giftAnim = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<GiftAnimBean>>() {
+                        }.getType());
                         if (giftAnim != null && giftAnim.getData() != null) {
                             if (!TextUtils.isEmpty(giftAnim.getData().getUserId())) {
                                 userId = giftAnim.getData().getUserId();
@@ -350,10 +350,10 @@ public class RoomManager {
                 // The flat form is tried first; if it yields nothing or no nickname, the
                 // BaseMsgBean-wrapped form is used.
                 if (item.getSubtype() == MessageType.NobleOpen.getId()) {
-                    NobleOpenMsgBean nobleOpenBean = gson.n(item.getAttachStr(), NobleOpenMsgBean.class);
+                    NobleOpenMsgBean nobleOpenBean = gson.fromJson(item.getAttachStr(), NobleOpenMsgBean.class);
                     if (nobleOpenBean == null || TextUtils.isEmpty(nobleOpenBean.getNickname())) {
-                        BaseMsgBean<NobleOpenMsgBean> nobleOpenMsg = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<NobleOpenMsgBean>>() {
-                        }.h());
+                        BaseMsgBean<NobleOpenMsgBean> nobleOpenMsg = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<NobleOpenMsgBean>>() {
+                        }.getType());
                         nobleOpenBean = nobleOpenMsg == null ? null : nobleOpenMsg.getData();
                     }
                     if (nobleOpenBean != null) {
@@ -415,16 +415,16 @@ public class RoomManager {
                         limitedMessages.add(tyMsgBean);
                         ThreadHelper.runOnMainThread(() -> handleEmojiMessage(tyMsgBean));
                     } else if (item.getSubtype() == MessageType.System.getId()) {
-                        MakeFreindMsgBean makeFreindMsgBean = gson.o(item.getAttachStr(), new q1.a_2<MakeFreindMsgBean>() {
-                        }.h());
+                        MakeFreindMsgBean makeFreindMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MakeFreindMsgBean>() {
+                        }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
                         msg.setItemType(1);
                         msg.setContent(makeFreindMsgBean.getMsg());
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleNotifyMessage(msg));
                     } else if (item.getSubtype() == MessageType.InteractionEmoji.getId()) {
-                        EmojiItemBean bean = gson.o(item.getAttachStr(), new q1.a_2<EmojiItemBean>() {
-                        }.h());
+                        EmojiItemBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<EmojiItemBean>() {
+                        }.getType());
                         final EmojiTyMsgBean tyMsgBean = new EmojiTyMsgBean(item);
                         tyMsgBean.setItemType(7);
                         tyMsgBean.setContent(bean.getUrl());
@@ -438,7 +438,7 @@ public class RoomManager {
                         // meantime.
                         ThreadHelper.runOnMainThreadDelayed(() -> handleInteractionEmojiDelayed(item, tyMsgBean), 2000);
                     } else if (item.getSubtype() == MessageType.ONE_KEY_SEND.getId()) {
-                        MSGOneKeySendBean bean = gson.n(item.getAttachStr(), MSGOneKeySendBean.class);
+                        MSGOneKeySendBean bean = gson.fromJson(item.getAttachStr(), MSGOneKeySendBean.class);
                         bean.setItemType(13);
                         limitedMessages.add(bean);
                         ThreadHelper.runOnMainThread(() -> handleOneKeySend(bean));
@@ -451,8 +451,8 @@ public class RoomManager {
                         LogUtil.show("InviteUpMic raw json : " + rawJson);
                         InviteBean inviteBean = null;
                         try {
-                            inviteBean = gson.o(rawJson, new q1.a_2<InviteBean>() {
-                            }.h());
+                            inviteBean = gson.fromJson(rawJson, new com.google.gson.reflect.TypeToken<InviteBean>() {
+                            }.getType());
                         } catch (Exception e) {
                             LogUtil.show("InviteUpMic parse error : " + rawJson);
                         }
@@ -474,8 +474,8 @@ public class RoomManager {
                             ThreadHelper.runOnMainThread(() -> handleInvite(invite));
                         }
                     } else if (item.getSubtype() == MessageType.DatingStrp.getId()) {
-                        DatingRoomStepBean bean = gson.o(item.getAttachStr(), new q1.a_2<DatingRoomStepBean>() {
-                        }.h());
+                        DatingRoomStepBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<DatingRoomStepBean>() {
+                        }.getType());
                         // roomInfo is updated on the receiving thread even when no dating callback
                         // is set, so later readers see the new step.
                         if (roomInfo != null) {
@@ -485,20 +485,20 @@ public class RoomManager {
                         }
                         ThreadHelper.runOnMainThread(() -> handleDatingStep(bean));
                     } else if (item.getSubtype() == MessageType.DatingSuc.getId()) {
-                        DatingSucBean bean = gson.o(item.getAttachStr(), new q1.a_2<DatingSucBean>() {
-                        }.h());
+                        DatingSucBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<DatingSucBean>() {
+                        }.getType());
                         ThreadHelper.runOnMainThread(() -> handleDatingSuc(bean));
                     } else if (item.getSubtype() == MessageType.DatingFail.getId()) {
-                        DatingFailBean bean = gson.o(item.getAttachStr(), new q1.a_2<DatingFailBean>() {
-                        }.h());
+                        DatingFailBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<DatingFailBean>() {
+                        }.getType());
                         ThreadHelper.runOnMainThread(() -> handleDatingFail(bean));
                     } else if (item.getSubtype() == MessageType.DatingSelectRing.getId()) {
-                        DatingSelectRingBean bean = gson.o(item.getAttachStr(), new q1.a_2<DatingSelectRingBean>() {
-                        }.h());
+                        DatingSelectRingBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<DatingSelectRingBean>() {
+                        }.getType());
                         ThreadHelper.runOnMainThread(() -> handleDatingSelectRing(bean));
                     } else if (item.getSubtype() == MessageType.DatingSelectList.getId()) {
-                        DatingSelectBean bean = gson.o(item.getAttachStr(), new q1.a_2<DatingSelectBean>() {
-                        }.h());
+                        DatingSelectBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<DatingSelectBean>() {
+                        }.getType());
                         if (roomInfo != null) {
                             roomInfo.setDatingSelectList(bean.getSelectList());
                         }
@@ -511,8 +511,8 @@ public class RoomManager {
                         LogUtil.show("MicRefresh raw json : " + rawJson);
                         List<SeatListBean> seats = null;
                         try {
-                            seats = gson.o(rawJson, new q1.a_2<List<SeatListBean>>() {
-                            }.h());
+                            seats = gson.fromJson(rawJson, new com.google.gson.reflect.TypeToken<List<SeatListBean>>() {
+                            }.getType());
                         } catch (Exception e) {
                             LogUtil.show("MicRefresh parse error : " + rawJson);
                         }
@@ -532,24 +532,24 @@ public class RoomManager {
                         final List<SeatListBean> seatList = seats;
                         ThreadHelper.runOnMainThread(() -> handleSeatList(seatList));
                     } else if (item.getSubtype() == MessageType.MicCoutDownTimeRefresh.getId()) {
-                        List<Integer> mutes = gson.o(item.getAttachStr(), new q1.a_2<List<Integer>>() {
-                        }.h());
+                        List<Integer> mutes = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<List<Integer>>() {
+                        }.getType());
                         ThreadHelper.runOnMainThread(() -> handleCountdownList(mutes));
                     } else if (item.getSubtype() == MessageType.PkResult.getId()) {
-                        MsgPkResultBean pkResultBean = gson.o(item.getAttachStr(), new q1.a_2<MsgPkResultBean>() {
-                        }.h());
+                        MsgPkResultBean pkResultBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MsgPkResultBean>() {
+                        }.getType());
                         if (roomInfo != null) {
                             roomInfo.setPkShowId(pkResultBean.getPkShowId());
                             roomInfo.setPkStep(pkResultBean.getPkStep());
                         }
                         ThreadHelper.runOnMainThread(() -> handlePkResult(pkResultBean));
                     } else if (item.getSubtype() == MessageType.PkValueChange.getId()) {
-                        MsgPkValueListBean bean = gson.o(item.getAttachStr(), new q1.a_2<MsgPkValueListBean>() {
-                        }.h());
+                        MsgPkValueListBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MsgPkValueListBean>() {
+                        }.getType());
                         ThreadHelper.runOnMainThread(() -> handlePkValue(bean));
                     } else if (item.getSubtype() == MessageType.Gift.getId()) {
-                        BaseMsgBean<GiftAnimBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<GiftAnimBean>>() {
-                        }.h());
+                        BaseMsgBean<GiftAnimBean> giftAnim = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<GiftAnimBean>>() {
+                        }.getType());
                         if (giftAnim == null || giftAnim.getData() == null) {
                             continue;
                         }
@@ -634,8 +634,8 @@ public class RoomManager {
                         limitedMessages.add(giftMsg);
                         ThreadHelper.runOnMainThread(() -> handleGiftAnimation(giftMsg, giftAnim));
                     } else if (item.getSubtype() == MessageType.BoxGift.getId()) {
-                        BaseMsgBean<GiftAnimBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<GiftAnimBean>>() {
-                        }.h());
+                        BaseMsgBean<GiftAnimBean> giftAnim = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<GiftAnimBean>>() {
+                        }.getType());
                         if (giftAnim == null || giftAnim.getData() == null) {
                             continue;
                         }
@@ -664,8 +664,8 @@ public class RoomManager {
                         }
                         ThreadHelper.runOnMainThread(() -> handleBoxGiftAnim(giftAnim));
                     } else if (item.getSubtype() == MessageType.RoomInfoSync.getId()) {
-                        RoomInfoSyncBean infoSyncBean = gson.o(item.getAttachStr(), new q1.a_2<RoomInfoSyncBean>() {
-                        }.h());
+                        RoomInfoSyncBean infoSyncBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<RoomInfoSyncBean>() {
+                        }.getType());
                         if (roomInfo != null) {
                             roomInfo.setHotValue(infoSyncBean.getHotValue());
                         }
@@ -681,8 +681,8 @@ public class RoomManager {
                         ThreadHelper.runOnMainThread(() -> handleClearWordList(msg));
                     } else if (item.getSubtype() == MessageType.ZCMReward.getId()) {
                         LogUtil.show("MsgSubType.ZCMReward :" + item.getSubtype());
-                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<LotteryRewardMsgBean>>() {
-                        }.h());
+                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
+                        }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
                         msg.setItemType(12);
                         msg.setContent("<font color='#FFFFFF'>" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getNickname()) + "</font> " + "在"
@@ -691,8 +691,8 @@ public class RoomManager {
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleZcmReward(msg));
                     } else if (item.getSubtype() == MessageType.Reward.getId()) {
-                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<LotteryRewardMsgBean>>() {
-                        }.h());
+                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
+                        }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
                         msg.setItemType(2);
                         msg.setContent("<font color='#FFE386'>" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getNickname()) + "</font> " + "在浮空岛获得 " + "<font color='#FF9EF3'>" + lotteryRewardMsgBeanBaseMsgBean.getData().getCount() + "个价值" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftPrice()) + "金币的" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftName()) + "</font>");
@@ -720,14 +720,14 @@ public class RoomManager {
                     } else if (item.getSubtype() == MessageType.SLSY_GIFT_MSG.getId()) {
                         ThreadHelper.runOnMainThread(() -> handleSlsyGift(item));
                     } else if (item.getSubtype() == MessageType.ELIXIR_GIFT_MSG.getId()) {
-                        GameElixirBean elixirBean = gson.n(item.getAttachStr(), GameElixirBean.class);
+                        GameElixirBean elixirBean = gson.fromJson(item.getAttachStr(), GameElixirBean.class);
                         ThreadHelper.runOnMainThread(() -> handleElixirGift(elixirBean));
                     } else if (item.getSubtype() == MessageType.MTJS_GIFT_MSG.getId()) {
                         ThreadHelper.runOnMainThread(() -> handleMtjsGift(item));
                     } else if (item.getSubtype() == MessageType.SLJS_GIFT_MSG.getId()) {
                         ThreadHelper.runOnMainThread(() -> handleShenlongGift(item));
                     } else if (item.getSubtype() == MessageType.SLSY_ELIXIR_GIFT_MSG.getId()) {
-                        GameElixirBean elixirBean = gson.n(item.getAttachStr(), GameElixirBean.class);
+                        GameElixirBean elixirBean = gson.fromJson(item.getAttachStr(), GameElixirBean.class);
                         ThreadHelper.runOnMainThread(() -> handleElixirSlsy(elixirBean));
                     } else if (item.getSubtype() == MessageType.CTop.getId()) {
                         // The reset is dispatched even when roomStatus is default; only the
@@ -741,8 +741,8 @@ public class RoomManager {
                             ThreadHelper.runOnMainThread(() -> handleCTopMessage(ctopMsg));
                         }
                     } else if (item.getSubtype() == MessageType.FullJLReward.getId()) {
-                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<LotteryRewardMsgBean>>() {
-                        }.h());
+                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
+                        }.getType());
 
                         final TopNotifyBean topNotifyBean = new TopNotifyBean();
                         topNotifyBean.setType(1);
@@ -753,8 +753,8 @@ public class RoomManager {
                         topNotifyBean.setGiftCount(lotteryRewardMsgBeanBaseMsgBean.getData().getCount());
                         ThreadHelper.runOnMainThread(() -> handleFullJlReward(lotteryRewardMsgBeanBaseMsgBean, topNotifyBean));
                     }else if(item.getSubtype() == MessageType.System.getId()){
-                        MakeFreindMsgBean makeFreindMsgBean = gson.o(item.getAttachStr(), new q1.a_2<MakeFreindMsgBean>() {
-                        }.h());
+                        MakeFreindMsgBean makeFreindMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MakeFreindMsgBean>() {
+                        }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
                         msg.setItemType(1);
                         msg.setContent(makeFreindMsgBean.getMsg());
@@ -762,8 +762,8 @@ public class RoomManager {
                         ThreadHelper.runOnMainThread(() -> handleSystemMessage(msg));
 
                     } else if (item.getSubtype() == MessageType.FullZCMReward.getId()) {
-                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<LotteryRewardMsgBean>>() {
-                        }.h());
+                        BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
+                        }.getType());
                         final TopNotifyBean topNotifyBean = new TopNotifyBean();
                         topNotifyBean.setType(8);
                         topNotifyBean.setFromUserAvatar(lotteryRewardMsgBeanBaseMsgBean.getData().getAvatar());
@@ -773,8 +773,8 @@ public class RoomManager {
                         topNotifyBean.setGiftCount(lotteryRewardMsgBeanBaseMsgBean.getData().getCount());
                         ThreadHelper.runOnMainThread(() -> handleFullZcmReward(lotteryRewardMsgBeanBaseMsgBean, topNotifyBean));
                     } else if (item.getSubtype() == MessageType.Gift.getId()) {
-                        BaseMsgBean<GiftAnimBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<GiftAnimBean>>() {
-                        }.h());
+                        BaseMsgBean<GiftAnimBean> giftAnim = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<GiftAnimBean>>() {
+                        }.getType());
                         if (giftAnim == null || giftAnim.getData() == null) {
                             continue;
                         }
@@ -840,8 +840,8 @@ public class RoomManager {
                         limitedMessages.add(giftMsg);
                         ThreadHelper.runOnMainThread(() -> handleGiftMessage(giftMsg, giftAnim));
                     } else if (item.getSubtype() == MessageType.FullGift.getId()) {
-                        BaseMsgBean<FullGiftBean> giftAnim = gson.o(item.getAttachStr(), new q1.a_2<BaseMsgBean<FullGiftBean>>() {
-                        }.h());
+                        BaseMsgBean<FullGiftBean> giftAnim = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<FullGiftBean>>() {
+                        }.getType());
                         if (giftAnim == null || giftAnim.getData() == null) {
                             continue;
                         }
@@ -1116,7 +1116,7 @@ public class RoomManager {
         }
 
         private void handleMtjsGift(ChatRoomMessage item) {
-            GameTopNoticeBean bean = gson.n(item.getAttachStr(), GameTopNoticeBean.class);
+            GameTopNoticeBean bean = gson.fromJson(item.getAttachStr(), GameTopNoticeBean.class);
             bean.setGameName("魔童降世");
             bean.setType(104);
             if (giftTopNotifyListener != null) {
@@ -1128,7 +1128,7 @@ public class RoomManager {
         }
 
         private void handleShenlongGift(ChatRoomMessage item) {
-            GameTopNoticeBean bean = gson.n(item.getAttachStr(), GameTopNoticeBean.class);
+            GameTopNoticeBean bean = gson.fromJson(item.getAttachStr(), GameTopNoticeBean.class);
             bean.setGameName("神龙降世");
             bean.setType(106);
             if (giftTopNotifyListener != null) {
@@ -1140,7 +1140,7 @@ public class RoomManager {
         }
 
         private void handleSlsyGift(ChatRoomMessage item) {
-            GameTopNoticeBean bean = gson.n(item.getAttachStr(), GameTopNoticeBean.class);
+            GameTopNoticeBean bean = gson.fromJson(item.getAttachStr(), GameTopNoticeBean.class);
             bean.setGameName("神龙深渊");
             bean.setType(101);
             if (giftTopNotifyListener != null) {
@@ -1152,7 +1152,7 @@ public class RoomManager {
         }
 
         private void handleKlwjGift(ChatRoomMessage item) {
-            GameTopNoticeBean bean = gson.n(item.getAttachStr(), GameTopNoticeBean.class);
+            GameTopNoticeBean bean = gson.fromJson(item.getAttachStr(), GameTopNoticeBean.class);
             // A lucky bag sends two notices: the first with giftNum 0, then a copy carrying the
             // real count saved before zeroing. Example: giftNum 5 sends 0, then 5.
             if (bean.getLuckyBagFlag() == 1) {
@@ -1220,26 +1220,26 @@ public class RoomManager {
         }
         try {
             String trimmed = attachStr.trim();
-            h_2 listArray = null;
+            JsonArray listArray = null;
             if (trimmed.startsWith("[")) {
-                listArray = gson.n(trimmed, h_2.class);
+                listArray = gson.fromJson(trimmed, JsonArray.class);
             } else {
-                n_2 root = gson.n(trimmed, n_2.class);
+                JsonObject root = gson.fromJson(trimmed, JsonObject.class);
                 if (root == null) {
                     return null;
                 }
                 // The list key is used only when it holds an array; otherwise the data wrapper is
                 // tried.
-                if (root.K("list") && root.G("list").v()) {
-                    listArray = root.H("list");
+                if (root.has("list") && root.get("list").isJsonArray()) {
+                    listArray = root.getAsJsonArray("list");
                 } else {
                     // 探测 BaseMsgBean 包装：{"data": {"list": [...]}}
-                    k_2 dataEl = root.G("data");
-                    if (dataEl != null && dataEl.x()) {
-                        n_2 dataObj = dataEl.o();
-                        k_2 nested = dataObj.G("list");
-                        if (nested != null && nested.v()) {
-                            listArray = nested.l();
+                    JsonElement dataEl = root.get("data");
+                    if (dataEl != null && dataEl.isJsonObject()) {
+                        JsonObject dataObj = dataEl.getAsJsonObject();
+                        JsonElement nested = dataObj.get("list");
+                        if (nested != null && nested.isJsonArray()) {
+                            listArray = nested.getAsJsonArray();
                         }
                     }
                 }
@@ -1247,8 +1247,8 @@ public class RoomManager {
             if (listArray == null) {
                 return null;
             }
-            List<HomeNoticeBean> list = gson.k(listArray,
-                    new q1.a_2<List<HomeNoticeBean>>() {}.h());
+            List<HomeNoticeBean> list = gson.fromJson(listArray,
+                    new com.google.gson.reflect.TypeToken<List<HomeNoticeBean>>() {}.getType());
             return filterHomeNotices(list);
         } catch (Exception e) {
             LogUtil.show("parseHomeNotice error: " + e.getMessage());
@@ -1297,23 +1297,23 @@ public class RoomManager {
         }
         try {
             String trimmed = attachStr.trim();
-            n_2 root = gson.n(trimmed, n_2.class);
+            JsonObject root = gson.fromJson(trimmed, JsonObject.class);
             if (root == null) {
                 return null;
             }
-            n_2 dataObj = root;
+            JsonObject dataObj = root;
             // A data object wins when present. A flat root is accepted only if it has user1 or
             // user2; for example {"foo":1} returns null.
-            k_2 dataEl = root.G("data");
-            if (dataEl != null && dataEl.x()) {
-                dataObj = dataEl.o();
-            } else if (!dataObj.K("user1") && !dataObj.K("user2")) {
+            JsonElement dataEl = root.get("data");
+            if (dataEl != null && dataEl.isJsonObject()) {
+                dataObj = dataEl.getAsJsonObject();
+            } else if (!dataObj.has("user1") && !dataObj.has("user2")) {
                 return null;
             }
             // Numeric userIds are rewritten as strings before conversion to the bean.
             stringifyUserField(dataObj, "user1");
             stringifyUserField(dataObj, "user2");
-            return gson.j(dataObj, RoomDearFriendBannerNoticeBean.class);
+            return gson.fromJson(dataObj, RoomDearFriendBannerNoticeBean.class);
         } catch (Exception e) {
             return null;
         }
@@ -1336,56 +1336,56 @@ public class RoomManager {
             // A top-level array is converted directly, without the uid1/uid2 rewriting that the
             // object forms get.
             if (trimmed.startsWith("[")) {
-                return gson.o(trimmed, new q1.a_2<List<RoomDearFriendLineListBean>>() {
-                }.h());
+                return gson.fromJson(trimmed, new com.google.gson.reflect.TypeToken<List<RoomDearFriendLineListBean>>() {
+                }.getType());
             }
-            n_2 root = gson.n(trimmed, n_2.class);
+            JsonObject root = gson.fromJson(trimmed, JsonObject.class);
             if (root == null) {
                 return null;
             }
-            k_2 dataListEl = null;
+            JsonElement dataListEl = null;
             // 优先：{data:{dataList:[...]}}
-            k_2 dataEl = root.G("data");
-            if (dataEl != null && dataEl.x()) {
-                n_2 dataObj = dataEl.o();
-                dataListEl = dataObj.G("dataList");
+            JsonElement dataEl = root.get("data");
+            if (dataEl != null && dataEl.isJsonObject()) {
+                JsonObject dataObj = dataEl.getAsJsonObject();
+                dataListEl = dataObj.get("dataList");
             }
             // 兜底：平铺 {dataList:[...]}
-            if (dataListEl == null || !dataListEl.v()) {
-                k_2 flatEl = root.G("dataList");
-                if (flatEl != null && flatEl.v()) {
+            if (dataListEl == null || !dataListEl.isJsonArray()) {
+                JsonElement flatEl = root.get("dataList");
+                if (flatEl != null && flatEl.isJsonArray()) {
                     dataListEl = flatEl;
                 }
             }
-            if (dataListEl == null || !dataListEl.v()) {
+            if (dataListEl == null || !dataListEl.isJsonArray()) {
                 return null;
             }
-            h_2 arr = dataListEl.l();
+            JsonArray arr = dataListEl.getAsJsonArray();
             stringifyUidFields(arr);
-            return gson.k(arr, new q1.a_2<List<RoomDearFriendLineListBean>>() {
-            }.h());
+            return gson.fromJson(arr, new com.google.gson.reflect.TypeToken<List<RoomDearFriendLineListBean>>() {
+            }.getType());
         } catch (Exception e) {
             return null;
         }
     }
 
     /** 把 dataObj 中 key 对应的用户对象里数字形式的 userId 转为字符串 */
-    public final void stringifyUserField(n_2 dataObj, String key) {
+    public final void stringifyUserField(JsonObject dataObj, String key) {
         if (dataObj == null || TextUtils.isEmpty(key)) return;
-        k_2 el = dataObj.G(key);
-        if (el == null || !el.x()) {
+        JsonElement el = dataObj.get(key);
+        if (el == null || !el.isJsonObject()) {
             return;
         }
-        n_2 user = el.o();
+        JsonObject user = el.getAsJsonObject();
         stringifyLongField(user, "userId");
     }
 
     /** 把数组里每条的 uid1/uid2 数字字段转为十进制字符串 */
-    public final void stringifyUidFields(h_2 arr) {
+    public final void stringifyUidFields(JsonArray arr) {
         if (arr == null) return;
-        for (k_2 e : arr) {
-            if (e == null || !e.x()) continue;
-            n_2 item = e.o();
+        for (JsonElement e : arr) {
+            if (e == null || !e.isJsonObject()) continue;
+            JsonObject item = e.getAsJsonObject();
             stringifyLongField(item, "uid1");
             stringifyLongField(item, "uid2");
         }
@@ -1473,15 +1473,15 @@ public class RoomManager {
         return TextUtils.htmlEncode(String.valueOf(value));
     }
 
-    public final void stringifyLongField(n_2 obj, String field) {
-        k_2 el = obj.G(field);
-        if (el == null || !el.y()) {
+    public final void stringifyLongField(JsonObject obj, String field) {
+        JsonElement el = obj.get(field);
+        if (el == null || !el.isJsonPrimitive()) {
             return;
         }
         // Only a matching numeric field is rewritten, for example 10086 becomes "10086". A missing
         // field or any other kind is left as it is.
-        if (el.p().C()) {
-            obj.D(field, Long.toString(el.r()));
+        if (el.getAsJsonPrimitive().isNumber()) {
+            obj.addProperty(field, Long.toString(el.getAsLong()));
         }
     }
 
@@ -1490,19 +1490,19 @@ public class RoomManager {
         Object raw = ChatRoomExtensions.getBestFriendEnter(item);
         if (raw == null) return null;
         try {
-            n_2 obj;
+            JsonObject obj;
             if (raw instanceof String) {
                 String json = (String) raw;
                 // The extension may arrive as a JSON string or as an already structured value. An
                 // empty string or the text "null" means no data.
                 if (TextUtils.isEmpty(json) || "null".equals(json)) return null;
-                obj = gson.n(json, n_2.class);
+                obj = gson.fromJson(json, JsonObject.class);
             } else {
-                obj = gson.G(raw).o();
+                obj = gson.toJsonTree(raw).getAsJsonObject();
             }
             if (obj == null) return null;
             stringifyLongField(obj, "peerUserId");
-            return gson.j(obj, BestFriendEnterBean.class);
+            return gson.fromJson(obj, BestFriendEnterBean.class);
         } catch (Exception e) {
             LogUtil.show("parseBestFriendEnter error: " + e.getMessage());
             return null;
@@ -1525,7 +1525,7 @@ public class RoomManager {
                     if (result > 0) {
                         LogUtil.show("TRTC enter room success, elapsed: " + result);
                     } else {
-                        ToastUtils.R("进房失败");
+                        ToastUtils.showShort("进房失败");
                     }
                 }
 
@@ -1537,12 +1537,12 @@ public class RoomManager {
                     if (errCode == -1317 || (errMsg != null && errMsg.contains("mic permission denied"))) {
                         ThreadHelper.runOnMainThread(() -> showMicPermissionDenied());
                     } else {
-                        ToastUtils.R("Error Code: " + errCode + ", Error Message: " + errMsg + ", extraInfo: " + extraInfo);
+                        ToastUtils.showShort("Error Code: " + errCode + ", Error Message: " + errMsg + ", extraInfo: " + extraInfo);
                     }
                 }
 
                 private void showMicPermissionDenied() {
-                    ToastUtils.R("麦克风权限被拒绝，请在系统设置中检查：" + "\n" + "1. 应用麦克风权限是否已开启" + "\n" + "2. 系统快捷设置中\"麦克风访问\"是否已开启");
+                    ToastUtils.showShort("麦克风权限被拒绝，请在系统设置中检查：" + "\n" + "1. 应用麦克风权限是否已开启" + "\n" + "2. 系统快捷设置中\"麦克风访问\"是否已开启");
                 }
 
                 @Override
@@ -1919,8 +1919,8 @@ public class RoomManager {
         params.put("roomId", roomId);
 
         ApiUtil.getNoliveDataApi().leaveRoom(NetUtil.buildBody(params))
-                .subscribeOn(bc.b_2.d())
-                .observeOn(bb.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new NetHelperObserver(new NetCallback<ApiResponse<Boolean>>() {
                     @Override
                     public void onSuccess(ApiResponse<Boolean> data) {
@@ -2047,7 +2047,7 @@ public class RoomManager {
             @Override
             public void onSuccess(ApiResponse<RoomInfo> data) {
                 if (chatRoomJoinCallBack != null) {
-                    chatRoomJoinCallBack.onJoinSuccess();
+                    chatRoomJoinCallBack.onSuccess();
                 }
                 reJoin = false;
                 // Here currentRoomId is the requested id, not one taken from the response.
@@ -2069,7 +2069,7 @@ public class RoomManager {
                 dismissLoading();
                 // 通知加入房间失败
                 if (chatRoomJoinCallBack != null) {
-                    chatRoomJoinCallBack.onJoinFail(msg);
+                    chatRoomJoinCallBack.onError(msg);
                 }
                 // 未输入密码且提示密码不正确时不弹出提示
                 if (password.isEmpty() && "密码不正确".equals(msg)) {
@@ -2136,7 +2136,7 @@ public class RoomManager {
             @Override
             public void onSuccess(ApiResponse<RoomInfo> data) {
                 if (chatRoomJoinCallBack != null) {
-                    chatRoomJoinCallBack.onJoinSuccess();
+                    chatRoomJoinCallBack.onSuccess();
                 }
                 reJoin = false;
                 currentRoomId = roomId;
@@ -2150,7 +2150,7 @@ public class RoomManager {
                 super.onFail(msg);
                 dismissLoading();
                 if (chatRoomJoinCallBack != null) {
-                    chatRoomJoinCallBack.onJoinFail(msg);
+                    chatRoomJoinCallBack.onError(msg);
                 }
                 ToastUtil.show(ActivityStack.peekActivity(), msg);
             }
@@ -2181,10 +2181,6 @@ public class RoomManager {
         trtcCloud.enterRoom(mTRTCParams, 3);
         // switchAudioRole mirrors the role just chosen: anchor takes the 0 path and opens the mic.
         switchAudioRole(mTRTCParams.role == TRTCCloudDef.TRTCRoleAnchor ? 0 : 1);
-        // 已进入 TRTC 房间，通知回调
-        if (chatRoomJoinCallBack != null) {
-            chatRoomJoinCallBack.onEnterSuccess();
-        }
         dismissLoading();
     }
 }

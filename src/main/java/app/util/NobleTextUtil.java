@@ -43,7 +43,7 @@ public class NobleTextUtil {
             }
         }
         if (nobleLevel <= 0) {
-            nobleLevel = RoomManager.getInstance().getUserNobleLevel(seatListBean.getUserId());
+            nobleLevel = RoomManager.getInstance().getNobleLevel(seatListBean.getUserId());
         }
         return nobleLevel;
     }

@@ -392,12 +392,14 @@ public class NIMClient {
             return Result.ok(new EnterChatRoomResultData(data.getRoomId()));
         }
 
-        /** The room's members in this process get the message, as the server would relay it. */
+        /** The server relays a message to the room's other members; the sender gets no copy back. */
         @Override
         public InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
             if (message == null) return Result.failed(CODE_BAD_ARGUMENT);
             if (!entered.contains(message.getSessionId())) return Result.failed(CODE_NOT_IN_ROOM);
-            dispatch(roomMessageObservers, Collections.singletonList(message));
+            if (!TextUtils.equals(message.getFromAccount(), currentAccount)) {
+                dispatch(roomMessageObservers, Collections.singletonList(message));
+            }
             return Result.ok(null);
         }
 

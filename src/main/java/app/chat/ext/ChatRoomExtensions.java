@@ -1,11 +1,11 @@
 package app.chat.ext;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.teltemex.module_base.base_api.res_data.RoomInfo;
 import com.teltemex.module_network.util.LogUtil;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
-import app.room.MsgSubType;
+import app.room.MessageType;
 import app.room.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
@@ -51,12 +51,12 @@ public class ChatRoomExtensions {
         }
 
         // 只有进房消息填充bestFriendEnter
-        if (message.getSubtype() == MsgSubType.EnterRoom.getId()) {
+        if (message.getSubtype() == MessageType.EnterRoom.getId()) {
             // With no current room, or no best-friend data, the key is omitted and
             // getBestFriendEnter returns null.
             RoomInfo room = RoomManager.getInstance().getCurrentRoom();
             if (room != null && room.getBestFriendEnter() != null) {
-                ext.put("bestFriendEnter", f0_2.v(room.getBestFriendEnter()));
+                ext.put("bestFriendEnter", GsonUtils.toJson(room.getBestFriendEnter()));
             }
         }
 

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import callback.EmptyCallback;
 import callback.ErrorCallback;
 import callback.LoadingCallback;
+import app.room.ActivityStack;
 
 /**
  * Base screen: the subclass layout (under a title bar unless isTitleBarHidden()), ButterKnife
@@ -47,6 +48,7 @@ public abstract class BaseAc extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityStack.pushActivity(this);
         if (isImmersive()) {
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
         }
@@ -66,6 +68,12 @@ public abstract class BaseAc extends AppCompatActivity {
         applyGreyFilter();
         initData(savedInstanceState);
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityStack.removeActivity(this);
     }
 
     @Override

@@ -483,13 +483,13 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
      */
     public final void registerObservers(boolean register) {
         if (register) {
-            RoomManager.getInstance().addRoomStateListener(this);
+            RoomManager.getInstance().addMonitor(this);
             ReminderManager.getInstance().addListener(this);
             EventBus.getDefault().register(this);
-            RoomManager.getInstance().addTopNoticeListener(this);
+            RoomManager.getInstance().setGiftTopNotifyListener(this);
         } else {
             ReminderManager.getInstance().removeListener(this);
-            RoomManager.getInstance().removeTopNoticeListener(this);
+            RoomManager.getInstance().clearGiftTopNotifyListener();
             EventBus.getDefault().unregister(this);
             RoomManager.getInstance().clearGiftTopNotifyListener();
         }

@@ -114,7 +114,7 @@ public class MakeFriendAc extends BaseAc {
                 // roomId and userId stay empty until chat info or a headline message arrives, so
                 // taps before then do nothing.
                 if (!TextUtils.isEmpty(roomId)) {
-                    RoomManager.getInstance().enterRoom(MakeFriendAc.this, roomId);
+                    RoomManager.getInstance().joinChatRoom(MakeFriendAc.this, roomId);
                 }
             }
         });

@@ -1,0 +1,85 @@
+package app.room;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.teltemex.module_base.BaseApplication;
+import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_base.base_api.res_data.LoginBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.config.ModuleLifecycleConfig;
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import app.config.AppConfig;
+import app.session.AppPrefs;
+import app.util.UserIdMasker;
+import event.EventCenter;
+import server.StandInServer;
+
+/** Shared set-up of the room tests: the app as MyApp starts it, the stand-in server, a logged-in user. */
+public final class RoomTestSupport {
+    public static class App extends BaseApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+            EventCenter.init(this);
+        }
+    }
+
+    private RoomTestSupport() {
+    }
+
+    public static StandInServer startServer() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        return server;
+    }
+
+    /** Password login through the API, then the IM login with the returned IM password. */
+    public static void login(String mobile, String password) throws Exception {
+        AppPrefs.getInstance().setUserToken("");
+        List<Object> out = new ArrayList<>();
+        LiveData<ApiResponse<LoginBean>> call = ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(Map.of("mobile", mobile, "password", password)));
+        call.observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<LoginBean>>() {
+            @Override
+            public void onSuccess(ApiResponse<LoginBean> result) {
+                out.add(result.getData());
+            }
+        }));
+        await(() -> !out.isEmpty());
+        LoginBean bean = (LoginBean) out.get(0);
+        AppPrefs.getInstance().setUserToken(bean.getAccessTokenData().getAccessToken());
+        AppPrefs.getInstance().setUserInfo(bean.getProfile());
+        AppPrefs.getInstance().setUserAccount(bean.getProfile().getUserId());
+        NIMClient.getService(AuthService.class).login(new LoginInfo(UserIdMasker.addUserPrefix(bean.getProfile().getUserId()), bean.getImPassword()));
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on OkHttp's threads). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
