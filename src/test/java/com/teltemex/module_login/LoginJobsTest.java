@@ -1,0 +1,286 @@
+package com.teltemex.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.teltemex.module_base.BaseApplication;
+import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_base.base_api.res_data.LoginBean;
+import com.teltemex.module_base.base_api.res_data.UserInfo;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.config.ModuleLifecycleConfig;
+import com.teltemex.module_login.activity.LoginAc;
+import com.teltemex.module_login.activity.LoginOneKeyAc;
+import com.teltemex.module_login.activity.PerfectInfoAc;
+import com.teltemex.module_login.activity.PwdLoginAc;
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.api.ApiConfig;
+import app.session.AppPrefs;
+import app.util.AppConfig;
+import app.util.UserIdMasker;
+import event.EventCenter;
+import server.StandInServer;
+
+/** Jobs 2-5: SMS-code, one-key and password login, then profile completion, through the login screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoginJobsTest.App.class)
+public class LoginJobsTest {
+    /** Runs what MyApp runs at start. */
+    public static class App extends BaseApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+            EventCenter.init(this);
+        }
+    }
+
+    static final String MAIN = "/module_main/Main";
+    static final String PERFECT_INFO = "/module_login/PerfectInfo";
+
+    private StandInServer server;
+    private final PrintStream stdout = System.out;
+    private final ByteArrayOutputStream serverOutput = new ByteArrayOutputStream();
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        System.setOut(new PrintStream(serverOutput, true) {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                super.write(b, off, len);
+                stdout.write(b, off, len);
+            }
+        });
+        AppPrefs.getInstance().clearUserCredentials();
+    }
+
+    @After
+    public void tearDown() {
+        System.setOut(stdout);
+        server.stop();
+    }
+
+    /** The stand-in server on a free port, with the app's base and upload URLs pointed at it. */
+    static StandInServer startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        String base = "http://127.0.0.1:" + port + "/";
+        System.setProperty("app.uploadUrl", base + "upload/");
+        app.config.AppConfig.baseUrl = base;
+        ApiConfig.UPLOAD_DOMAIN = base + "upload/";
+        return StandInServer.start(port);
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** No ARouter route table is generated in this build, so ARouter names the requested path in its debug toast. */
+    static boolean requested(String path) {
+        return ShadowToast.showedToast("There's no route matched!\n Path = [" + path + "]\n Group = [" + path.split("/")[1] + "]");
+    }
+
+    static void assertLoggedIn(String route) {
+        String userId = AppPrefs.getInstance().getUserAccount();
+        assertFalse(userId.isEmpty());
+        assertFalse(AppPrefs.getInstance().getUserToken().isEmpty());
+        assertEquals(UserIdMasker.addUserPrefix(userId), NIMClient.getCurrentAccount());
+        assertTrue(route, requested(route));
+    }
+
+    private LoginAc openLogin(String phone, boolean agree) {
+        LoginAc login = Robolectric.buildActivity(LoginAc.class).setup().get();
+        login.etAccount.setText(phone);
+        login.selectLoginAgreement.setChecked(agree);
+        return login;
+    }
+
+    private String sentCode(String phone) throws InterruptedException {
+        Pattern line = Pattern.compile("SMS code for " + phone + ": (\\d+)");
+        await(() -> line.matcher(serverOutput.toString()).find());
+        Matcher m = line.matcher(serverOutput.toString());
+        m.find();
+        return m.group(1);
+    }
+
+    @Test
+    public void smsCodeLoginOfNewUserOpensProfileCompletion() throws Exception {
+        LoginAc login = openLogin("13900000021", true);
+        login.tvSendCode.performClick();
+        login.etCode.setText(sentCode("13900000021"));
+        login.tvSubmit.performClick();
+        await(() -> !AppPrefs.getInstance().getUserAccount().isEmpty());
+        assertLoggedIn(PERFECT_INFO);
+    }
+
+    @Test
+    public void smsCodeLoginRefusals() throws Exception {
+        LoginAc login = openLogin("", true);
+        login.tvSendCode.performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+
+        login = openLogin("13800000002", false);
+        login.tvSendCode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(200);
+        assertFalse(serverOutput.toString().contains("SMS code for 13800000002"));
+
+        login.selectLoginAgreement.setChecked(true);
+        login.tvSendCode.performClick();
+        String code = sentCode("13800000002");
+        login.etCode.setText(code.equals("0000") ? "1111" : "0000");
+        login.tvSubmit.performClick();
+        await(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppPrefs.getInstance().getUserAccount().isEmpty());
+    }
+
+    @Test
+    public void smsCodeLoginOfRegisteredUserOpensMain() throws Exception {
+        LoginAc login = openLogin("13800000003", true);
+        login.tvSendCode.performClick();
+        login.etCode.setText(sentCode("13800000003"));
+        login.tvSubmit.performClick();
+        await(() -> !AppPrefs.getInstance().getUserAccount().isEmpty());
+        assertLoggedIn(MAIN);
+    }
+
+    @Test
+    public void oneKeyLoginOfNewPhone() throws Exception {
+        LoginAc login = openLogin("", true);
+        await(() -> login.oneLoginInfo != null);
+        login.tvOneKeyLogin.performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(LoginOneKeyAc.class.getName(), next.getComponent().getClassName());
+
+        Robolectric.buildActivity(LoginOneKeyAc.class, next).setup();
+        await(() -> !AppPrefs.getInstance().getUserAccount().isEmpty());
+        assertLoggedIn(PERFECT_INFO);
+    }
+
+    @Test
+    public void passwordLogin() throws Exception {
+        PwdLoginAc pwd = Robolectric.buildActivity(PwdLoginAc.class).setup().get();
+        pwd.etAccount.setText("13800000001");
+        pwd.etPwd.setText("bad");
+        pwd.tvSubmit.performClick();
+        await(() -> "Wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppPrefs.getInstance().getUserAccount().isEmpty());
+
+        pwd.etPwd.setText("123456");
+        pwd.tvSubmit.performClick();
+        await(() -> !AppPrefs.getInstance().getUserAccount().isEmpty());
+        assertLoggedIn(MAIN);
+    }
+
+    private static <T> T call(LiveData<ApiResponse<T>> live) throws InterruptedException {
+        List<T> result = new ArrayList<>();
+        live.observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<T>>() {
+            @Override
+            public void onSuccess(ApiResponse<T> response) {
+                result.add(response.getData());
+            }
+        }));
+        await(() -> !result.isEmpty());
+        return result.get(0);
+    }
+
+    /** A new user signed in (one-key token of an unknown phone) and the profile screen opened. */
+    private PerfectInfoAc openProfileOfNewUser(String phone) throws InterruptedException {
+        LoginBean bean = call(ApiUtil.getLoginApi().loginOneKey(NetUtil.buildBody(Map.of("token", "onekey-" + phone, "promotionCode", ""))));
+        session.UserSession.getInstance().saveLoginBean(bean);
+        PerfectInfoAc profile = Robolectric.buildActivity(PerfectInfoAc.class).setup().get();
+        await(() -> profile.formReady && "Breeze".equals(profile.etNickName.getText().toString()));
+        return profile;
+    }
+
+    @Test
+    public void profileCompletionUploadsTheAvatarAndSavesTheForm() throws Exception {
+        PerfectInfoAc profile = openProfileOfNewUser("13900000031");
+        assertTrue(AppConfig.getNeedPerfectUserInfo());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        profile.ivAvatar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = new File(profile.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> profile.avatarChanged);
+        String avatar = profile.avatarUrl;
+        assertTrue(avatar, avatar.startsWith(ApiConfig.UPLOAD_DOMAIN + "u"));
+
+        profile.etNickName.performClick();
+        profile.etNickName.setText("Mia");
+        profile.tvFeMan.performClick();
+        profile.tvBirth.performClick();
+        profile.datePicker.returnData();
+        profile.etInviteCode.setText("INV1");
+        profile.tvSubmit.performClick();
+        await(() -> requested(MAIN));
+        assertFalse(AppConfig.getNeedPerfectUserInfo());
+
+        UserInfo saved = call(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of())));
+        assertEquals("Mia", saved.getNickname());
+        assertEquals(2, saved.getGender());
+        assertEquals(avatar, saved.getAvatar());
+        assertEquals(profile.tvBirth.getText().toString(), saved.getBirthday());
+    }
+
+    @Test
+    public void profileCompletionSkipKeepsTheRandomProfile() throws Exception {
+        PerfectInfoAc profile = openProfileOfNewUser("13900000032");
+        profile.tvPass.performClick();
+        await(() -> requested(MAIN));
+        UserInfo saved = call(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of())));
+        assertEquals("Breeze", saved.getNickname());
+        assertEquals(1, saved.getGender());
+        assertEquals(profile.avatarUrl, saved.getAvatar());
+    }
+}
