@@ -57,6 +57,7 @@ import app.util.AppConfig;
 import app.util.UserIdMasker;
 import event.EventCenter;
 import server.StandInServer;
+import session.UserSession;
 
 /** Jobs 2-5: SMS-code, one-key and password login, then profile completion, through the login screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,8 @@ public class LoginJobsTest {
     static final String PERFECT_INFO = "/module_login/PerfectInfo";
 
     private StandInServer server;
+    private final String baseUrl = app.config.AppConfig.baseUrl;
+    private final String uploadDomain = ApiConfig.UPLOAD_DOMAIN;
     private final PrintStream stdout = System.out;
     private final ByteArrayOutputStream serverOutput = new ByteArrayOutputStream();
 
@@ -96,10 +99,13 @@ public class LoginJobsTest {
     public void tearDown() {
         System.setOut(stdout);
         server.stop();
+        System.clearProperty("app.uploadUrl");
+        app.config.AppConfig.baseUrl = baseUrl;
+        ApiConfig.UPLOAD_DOMAIN = uploadDomain;
     }
 
     /** The stand-in server on a free port, with the app's base and upload URLs pointed at it. */
-    static StandInServer startServer() throws Exception {
+    private static StandInServer startServer() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -231,7 +237,7 @@ public class LoginJobsTest {
     /** A new user signed in (one-key token of an unknown phone) and the profile screen opened. */
     private PerfectInfoAc openProfileOfNewUser(String phone) throws InterruptedException {
         LoginBean bean = call(ApiUtil.getLoginApi().loginOneKey(NetUtil.buildBody(Map.of("token", "onekey-" + phone, "promotionCode", ""))));
-        session.UserSession.getInstance().saveLoginBean(bean);
+        UserSession.getInstance().saveLoginBean(bean);
         PerfectInfoAc profile = Robolectric.buildActivity(PerfectInfoAc.class).setup().get();
         await(() -> profile.formReady && "Breeze".equals(profile.etNickName.getText().toString()));
         return profile;
