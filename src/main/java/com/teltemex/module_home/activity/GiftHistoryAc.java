@@ -13,9 +13,9 @@ import com.teltemex.module_home.fragment.GiftHistoryFg;
 
 import java.util.ArrayList;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/module_home/giftlist")
+@Route(path = "/module_home/giftlist")
 public class GiftHistoryAc extends BaseAc {
     @BindView(5613)
     public TyHomeIndicator tabLayout;

@@ -18,7 +18,7 @@ import com.teltemex.module_base.base_api.res_data.GiftHistroyBean;
 import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
-import layout.ListLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;
@@ -41,7 +41,7 @@ public class GiftHistoryAdapter extends DelegateAdapter.Adapter<GiftHistoryAdapt
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new ListLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.room.RoomManager;
 import room.Tracker;
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 // 房间banner items
 public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, HomeRecommandRoomAdapter.ViewHolder> {
@@ -36,7 +36,7 @@ public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, Hom
      * so it captures this row's room.
      */
     @Override
-    public void convert(@NonNull2 ViewHolder helper, RoomItemInfo itemData) {
+    public void convert(@NotNull ViewHolder helper, RoomItemInfo itemData) {
 
         // ivRoomCover
         ImageLoader.getInstance().loadRoundedCornerImage(helper.ivRoomCover, itemData.getCover());

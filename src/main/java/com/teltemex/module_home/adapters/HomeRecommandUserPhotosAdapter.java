@@ -8,7 +8,7 @@ import com.teltemex.module_home.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 // 用户相册
 public class HomeRecommandUserPhotosAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -21,7 +21,7 @@ public class HomeRecommandUserPhotosAdapter extends BaseQuickAdapter<String, Bas
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, String itemData) {
+    public void convert(@NotNull BaseViewHolder helper, String itemData) {
 
         // ivAvater
         ImageView ivAvater = helper.getView(R.id.ivAvater);

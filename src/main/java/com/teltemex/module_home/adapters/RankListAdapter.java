@@ -19,7 +19,7 @@ import com.teltemex.module_base.widget.LevelView;
 import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
-import layout.ListLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.util.UserIdMasker;
 import app.util.AppRouter;
@@ -109,7 +109,7 @@ public class RankListAdapter extends DelegateAdapter.Adapter<RankListAdapter.Vie
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new ListLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     /**

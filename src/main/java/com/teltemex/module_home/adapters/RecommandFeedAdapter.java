@@ -9,7 +9,7 @@ import com.teltemex.module_home.R;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public class RecommandFeedAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -18,7 +18,7 @@ public class RecommandFeedAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, String itemData) {
+    public void convert(@NotNull BaseViewHolder helper, String itemData) {
         ImageView ivPhoto = helper.getView(R.id.ivPhoto);
         // The 8dp corner radius is converted to pixels, so the rounding matches across screen
         // densities.

@@ -16,7 +16,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.teltemex.module_home.R;
 
-import app.layout.ListLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.util.ImageLoader;
 
@@ -36,7 +36,7 @@ public class RoomItemMicListAdapter extends DelegateAdapter.Adapter<RoomItemMicL
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return  new ListLayoutHelper();
+        return  new LinearLayoutHelper();
     }
 
     public RoomItemMicListAdapter() {

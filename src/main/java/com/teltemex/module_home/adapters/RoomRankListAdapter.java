@@ -20,7 +20,7 @@ import com.teltemex.module_base.widget.LevelView;
 import com.teltemex.module_home.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.layout.ListLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.util.AppRouter;
 import app.util.UserIdMasker;
@@ -47,7 +47,7 @@ public class RoomRankListAdapter extends DelegateAdapter.Adapter<RoomRankListAda
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new ListLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     public RoomRankListAdapter(int rankType, int clickMode) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_home.R;
 
-import app.annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -21,7 +21,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, String item) {
+    public void convert(@NotNull BaseViewHolder holder, String item) {
         holder.setText(R.id.tvContent, item);
         // The delete icon has its own listener, so a tap on it is handled there and not as a row
         // click.

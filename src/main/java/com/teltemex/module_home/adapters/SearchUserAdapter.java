@@ -13,7 +13,7 @@ import com.teltemex.module_home.R;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import app.annotation.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -23,7 +23,7 @@ public class SearchUserAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, UserInfo item) {
+    public void convert(@NotNull BaseViewHolder holder, UserInfo item) {
         ImageLoader.getInstance().loadCircleImage((ImageView) holder.getView(R.id.ivAvatar), item.getAvatar());
         holder.setText(R.id.tvName, item.getNickname());
         // Both branches set the drawable and the text because rows are reused. Without the reset

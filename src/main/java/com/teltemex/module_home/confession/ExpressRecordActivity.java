@@ -53,12 +53,12 @@ public class ExpressRecordActivity extends BaseAc {
         recordList.setLayoutManager(new LinearLayoutManager(this));
         recordList.setAdapter(expressAdapter);
         // Each load-more request fetches the page currently held in pageNum.
-        expressAdapter.getLoadMoreModule().a((OnLoadMoreListener) () -> {
-            expressAdapter.getLoadMoreModule().I(true);
+        expressAdapter.getLoadMoreModule().setOnLoadMoreListener((OnLoadMoreListener) () -> {
+            expressAdapter.getLoadMoreModule().setEnableLoadMore(true);
             loadRecords();
         });
-        expressAdapter.getLoadMoreModule().H(true);
-        expressAdapter.getLoadMoreModule().K(false);
+        expressAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        expressAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         // Runs after the adapter and load-more module are configured, so the first page lands in a
         // ready list.
         loadRecords();
@@ -90,9 +90,9 @@ public class ExpressRecordActivity extends BaseAc {
                             expressAdapter.addData(response.getData());
                             // A page shorter than 20 items is the last one
                             if (response.getData().size() < 20) {
-                                expressAdapter.getLoadMoreModule().B();
+                                expressAdapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                expressAdapter.getLoadMoreModule().A();
+                                expressAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                         }
                         pageNum++;

@@ -45,9 +45,9 @@ public class ExpressRecordAdapter extends BaseQuickAdapter<ExpressItemBean, Expr
         // getText() must not be null. A message of 15 characters or more takes the first branch;
         // one of 14 takes the second.
         if (item.getText().length()>=15){
-            holder.contentText.i();
+            holder.contentText.startScroll();
         }else {
-            holder.contentText.j();
+            holder.contentText.stopScroll();
         }
 
         // The sender avatar opens the sender's profile, and the receiver avatar opens the

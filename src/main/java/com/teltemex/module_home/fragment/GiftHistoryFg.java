@@ -82,9 +82,9 @@ public class GiftHistoryFg extends BaseFg {
         recyclerView.setAdapter(adapter);
 
 
-        smartRefreshLayout.P(true);
+        smartRefreshLayout.setEnableLoadMore(true);
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
-        smartRefreshLayout.j0(true);
+        smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         getData(1);
@@ -150,8 +150,8 @@ private class grHistroyCallBack extends BaseObserverCallBack<ApiResponse<List<Gi
         @Override
         public void onFinish() {
             super.onFinish();
-            smartRefreshLayout.t();
-            smartRefreshLayout.T();
+            smartRefreshLayout.finishRefresh();
+            smartRefreshLayout.finishLoadMore();
 
 
         }

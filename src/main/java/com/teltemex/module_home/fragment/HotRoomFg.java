@@ -113,8 +113,8 @@ public class HotRoomFg extends BaseFg {
                      @Override
                      public void onFinish() {
                          super.onFinish();
-                         smartRefreshLayout.T();
-                         smartRefreshLayout.t();
+                         smartRefreshLayout.finishLoadMore();
+                         smartRefreshLayout.finishRefresh();
 
                      }
 

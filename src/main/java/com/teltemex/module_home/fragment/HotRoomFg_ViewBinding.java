@@ -24,10 +24,10 @@ public class HotRoomFg_ViewBinding implements Unbinder {
   public HotRoomFg_ViewBinding(HotRoomFg target, View source) {
     this.target = target;
 
-    target.rvRecommandRoom = Utils.findRequiredViewAsType(source, R.ViewId.rvRecommandRoom, "field 'rvRecommandRoom'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewId.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.rvRoom = Utils.findRequiredViewAsType(source, R.ViewId.rvRoom, "field 'rvRoom'", RecyclerView.class);
-    target.ivRecommandRoom = Utils.findRequiredViewAsType(source, R.ViewId.ivRecommandRoom, "field 'ivRecommandRoom'",ImageView.class);
+    target.rvRecommandRoom = Utils.findRequiredViewAsType(source, R.id.rvRecommandRoom, "field 'rvRecommandRoom'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.rvRoom = Utils.findRequiredViewAsType(source, R.id.rvRoom, "field 'rvRoom'", RecyclerView.class);
+    target.ivRecommandRoom = Utils.findRequiredViewAsType(source, R.id.ivRecommandRoom, "field 'ivRecommandRoom'",ImageView.class);
   }
 
   @Override

@@ -33,13 +33,13 @@ import app.dialog2.CommonDialog;
  * Home screen with one "派对" page hosting PartyFg, plus search and create-room entry points.
  */
 public class NewHomeFg extends BaseFg{
-    @BindView(R.ViewId.tabLayout)
+    @BindView(R.id.tabLayout)
     public TyHomeIndicator tabLayout;
 
-    @BindView(R.ViewId.viewPager)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
-    @BindView(R.ViewId.ivSearch)
+    @BindView(R.id.ivSearch)
     public ImageView ivSearch;
 
 
@@ -123,7 +123,7 @@ public class NewHomeFg extends BaseFg{
         ivSearch.setOnClickListener(this::onSearchClick);
         // ivCreateRoom is not a bound field, so it is looked up from the root view on each
         // initViews.
-        getView().findViewById(R.ViewId.ivCreateRoom).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.ivCreateRoom).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkIdcardAuth();

@@ -20,9 +20,9 @@ public class NewHomeFg_ViewBinding implements Unbinder {
   public NewHomeFg_ViewBinding(NewHomeFg target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewId.tabLayout, "field 'tabLayout'", TyHomeIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewId.viewPager, "field 'viewPager'", ViewPager.class);
-    target.ivSearch = Utils.findRequiredViewAsType(source, R.ViewId.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TyHomeIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
   }
 
   @Override

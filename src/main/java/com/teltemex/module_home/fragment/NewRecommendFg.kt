@@ -27,7 +27,7 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.MZScaleInTransformer
 import app.room.RoomManager
-import app.util.AnimatedResourceLoader
+
 import app.util.AppRouter
 import app.util.ImageLoader
 import app.util.ScreenUtils
@@ -63,9 +63,9 @@ class NewRecommendFg : BaseFg() {
         getHomeTopRecommend()
         getHomeRoom()
 
-        AnimatedResourceLoader.setResourceAnimation(iv_click_1, R.drawable.ampp)
+        ImageLoader.getInstance().loadGifResource(iv_click_1, R.drawable.ampp)
 
-        AnimatedResourceLoader.setResourceAnimation(iv_click_2, R.drawable.amyp)
+        ImageLoader.getInstance().loadGifResource(iv_click_2, R.drawable.amyp)
 
 
         // Opens the matching screen directly. The second button asks the server to pick a room
@@ -80,9 +80,9 @@ class NewRecommendFg : BaseFg() {
 
 
         refresh_layout.apply {
-            P(false)
-            o0 {
-                refresh_layout.e0(1500)
+            setEnableLoadMore(false)
+            setOnRefreshListener {
+                refresh_layout.finishRefresh(1500)
 
                 getConfigBanner()
 
@@ -137,15 +137,15 @@ class NewRecommendFg : BaseFg() {
                 override fun onSuccess(data: ApiResponse<List<RoomItemInfo>>) {
                     // Page 1 replaces the whole list, whether it comes from the first load or a
                     // refresh. Later pages are appended, and only they update the load-more state:
-                    // an empty page takes the D() branch and a non-empty page takes A().
+                    // an empty page ends load-more and a non-empty page completes it.
                     if (page == 1) {
-                        listAdapter?.setNewInstance(data.data)
+                        listAdapter?.setNewInstance(data.data as MutableList<RoomItemInfo>?)
                     } else {
                         listAdapter?.addData(data.data)
                         if (data.data.size == 0) {
-                            listAdapter.loadMoreModule.D()
+                            listAdapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            listAdapter.loadMoreModule.A()
+                            listAdapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                     // The page advances only after a successful response, so a failed request
@@ -216,11 +216,11 @@ class NewRecommendFg : BaseFg() {
             }
 
         }.apply {
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 getHomeRoom()
             }
-            loadMoreModule.H(true)
-            loadMoreModule.K(false)
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             setOnItemClickListener { _, _, position ->
                 val data = getItem(position)
@@ -237,7 +237,7 @@ class NewRecommendFg : BaseFg() {
     }
 
     private fun initBanner() {
-        view.findViewById<Banner>(R.id.banner).let { banner ->
+        view.findViewById<Banner<BannerRes, BannerImageAdapter<BannerRes>>>(R.id.banner).let { banner ->
             banner.setStartPosition(0)
             banner.addBannerLifecycleObserver(this)
             banner.setIndicator(CircleIndicator(getContext()), true)

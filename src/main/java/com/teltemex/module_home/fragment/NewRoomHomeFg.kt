@@ -28,13 +28,13 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.MZScaleInTransformer
-import common.GlobalManager
 import app.room.LiveDataBus
 import app.config.AppConfig as AppConstants
 import app.dialog2.CommonDialog
-import utils.DensityUtil
+import app.room.RoomManager
+import app.util.ScreenUtils
 import app.util.ImageLoader
-import utils.RouterUtil
+import app.util.AppRouter
 
 class NewRoomHomeFg : BaseFg() {
 
@@ -69,7 +69,7 @@ class NewRoomHomeFg : BaseFg() {
 
         // 排行榜
         requireView().findViewById<AppCompatImageView>(R.id.ivRank).setOnClickListener {
-            RouterUtil.openUrl(AppConstants.RANK_URL)
+            AppRouter.openWebUrl(AppConstants.RANK_URL)
         }
 
         // 创建房间
@@ -123,14 +123,14 @@ class NewRoomHomeFg : BaseFg() {
                 size: Int
             ) {
                 ImageLoader.getInstance()
-                    .loadRoundedWithPlaceholder(holder.imageView, data.img, DensityUtil.dp2px(8f))
+                    .loadRoundedWithPlaceholder(holder.imageView, data.img, ScreenUtils.dpToPx(8f))
                 holder.itemView.setOnClickListener {
                     // Any router string starting with "http" (including https) opens as a web
                     // page. Anything else is treated as an in-app route.
                     if (data.androidRouter.startsWith("http")) {
-                        RouterUtil.openUrl(data.androidRouter)
+                        AppRouter.openWebUrl(data.androidRouter)
                     } else {
-                        RouterUtil.navigate(data.androidRouter)
+                        AppRouter.openRoute(data.androidRouter)
                     }
                 }
             }
@@ -140,10 +140,10 @@ class NewRoomHomeFg : BaseFg() {
     }
 
     fun initNotice() {
-        showNotices(GlobalManager.getInstance().getHomeNoticeList())
-        // The event value is ignored. The list is always re-read from GlobalManager.
+        showNotices(RoomManager.getInstance().getHomeNotices())
+        // The event value is ignored. The list is always re-read from RoomManager.
         LiveDataBus.getInstance().with("LiveDataBus_HOME_NOTICE", Int::class.javaObjectType).observe(this) {
-            showNotices(GlobalManager.getInstance().getHomeNoticeList())
+            showNotices(RoomManager.getInstance().getHomeNotices())
         }
     }
 
@@ -175,7 +175,7 @@ class NewRoomHomeFg : BaseFg() {
                     // Creating a room requires identity verification. Unverified users get a
                     // prompt instead.
                     if (data.data.isIdcardAuth) {
-                        GlobalManager.getInstance().createRoom(viewLifecycleOwner)
+                        RoomManager.getInstance().checkRoomAndJoin(viewLifecycleOwner)
                     } else {
                         val dialog = CommonDialog(context)
                         dialog.setTitleText("提示")
@@ -185,9 +185,9 @@ class NewRoomHomeFg : BaseFg() {
                             // Status 0 starts the verification flow. Any other status opens the
                             // result page for a submission already made.
                             if (data.data.idcardAuthStatus == 0) {
-                                RouterUtil.toRealNameAuth(0)
+                                AppRouter.openIdentification()
                             } else {
-                                RouterUtil.toAuthResult()
+                                AppRouter.openIdentificationStatus(data.data.idcardAuthStatus)
                             }
                         }
                         dialog.setLeftButton("取消") {
@@ -218,7 +218,7 @@ class NewRoomHomeFg : BaseFg() {
             )
             // Spacing goes only between tabs, not before the first.
             if (index > 0) {
-                params.marginStart = DensityUtil.dp2px(22f)
+                params.marginStart = ScreenUtils.dpToPx(22f)
             }
             tabView.layoutParams = params
 

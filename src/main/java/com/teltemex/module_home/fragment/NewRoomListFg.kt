@@ -56,16 +56,16 @@ class NewRoomListFg : BaseFg() {
                     // refresh therefore drops every previously loaded page.
                     if (page == 1) {
                         listAdapter.setNewInstance(data.data as MutableList<RoomItemInfo>?)
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     } else {
                         listAdapter.addData(data.data)
                     }
                     // Which refresh-layout call runs depends only on whether this response was
                     // empty, not on how many rooms are loaded in total.
                     if (data.data.isEmpty()) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).g0()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                     } else {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     }
                     // This increments after every successful response, including an empty one. For
                     // example, after pages 1 and 2 load, page is 3.

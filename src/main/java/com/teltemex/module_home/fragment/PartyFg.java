@@ -35,24 +35,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
 /**
  * Party page: a banner, a rank entry and a pager of room tabs built from the server tab list.
  */
-@d_2(path = "/module_home/Party")
+@Route(path = "/module_home/Party")
 public class PartyFg extends BaseFg {
 
-    @BindView(R.ViewId.tabLayout)
+    @BindView(R.id.tabLayout)
     public TyPartyIndicator tabLayout;
 
-    @BindView(R.ViewId.viewPager)
+    @BindView(R.id.viewPager)
     public ViewPager viewPager;
 
 
-    @BindView(R.ViewId.banner)
+    @BindView(R.id.banner)
     public Banner banner;
     public BannerImageAdapter bannerAdapter;
 
@@ -98,7 +98,7 @@ public class PartyFg extends BaseFg {
     public void initViews() {
         super.initViews();
 
-        getView().findViewById(R.ViewId.ivRank).setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(R.id.ivRank).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppRouter.openWebUrl(AppConfig.RANK_LIST_URL);

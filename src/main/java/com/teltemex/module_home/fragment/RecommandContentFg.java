@@ -52,9 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import w8.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z8.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows rooms, a banner, top user cards and the make-friend chat preview. Each comes from its own
@@ -131,11 +131,11 @@ public class RecommandContentFg extends BaseFg {
         recyclerView.setAdapter(roomAdapter);
 
 
-        smartRefreshLayout.P(false);
+        smartRefreshLayout.setEnableLoadMore(false);
 
         // Pull-to-refresh reloads the rooms, the make-friend block and the top cards. Banners are
         // not reloaded here.
-        smartRefreshLayout.o0(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
@@ -154,13 +154,13 @@ public class RecommandContentFg extends BaseFg {
         ivExpress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExpressRecordActivity.w0(getContext());
+                ExpressRecordActivity.launch(getContext());
             }
         });
         ivFamous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FamousPeoplesActivity.r0(getContext());
+                FamousPeoplesActivity.start(getContext());
             }
         });
         ivContentJy.setOnClickListener(new View.OnClickListener() {
@@ -283,7 +283,7 @@ public class RecommandContentFg extends BaseFg {
                             // Only content longer than 20 characters gets the i() call, so a
                             // 20-character text does not.
                             if (response.getData().getHeadChat().getContent().length() > 20) {
-                                tvMakeFdTopContent.i();
+                                tvMakeFdTopContent.startScroll();
                             }
                         }
 
@@ -379,7 +379,7 @@ public class RecommandContentFg extends BaseFg {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
+                        smartRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -391,11 +391,11 @@ public class RecommandContentFg extends BaseFg {
 
     private void onSearchClick(View view) {
 
-        SearchAc.E0(getContext());
+        SearchAc.start(getContext());
     }
 
     private void onRankClick(View view) {
-        RankAc.x0(getContext(), 0);
+        RankAc.start(getContext(), 0);
     }
 
     /**

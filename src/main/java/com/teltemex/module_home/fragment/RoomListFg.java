@@ -25,11 +25,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import v.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import w8.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z8.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists rooms of one type with pull-to-refresh and load-more.
@@ -74,9 +74,9 @@ public class RoomListFg extends BaseLazyFg implements OnRefreshLoadMoreListener 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(roomAdapter);
 
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -105,8 +105,8 @@ public class RoomListFg extends BaseLazyFg implements OnRefreshLoadMoreListener 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override

@@ -112,8 +112,8 @@ public class RoomRecommandListFg extends BaseFg implements OnRefreshLoadMoreList
             }
         };
         banner.setAdapter(bannerAdapter);
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         // The field `page` is still 1 here, so this loads the first page.
@@ -186,8 +186,8 @@ public class RoomRecommandListFg extends BaseFg implements OnRefreshLoadMoreList
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 }));
     }

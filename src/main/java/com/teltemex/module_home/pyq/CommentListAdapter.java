@@ -93,8 +93,8 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentLis
 
         ImageLoader.getInstance().loadAvatar(holder.avatar, parent.getAvatar());
 
-        // The head frame is looked up in HeadFrameCache by the commenter's id as a string.
-        HeadFrameLoader.loadHeadFrame(holder.avatarFrame, HeadFrameLoader.getHeadFrame(String.valueOf(parent.getUserId())));
+        // The head frame is looked up by the commenter's id as a string.
+        HeadFrameLoader.loadHeadFrame(holder.avatarFrame, String.valueOf(parent.getUserId()));
 
         holder.deleteText.setVisibility(View.GONE);
 

@@ -40,6 +40,7 @@ class DynamicListAdapter(
      * While this is null, delete, room, like and comment taps do nothing. Chat and profile taps
      * still navigate.
      */
+    @set:JvmName("setOnItemActionListener")
     var listener: OnItemActionListener? = null
 
     @SuppressLint("SetTextI18n")

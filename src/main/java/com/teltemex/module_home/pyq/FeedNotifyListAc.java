@@ -23,14 +23,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z8.e_2;
-import z8.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-@d_2(path = "/module_home/feed/notify")
+@Route(path = "/module_home/feed/notify")
 public class FeedNotifyListAc extends BaseAc {
 
     @BindView(R2.id.smartRefreshLayout)
@@ -55,18 +55,18 @@ public class FeedNotifyListAc extends BaseAc {
     public void initViews() {
         super.initViews();
 
-        smartRefreshLayout.o0(new g_2() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh restarts from page 1, so the first-page branch replaces the
                 // adapter data.
                 pageIndex = 1;
                 loadPage();
             }
         });
-        smartRefreshLayout.W(new e_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Requests pageIndex as it stands, which is already the page after the last one
                 // loaded.
                 loadPage();
@@ -99,8 +99,8 @@ public class FeedNotifyListAc extends BaseAc {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override

@@ -32,15 +32,15 @@ import com.teltemex.module_network.util.LogUtil;
 import com.teltemex.module_network.util.NetUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -98,11 +98,11 @@ public class FindChildFragment extends BaseLazyFg {
         adapter = new DynamicListAdapter(true);
         // Load-more requests `page`, which is always the page after the last one that loaded
         // successfully.
-        adapter.getLoadMoreModule().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             reload();
         });
-        adapter.getLoadMoreModule().H(true);
-        adapter.getLoadMoreModule().K(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         adapter.setOnItemClickListener((adapter1, view1, position) -> openPyqDetails(adapter1, view1, position));
         adapter.setOnItemActionListener(new DynamicListAdapter.OnItemActionListener() {
             @Override
@@ -191,7 +191,7 @@ public class FindChildFragment extends BaseLazyFg {
         recyclerView.setAdapter(adapter);
         // Pull-to-refresh always asks for page 1, whatever `page` holds.
         refreshLayout.setOnRefreshListener(refreshLayout -> reloadOnRefresh(refreshLayout));
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
         // Only the loading state is shown here; the first request comes from loadData.
         showLoading(recyclerView);
     }
@@ -200,8 +200,8 @@ public class FindChildFragment extends BaseLazyFg {
      * Requests the page after the last successful load, not page 1.
      */
     private void reload() {
-        refreshLayout.t();
-        adapter.getLoadMoreModule().I(true);
+        refreshLayout.finishRefresh();
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         loadPage(page);
     }
 
@@ -327,8 +327,8 @@ public class FindChildFragment extends BaseLazyFg {
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            refreshLayout.t();
-                            refreshLayout.T();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
@@ -349,9 +349,9 @@ public class FindChildFragment extends BaseLazyFg {
                             // items more may follow; with 7 loading ends. A final page of exactly
                             // 20 costs one more request.
                             if (datas.getData().size() < 20) {
-                                adapter.getLoadMoreModule().B();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                adapter.getLoadMoreModule().A();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                             // Set from pageNum rather than incremented. A successful refresh at
                             // page 4 therefore resets the next page to 2.
@@ -374,8 +374,8 @@ public class FindChildFragment extends BaseLazyFg {
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            refreshLayout.t();
-                            refreshLayout.T();
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
@@ -391,9 +391,9 @@ public class FindChildFragment extends BaseLazyFg {
                                 adapter.addData(datas.getData());
                             }
                             if (datas.getData().size() < 20) {
-                                adapter.getLoadMoreModule().B();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                adapter.getLoadMoreModule().A();
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                             page = pageNum + 1;
                         }

@@ -1,16 +1,16 @@
 package com.teltemex.module_home.pyq;
 
-import routetemplate.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import routelauncher.UrlRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import routeservice.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-public class MyFeedAc$$ARouter$$Autowired implements AutowiredInjector {
+public class MyFeedAc$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override public void inject(Object target) {
-        serializationService = UrlRouter.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         MyFeedAc substitute = (MyFeedAc)target;
         // Keeps the current userId when there are no extras or no "userId" key; otherwise it takes
         // the extra's value.

@@ -32,15 +32,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import route.InjectField;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One user's post list, reached through this route; the target user comes from the "userId" extra.
@@ -59,7 +59,7 @@ public class MyFeedAc extends BaseAc {
     /**
      * Filled by the generated injector, then reassigned in initViews.
      */
-    @InjectField
+    @Autowired
     public String userId = "";
 
     public DynamicListAdapter adapter;
@@ -202,8 +202,8 @@ public class MyFeedAc extends BaseAc {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override

@@ -45,13 +45,13 @@ public class PublishPyqImgAdapter extends RecyclerView.Adapter<PublishPyqImgAdap
 
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
-        // An entry with empty m() is drawn as the add tile with no delete button.
-        if (TextUtils.isEmpty(images.get(position).m())) {
+        // An entry with an empty path is drawn as the add tile with no delete button.
+        if (TextUtils.isEmpty(images.get(position).getPath())) {
             ImageLoader.getInstance().loadResourceRounded(holder.imageView, R.drawable.icon_publish_add_pic, 6);
             holder.deleteView.setVisibility(View.GONE);
         } else {
             holder.deleteView.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.imageView, images.get(position).m(), 6);
+            ImageLoader.getInstance().loadRoundedWithPlaceholder(holder.imageView, images.get(position).getPath(), 6);
         }
         // Both listeners keep the position from bind time, not the holder's current position.
         holder.itemView.setOnClickListener(view -> onAddPicClick(position, view));
@@ -66,7 +66,7 @@ public class PublishPyqImgAdapter extends RecyclerView.Adapter<PublishPyqImgAdap
 
     private void onAddPicClick(int position, View view) {
         // Only the add tile reacts to a tap; taps on real images do nothing.
-        if (TextUtils.isEmpty(images.get(position).m()) && listener != null) {
+        if (TextUtils.isEmpty(images.get(position).getPath()) && listener != null) {
             listener.onAddClick();
         }
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog2.CommonDialog;
 import app.room.RoomManager;
-import util.EventBus;
 
 import com.teltemex.module_base.base_ac.BaseAc;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -34,16 +33,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
 /**
  * The "id" extra read in initViews must be the feed id. start() is the helper that sets it.
  */
-@d_2(path = "/app/pyqdetails")
+@Route(path = "/app/pyqdetails")
 public class PyqDetailsActivity extends BaseAc {
 
     public SmartRefreshLayout refreshLayout;
@@ -69,7 +68,6 @@ public class PyqDetailsActivity extends BaseAc {
     @Override
     public void initViews() {
         super.initViews();
-        EventBus.register(this);
 
         // getStringExtra returns null when the extra is absent, so feedId is then null rather than
         // the "" default.
@@ -87,14 +85,14 @@ public class PyqDetailsActivity extends BaseAc {
         feedRecycler.setAdapter(dynamicAdapter);
 
         commentAdapter = new CommentListAdapter();
-        commentAdapter.getLoadMoreModule().a(this::loadMoreComments);
-        commentAdapter.getLoadMoreModule().H(true);
-        commentAdapter.getLoadMoreModule().K(false);
+        commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMoreComments);
+        commentAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        commentAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         commentRecycler.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         commentRecycler.setAdapter(commentAdapter);
 
-        refreshLayout.o0(this::onRefresh);
-        refreshLayout.P(false);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
 
         // The two requests run independently and may finish in either order. loadFeedDetail
         // notifies the comment adapter itself, so comments that arrive first still pick up the
@@ -156,15 +154,15 @@ public class PyqDetailsActivity extends BaseAc {
      * rather than repeating one.
      */
     private void loadMoreComments() {
-        refreshLayout.t();
-        commentAdapter.getLoadMoreModule().I(true);
+        refreshLayout.finishRefresh();
+        commentAdapter.getLoadMoreModule().setEnableLoadMore(true);
         loadComments();
     }
 
     /**
      * Restarting at page 1 makes the next result replace the list instead of appending to it.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadComments();
     }
@@ -193,7 +191,7 @@ public class PyqDetailsActivity extends BaseAc {
         context.startActivity(intent);
     }
 
-    public final void deleteComment(int id) {
+    public final void deleteComment(String id) {
         Map<String, Object> map = new ArrayMap<>();
         // The key is spelled "commendId". Changing the spelling changes the request body.
         map.put("commendId", id);
@@ -277,7 +275,7 @@ public class PyqDetailsActivity extends BaseAc {
             @Override
             public void onFinish() {
                 super.onFinish();
-                refreshLayout.t();
+                refreshLayout.finishRefresh();
             }
 
             @SuppressLint("SetTextI18n")
@@ -298,9 +296,9 @@ public class PyqDetailsActivity extends BaseAc {
                 // comments, pages 1 and 2 return 20 each, and only page 3, with 0 items, reaches
                 // the short-page branch.
                 if (response.getData().size() < 20) {
-                    commentAdapter.getLoadMoreModule().B();
+                    commentAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    commentAdapter.getLoadMoreModule().A();
+                    commentAdapter.getLoadMoreModule().loadMoreComplete();
                 }
 
                 // The count is the number of comments loaded so far. After two full pages it reads

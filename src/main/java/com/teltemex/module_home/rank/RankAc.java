@@ -24,15 +24,17 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import ve.e_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import xe.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import ye.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-@d_2(path = "/module_home/rank")
+@Route(path = "/module_home/rank")
 public class RankAc extends BaseAc {
     /**
      * These values double as pager indices, because initPager adds wealth at 0 and charm at 1.
@@ -87,7 +89,7 @@ public class RankAc extends BaseAc {
 
         initIndicator();
         initPager();
-        e_2.a(indicator, viewPager);
+        ViewPagerHelper.bind(indicator, viewPager);
 
         // Must come after initPager, since the pager needs its adapter before an item can be
         // selected.
@@ -146,14 +148,14 @@ public class RankAc extends BaseAc {
 
     public final void initIndicator() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public ye.d_2 c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView clipPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 clipPagerTitleView.setText(titles[index]);
                 clipPagerTitleView.setTextSize(18);
@@ -171,11 +173,11 @@ public class RankAc extends BaseAc {
             }
 
             @Override
-            public ye.c_2 b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setLineHeight(b_2.a(context, 3));
-                indicator.setLineWidth(b_2.a(context, 12));
-                indicator.setRoundRadius(b_2.a(context, 1.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 indicator.setMode(2);
                 indicator.setColors(Color.parseColor("#ffffff"));
                 return indicator;
