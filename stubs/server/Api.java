@@ -464,8 +464,9 @@ class Api {
         return userId.isEmpty() ? null : find(arr(room, "seats"), "userId", userId);
     }
 
+    /** The app's room roles: 0 owner, 1 admin, 2 audience. */
     private int role(JsonObject room, String userId) {
-        return s(room, "ownerId").equals(userId) ? 1 : contains(arr(room, "admins"), userId) ? 0 : 2;
+        return s(room, "ownerId").equals(userId) ? 0 : contains(arr(room, "admins"), userId) ? 1 : 2;
     }
 
     /** RoomInfo as the caller sees it. */
@@ -531,7 +532,7 @@ class Api {
         if (contains(arr(room, "blocked"), id)) {
             throw new Fail(1, "You are blocked from this room");
         }
-        if (b(room, "secret") && role(room, id) != 1 && !contains(arr(room, "members"), id) && !s(room, "password").equals(r.str("password"))) {
+        if (b(room, "secret") && role(room, id) != 0 && !contains(arr(room, "members"), id) && !s(room, "password").equals(r.str("password"))) {
             throw new Fail(10040011, "密码不正确"); // the app asks for the password on this code
         }
         rooms.forEach(x -> {

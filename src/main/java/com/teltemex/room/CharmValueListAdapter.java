@@ -8,7 +8,7 @@ import com.teltemex.module_base.base_api.res_data.CharmValueListItem;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows show avatar, nickname, charm value and user ID. A tap reports the row's item.
@@ -23,7 +23,7 @@ public class CharmValueListAdapter extends BaseQuickAdapter<CharmValueListItem, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, CharmValueListItem item) {
+    public void convert(@NonNull BaseViewHolder helper, CharmValueListItem item) {
         ImageLoader.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar),item.getAvatar());
 
         helper.setText(R.id.tvName,item.getNickname());

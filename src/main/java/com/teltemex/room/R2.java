@@ -6222,6 +6222,42 @@ public final class R2 {
      */
     @IdRes
     public static final int zero_corner_chip = 0x1be6;
+    @IdRes
+    public static final int etCount = 11941;
+    @IdRes
+    public static final int etPrice = 11942;
+    @IdRes
+    public static final int etPwd = 11943;
+    @IdRes
+    public static final int ivLable = 11944;
+    @IdRes
+    public static final int ivLock = 11945;
+    @IdRes
+    public static final int ivRoomCover = 11946;
+    @IdRes
+    public static final int ivSendRedPack = 11947;
+    @IdRes
+    public static final int llPwd = 11948;
+    @IdRes
+    public static final int micRv = 11949;
+    @IdRes
+    public static final int recyclerView = 11950;
+    @IdRes
+    public static final int switchNotifyAll = 11951;
+    @IdRes
+    public static final int switchRpType = 11952;
+    @IdRes
+    public static final int tvCoin = 11953;
+    @IdRes
+    public static final int tvHotValue = 11954;
+    @IdRes
+    public static final int tvRoomName = 11955;
+    @IdRes
+    public static final int tvRpCoinName = 11956;
+    @IdRes
+    public static final int tvSendCount = 11957;
+    @IdRes
+    public static final int tvSendRedPack = 11958;
   }
   public static final class integer {
                 @IntegerRes

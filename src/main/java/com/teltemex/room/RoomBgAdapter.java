@@ -10,7 +10,7 @@ import com.teltemex.module_base.base_api.res_data.RoomBgItemBean;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-selection list of room backgrounds with rounded thumbnails.
@@ -34,7 +34,7 @@ public class RoomBgAdapter extends BaseQuickAdapter<RoomBgItemBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, RoomBgItemBean item) {
+    public void convert(@NonNull BaseViewHolder holder, RoomBgItemBean item) {
         ImageView ivBg = holder.getView(R.id.ivBg);
         ImageLoader.getInstance().loadRoundedWithPlaceholder(ivBg, item.getUrl(), ScreenUtils.dpToPx(4.0F));
         holder.getView(R.id.ivSelected).setSelected(item.isSelected());

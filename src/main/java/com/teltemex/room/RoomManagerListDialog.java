@@ -24,14 +24,14 @@ import app.room.RoomManager;
 import java.util.List;
 import java.util.Map;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z8.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 房间管理员列表
  */
-public class RoomManagerListDialog extends BaseBottomDialog implements h_2 {
+public class RoomManagerListDialog extends BaseBottomDialog implements OnRefreshLoadMoreListener {
 
     public RecyclerView recyclerView;
     public TextView titleView;
@@ -77,9 +77,9 @@ public class RoomManagerListDialog extends BaseBottomDialog implements h_2 {
         refreshLayout = v.findViewById(R.id.smartRefreshLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.P(true);
-        refreshLayout.j0(true);
-        refreshLayout.s(this);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         getData(1);
     }
 
@@ -116,20 +116,20 @@ public class RoomManagerListDialog extends BaseBottomDialog implements h_2 {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        refreshLayout.t();
-                        refreshLayout.T();
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }));
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Requests the first page not yet loaded.
         getData(page);
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarts at page 1, which replaces the list rather than appending.
         getData(1);
     }

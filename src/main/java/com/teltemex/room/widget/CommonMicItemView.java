@@ -327,7 +327,7 @@ public class CommonMicItemView extends ConstraintLayout {
                             }
                         }
                         if (TextUtils.isEmpty(me)) {
-                            me = RoomManager.getInstance().getUserName(seatBean.getUserId());
+                            me = RoomManager.getInstance().getMicEffect(seatBean.getUserId());
                         }
                         LogUtil.show("micEffect userId : " + seatBean.getUserId() + " seatMe : " + seatBean.getMe() + " final : " + me
                                 + " svgaConfig : " + AppConfig.getSvgaOpen());

@@ -177,9 +177,9 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
         }
         LogUtil.show("datingSelectList : changeMicSelected");
         if (RoomManager.getInstance().isOnSeat()) {
-            LogUtil.show("datingSelectList : RoomManager.getInstance().getInMicUserInfo().getSeatIndex() " + RoomManager.getInstance().getSelfSeat().getSeatIndex());
+            LogUtil.show("datingSelectList : RoomManager.getInstance().getInMicUserInfo().getSeatIndex() " + RoomManager.getInstance().getMySeat().getSeatIndex());
             // Seats 0 and 1 are the host and the manager, so any higher index is a guest.
-            if (RoomManager.getInstance().getSelfSeat().getSeatIndex() > 1) { // 嘉宾麦位
+            if (RoomManager.getInstance().getMySeat().getSeatIndex() > 1) { // 嘉宾麦位
                 // 更新自己已选择的麦
                 seatView3.updateSelectable();
                 seatView4.updateSelectable();
@@ -273,7 +273,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
             @Override
             public void onClick(View v) {
                 if (grounpBlindClickListener != null) {
-                    grounpBlindClickListener.onStartClick();
+                    grounpBlindClickListener.onLockClick();
                 }
             }
         });
@@ -281,7 +281,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
             @Override
             public void onClick(View v) {
                 if (grounpBlindClickListener != null) {
-                    grounpBlindClickListener.onMoreClick(moreButton);
+                    grounpBlindClickListener.onAvatarClick(moreButton);
                 }
             }
         });
@@ -289,7 +289,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
             @Override
             public void onClick(View v) {
                 if (grounpBlindClickListener != null) {
-                    grounpBlindClickListener.onNextClick();
+                    grounpBlindClickListener.onMuteClick();
                 }
             }
         });
@@ -297,7 +297,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
             @Override
             public void onClick(View v) {
                 if (grounpBlindClickListener != null) {
-                    grounpBlindClickListener.onDelayClick();
+                    grounpBlindClickListener.onLeaveClick();
                 }
             }
         });
@@ -497,7 +497,7 @@ public class GounpBlindMicView extends ConstraintLayout implements GrounpBlindMi
      * an empty list.
      */
     public void setData(List<SeatListBean> list) {
-        boolean voiceMode = RoomManager.getInstance().clearRoomChannel();
+        boolean voiceMode = RoomManager.getInstance().clearPendingChannelIdOfCurrentRoom();
         seatList.clear();
         seatList.addAll(list);
         for (int i = 0; i < list.size(); i++) {

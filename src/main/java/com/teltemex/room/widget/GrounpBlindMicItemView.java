@@ -35,7 +35,7 @@ import app.util.NobleTextUtil;
 import app.util.SvgaLoader;
 import app.util.UserIdMasker;
 
-import constant.GameConstants;
+import config.RoomConstants;
 
 import app.session.AppPrefs;
 
@@ -194,10 +194,10 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
         int value2 = 0;
         // Example: type 1 with value 2 picks diceIcons.get(2) when that index exists. An
         // out-of-range value leaves value2 at 0.
-        if (type == 1 && value >= 0 && value < GameConstants.diceIcons.size()) {
-            value2 = GameConstants.diceIcons.get(value);
-        } else if (type == 2 && value >= 0 && value < GameConstants.mxjPointIcons.size()) {
-            value2 = GameConstants.mxjPointIcons.get(value);
+        if (type == 1 && value >= 0 && value < RoomConstants.diceIcons.size()) {
+            value2 = RoomConstants.diceIcons.get(value);
+        } else if (type == 2 && value >= 0 && value < RoomConstants.mxjPointIcons.size()) {
+            value2 = RoomConstants.mxjPointIcons.get(value);
         }
         // A value2 of 0 means no local icon matched, so the URL is loaded and played twice.
         if (value2 != 0) {
@@ -456,7 +456,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
                     }
                 }
                 if (TextUtils.isEmpty(micEffect)) {
-                    micEffect = RoomManager.getInstance().getUserName(seat.getUserId());
+                    micEffect = RoomManager.getInstance().getMicEffect(seat.getUserId());
                 }
                 LogUtil.show(AppConfig.getSvgaOpen() + " 开麦micEffect: " + micEffect);
                 // Effects show only while the SVGA switch is on. Only URLs ending in ".svga" are

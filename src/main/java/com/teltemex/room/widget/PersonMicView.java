@@ -152,7 +152,7 @@ public class PersonMicView extends LinearLayout {
      * seatList but are not drawn. A null list throws at addAll.
      */
     public void setData(List<SeatListBean> data) {
-        boolean isMy = RoomManager.getInstance().clearRoomChannel();
+        boolean isMy = RoomManager.getInstance().clearPendingChannelIdOfCurrentRoom();
 
         this.seatList.clear();
         this.seatList.addAll(data);

@@ -458,7 +458,7 @@ public class PkMicView extends ConstraintLayout {
 
     public void setData(List<SeatListBean> data) {
         // isMy is read once and passed to every bound seat.
-        boolean isMy = RoomManager.getInstance().clearRoomChannel();
+        boolean isMy = RoomManager.getInstance().clearPendingChannelIdOfCurrentRoom();
 
         this.seats.clear();
         this.seats.addAll(data);

@@ -188,7 +188,7 @@ public class RadioMicView extends LinearLayout {
      * but are not drawn. A null list throws at addAll.
      */
     public void setData(List<SeatListBean> data) {
-        boolean isMy = RoomManager.getInstance().clearRoomChannel();
+        boolean isMy = RoomManager.getInstance().clearPendingChannelIdOfCurrentRoom();
 
         this.seats.clear();
         this.seats.addAll(data);

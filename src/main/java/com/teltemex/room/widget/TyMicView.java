@@ -133,7 +133,7 @@ public class TyMicView extends LinearLayout {
      */
     public void setData(List<SeatListBean> mRoomChatBeans) {
         // Read once so that every seat in this refresh is bound with the same flag.
-        boolean roomFlag = RoomManager.getInstance().clearRoomChannel();
+        boolean roomFlag = RoomManager.getInstance().clearPendingChannelIdOfCurrentRoom();
 
         // Copy before clearing. It is the only record of who was seated before this update.
         List<SeatListBean> previousSeats = new ArrayList<>(seats);

@@ -9,7 +9,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Emoji grid rows showing an image and a name; a tap reports the bean to emojiListener.
@@ -20,7 +20,7 @@ public class EmojiAdapter extends BaseQuickAdapter<EmojiItemBean, BaseViewHolder
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, EmojiItemBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, EmojiItemBean bean) {
         ImageLoader.getInstance().loadImage(holder.getView(R.id.ivEmoji), bean.getUrl());
         holder.setText(R.id.tvName, bean.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

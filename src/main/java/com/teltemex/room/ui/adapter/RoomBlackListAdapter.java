@@ -9,7 +9,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Blacklist rows show an avatar and a name. Only tvStatus reacts to taps; the row itself does not.
@@ -20,7 +20,7 @@ public class RoomBlackListAdapter extends BaseQuickAdapter<BlackListItemBean, Ba
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, BlackListItemBean item) {
+    public void convert(@NonNull BaseViewHolder helper, BlackListItemBean item) {
         final BlackListItemBean bean = item;
         ImageLoader.getInstance().loadCircleImage(
                 helper.getView(R.id.ivAvatar),

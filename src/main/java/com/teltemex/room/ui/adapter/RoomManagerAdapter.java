@@ -11,7 +11,7 @@ import com.teltemex.room.ui.dialog.OnUserClickListener;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 用户管理 适配器
@@ -22,7 +22,7 @@ public class RoomManagerAdapter extends BaseQuickAdapter<RoomUserListBean, BaseV
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RoomUserListBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RoomUserListBean item) {
         final RoomUserListBean bean = item;
         ImageLoader.getInstance().loadCircleImage(
                 helper.getView(R.id.ivAvatar),

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
 import com.teltemex.room.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Operation grid; each row shows a title with its icon above it and reports the bean's type.
@@ -20,7 +20,7 @@ public class RoomOperateAdapter extends BaseQuickAdapter<RoomOperateBean, BaseVi
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RoomOperateBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RoomOperateBean item) {
         final RoomOperateBean bean = item;
         helper.setText(R.id.operate_tv, bean.getTitle());
         ((TextView)helper.getView(R.id.operate_tv)).setCompoundDrawablesWithIntrinsicBounds(0, bean.getIcon(), 0, 0);

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -28,7 +28,7 @@ public class RoomUserAdapter extends BaseQuickAdapter<RoomUserListBean, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RoomUserListBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RoomUserListBean item) {
         final RoomUserListBean bean = item;
         ImageLoader.getInstance().loadCircleImage(
                 helper.getView(R.id.ivAvatar),

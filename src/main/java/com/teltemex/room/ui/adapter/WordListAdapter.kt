@@ -239,7 +239,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                     // welcome button hidden.
                     item.isVisible = false
                     holder.getView<View>(R.id.tvWelcome).visibility = View.GONE
-                    ChatRoomManager.instance.sendTextMessage("欢迎 ${item.nickName}"
+                    ChatRoomManager.getInstance().sendTextMessage("欢迎 ${item.nickName}"
                     ) { _, o ->
                         if (o is ChatRoomMessage) {
                             // Only a ChatRoomMessage result is echoed locally. It is recast as a
@@ -252,7 +252,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                             addData(msg)
                             // The shared message list receives the echo even when the current
                             // chatMode filtered it out of this adapter.
-                            RoomManager.instance.limitedMessageList.add(msg)
+                            RoomManager.getInstance().limitedMessageList.add(msg)
                         }
                     }
                 }

@@ -30,15 +30,15 @@ import java.util.Map;
 
 import app.session.AppPrefs;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import z8.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Bottom dialog that lists room users who can be carried onto a seat. It loads the list page by
  * page, starting at page 1.
  */
-public class CarryUpMicDialog extends BaseBottomDialog implements h_2 {
+public class CarryUpMicDialog extends BaseBottomDialog implements OnRefreshLoadMoreListener {
 
     private OnUserClickListener onUserClickListener;
     private RoomUserAdapter roomUserAdapter;
@@ -75,9 +75,9 @@ public class CarryUpMicDialog extends BaseBottomDialog implements h_2 {
         smartRefreshLayout = rootView.findViewById(R.id.smartRefreshLayout);
         rvUsers.setLayoutManager(new LinearLayoutManager(getContext()));
         rvUsers.setAdapter(roomUserAdapter);
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         getData(1);
     }
 
@@ -129,8 +129,8 @@ public class CarryUpMicDialog extends BaseBottomDialog implements h_2 {
                         super.onFinish();
                         // Runs after both success and failure.
                         if (null!= smartRefreshLayout){
-                            smartRefreshLayout.t();
-                            smartRefreshLayout.T();
+                            smartRefreshLayout.finishRefresh();
+                            smartRefreshLayout.finishLoadMore();
                         }
                     }
 
@@ -162,12 +162,12 @@ public class CarryUpMicDialog extends BaseBottomDialog implements h_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getData(mPage);
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData(1);
     }
 

@@ -66,13 +66,13 @@ public class CloseRoomDialog extends BaseRightDialog {
     public void bindView(View rootView) {
 
 
-        ImmersionBar.d3(this)
+        ImmersionBar.with(this)
 
-                .E2(R.id.statusBarView)
+                .statusBarView(R.id.statusBarView)
 
-                .C2(true)
+                .statusBarDarkFont(true)
 
-                .P0();
+                .init();
 
 
         homeRoomAdapter = new RightRecommandRoomAdapter();

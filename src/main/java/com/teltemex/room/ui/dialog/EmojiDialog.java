@@ -26,17 +26,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.channel.ChatRoomManager;
 
-import z8.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Bottom grid of emoji items in five columns. Items with id 1 or 2 are sent with a random result;
  * all others are sent as text.
  */
-public class EmojiDialog extends BaseBottomDialog implements h_2 {
+public class EmojiDialog extends BaseBottomDialog implements OnRefreshLoadMoreListener {
 
     private EmojiAdapter emojiAdapter;
     private OnEmojiSendCallback onEmojiSendCallback;
@@ -80,9 +80,9 @@ public class EmojiDialog extends BaseBottomDialog implements h_2 {
         // Spacing uses 5 columns to match the span count of the grid layout manager.
         rvUsers.addItemDecoration(new GridSpacingItemDecoration(5, ScreenUtils.dpToPx(10.0F), false));
         rvUsers.setAdapter(emojiAdapter);
-        smartRefreshLayout.P(false);
-        smartRefreshLayout.j0(true);
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         getData();
     }
 
@@ -97,8 +97,8 @@ public class EmojiDialog extends BaseBottomDialog implements h_2 {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -126,12 +126,12 @@ public class EmojiDialog extends BaseBottomDialog implements h_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData();
     }
 

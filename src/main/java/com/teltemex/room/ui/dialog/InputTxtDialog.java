@@ -13,7 +13,7 @@ import com.teltemex.room.R;
 import com.teltemex.widget.InputEditText;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import j7.b_2;
+import com.lxj.xpopup.XPopup;
 
 import app.toast.ToastUtil;
 
@@ -88,10 +88,10 @@ public class InputTxtDialog extends BottomPopupView {
      */
     public static InputTxtDialog show(Context context, String s) {
         InputTxtDialog dialog = new InputTxtDialog(context, s);
-        new b_2.b_3(context)
-                .Z(true)
-                .I(Boolean.TRUE)
-                .r(dialog).show();
+        new XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .asCustom(dialog).show();
         return dialog;
     }
 

@@ -76,8 +76,8 @@ public class RoomBlackListDialog extends BaseBottomDialog implements OnRefreshLo
             @Override
             public void onFinish() {
                 super.onFinish();
-                smartRefreshLayout.t();
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
 
@@ -89,9 +89,9 @@ public class RoomBlackListDialog extends BaseBottomDialog implements OnRefreshLo
      * is reloaded so the removed user drops out of the list. On failure the server message is
      * toasted.
      */
-    private void opBlackList(int optype, int userId) {
+    private void opBlackList(int optype, String userId) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getCurrentRoomId());
+        params.put("roomId", RoomManager.getInstance().getRoomId4());
         params.put("opType", optype);
         params.put("userId", userId);
         ApiUtil.getRoomApi().opBlack(NetUtil.buildBody(params)).observe(
@@ -125,9 +125,9 @@ public class RoomBlackListDialog extends BaseBottomDialog implements OnRefreshLo
     public void bindView(View view) {
         // The row listener is wired before the adapter is attached to the list.
         roomUserAdapter = new RoomBlackListAdapter();
-        roomUserAdapter.setBlackListListener(new RoomBlackListAdapter.IBlackListListener() {
+        roomUserAdapter.setBlackListListener(new RoomBlackListAdapter.OnBlackListItemClickListener() {
             @Override
-            public void onRevertBlackList(@NonNull BlackListItemBean bean) {
+            public void onSelected(@NonNull BlackListItemBean bean) {
                 opBlackList(0, bean.getUserId());
             }
         });
@@ -137,9 +137,9 @@ public class RoomBlackListDialog extends BaseBottomDialog implements OnRefreshLo
         smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
         rvUsers.setLayoutManager(new LinearLayoutManager(getContext()));
         rvUsers.setAdapter(roomUserAdapter);
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         getData(1);
     }
 

@@ -114,7 +114,7 @@ public class RoomMoreOperateDialog extends BaseBottomDialog {
         adapter.setNewInstance(list);
         // Every branch that does not return falls through to dismiss(), so a tap closes the sheet.
         // The two category checks return early and leave it open after their toast.
-        adapter.setOperateListener(new RoomOperateAdapter.OperateListener() {
+        adapter.setOperateListener(new RoomOperateAdapter.OnOperateClickListener() {
             @Override
             public void onOperate(int type) {
                 if (type==TYPE_VOICE){

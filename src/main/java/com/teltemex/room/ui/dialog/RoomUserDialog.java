@@ -84,8 +84,8 @@ public class RoomUserDialog extends BaseBottomDialog implements OnRefreshLoadMor
             public void onFinish() {
                 super.onFinish();
                 // Runs after both success and failure.
-                smartRefreshLayout.t();
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override
@@ -125,9 +125,9 @@ public class RoomUserDialog extends BaseBottomDialog implements OnRefreshLoadMor
         smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
         rvUsers.setLayoutManager(new LinearLayoutManager(getContext()));
         rvUsers.setAdapter(roomUserAdapter);
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
-        smartRefreshLayout.s(this);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // The first load starts at page 1; onRefresh also restarts there.
         getData(1);
     }

@@ -1,0 +1,137 @@
+package com.teltemex.room;
+
+import static app.room.RoomTestSupport.await;
+import static app.room.RoomTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_base.base_api.res_data.RoomInfo;
+import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
+import com.teltemex.module_base.base_api.res_data.SeatListBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_mine.activity.ReportAc;
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.room.ui.adapter.RoomOperateAdapter;
+import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
+import com.teltemex.room.widget.CommonMicItemView;
+import com.teltemex.room.widget.TyMicView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.room.RoomManager;
+import app.room.RoomTestSupport;
+import server.StandInServer;
+
+/** Seat states on the mic views and the owner/audience room menus, on rooms of the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RoomTestSupport.App.class)
+public class RoomViewsTest {
+    private StandInServer server;
+    private ReportAc host;
+    private final RoomManager rm = RoomManager.getInstance();
+
+    @Before
+    public void setUp() throws Exception {
+        server = RoomTestSupport.startServer();
+        RoomTestSupport.login("13800000001", "123456");
+        host = Robolectric.buildActivity(ReportAc.class).setup().get();
+        rm.resetRoomState();
+    }
+
+    @After
+    public void tearDown() {
+        rm.resetRoomState();
+        server.stop();
+    }
+
+    private void join(String roomId) throws Exception {
+        rm.lastJoinTime = 0;
+        rm.joinChatRoom(host, roomId);
+        await(() -> roomId.equals(rm.getRoomId4()));
+    }
+
+    private static <T> T call(LiveData<ApiResponse<T>> live) throws Exception {
+        List<T> out = new ArrayList<>();
+        live.observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<T>>() {
+            @Override
+            public void onSuccess(ApiResponse<T> r) {
+                out.add(r.getData());
+            }
+        }));
+        await(() -> !out.isEmpty());
+        return out.get(0);
+    }
+
+    private List<String> moreMenu() {
+        RoomMoreOperateDialog dialog = new RoomMoreOperateDialog();
+        dialog.show(host.getSupportFragmentManager());
+        idle();
+        RecyclerView list = dialog.getView().findViewById(R.id.operate_rl);
+        List<String> titles = ((RoomOperateAdapter) list.getAdapter()).getData().stream().map(RoomOperateBean::getTitle).collect(Collectors.toList());
+        dialog.dismiss();
+        idle();
+        return titles;
+    }
+
+    @Test
+    public void ownerMenuHasManagementAndAudienceMenuHasNone() throws Exception {
+        join("2001");
+        assertEquals(0, rm.getCurrentRoom().getRole());
+        assertTrue(moreMenu().containsAll(List.of("管理员", "黑名单", "清除魅力值", "清公屏", "PK模式")));
+
+        join("2003");
+        List<String> audience = moreMenu();
+        assertFalse(audience.contains("黑名单"));
+        assertFalse(audience.contains("清公屏"));
+        assertFalse(audience.contains("管理员"));
+    }
+
+    @Test
+    public void seatsShowTakenMutedAndEmptyStates() throws Exception {
+        join("2001");
+        call(ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 1))));
+        call(ApiUtil.getRoomApi().roomSeatOp(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 2, "opType", 1))));
+        RoomInfo room = call(ApiUtil.getRoomApi().getRoomDetail(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        List<SeatListBean> seats = room.getSeatList();
+        assertTrue(seats.get(2).isLocked());
+        seats.get(3).setUserId("10002");
+        seats.get(3).setNickname("Muted");
+        seats.get(3).setMute(true);
+
+        TyMicView mic = new TyMicView(host);
+        mic.setData(seats);
+        CommonMicItemView mine = mic.findViewById(R.id.mic_2_layout);
+        CommonMicItemView empty = mic.findViewById(R.id.mic_1_layout);
+        CommonMicItemView muted = mic.findViewById(R.id.mic_4_layout);
+        TextView myName = mine.findViewById(R.id.item_mic_text);
+        assertEquals(View.VISIBLE, myName.getVisibility());
+        assertEquals("Lily", myName.getText().toString());
+        assertEquals(View.INVISIBLE, ((TextView) empty.findViewById(R.id.item_mic_text)).getVisibility());
+        assertEquals(R.drawable.chatting_mic_default, shadowOf(((ImageView) empty.findViewById(R.id.item_mic_icon)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, muted.findViewById(R.id.item_mic_status).getVisibility());
+        assertEquals(View.INVISIBLE, mine.findViewById(R.id.item_mic_status).getVisibility());
+    }
+}
