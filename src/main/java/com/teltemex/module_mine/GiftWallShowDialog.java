@@ -12,11 +12,11 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import app.util.ImageLoader;
 
-import app.svga.d_2;
-import app.svga.f_2;
-import app.svga.g_2;
-import app.svga.i_2;
-import app.svga.l_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -31,7 +31,7 @@ import app.toast.ToastUtil;
 public class GiftWallShowDialog extends BaseCenterDialog {
 
     public SVGAImageView svgaImage;
-    public i_2 svgaParser;
+    public SVGAParser svgaParser;
     public ImageView ivGift;
     public TextView tvName;
     public TextView tvPrice;
@@ -151,9 +151,9 @@ public class GiftWallShowDialog extends BaseCenterDialog {
         // is malformed.
         svgaImage.setVisibility(View.VISIBLE);
         if (svgaParser == null) {
-            svgaParser = new i_2(getContext());
+            svgaParser = new SVGAParser(getContext());
         }
-        svgaImage.setCallback(new d_2() {
+        svgaImage.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
             }
@@ -172,13 +172,13 @@ public class GiftWallShowDialog extends BaseCenterDialog {
         });
         // A malformed url is only logged, and no animation is played.
         try {
-            svgaParser.z(new URL(url), new i_2.d_2() {
+            svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@mf.d_2 l_2 videoItem) {
-                    g_2 dynamicEntity = new g_2();
-                    f_2 svgaDrawable = new f_2(videoItem, dynamicEntity);
+                public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoItem) {
+                    SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                    SVGADrawable svgaDrawable = new SVGADrawable(videoItem, dynamicEntity);
                     svgaImage.setImageDrawable(svgaDrawable);
-                    svgaImage.z();
+                    svgaImage.startAnimation();
                 }
 
                 @Override

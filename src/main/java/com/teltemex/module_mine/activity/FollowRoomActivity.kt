@@ -20,8 +20,8 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack
 import com.teltemex.module_network.bean.ApiResponse
 import com.teltemex.module_network.util.NetUtil
 import kotlinx.android.synthetic.main.activity_follow_room.*
-import w8.f_2
-import z8.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowRoomActivity : BaseAc() {
 
@@ -46,14 +46,14 @@ class FollowRoomActivity : BaseAc() {
     override fun initViews() {
         super.initViews()
         initAdapter()
-        smartRefreshLayout.s(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more asks for the stored next page, while refresh always starts again from
                 // page 1.
                 loadPage(page)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPage(1)
             }
         })
@@ -78,14 +78,14 @@ class FollowRoomActivity : BaseAc() {
                 if (page == 1) {
                     this@FollowRoomActivity.page = 1
                     listAdapter.setNewInstance(responseBody.data)
-                    smartRefreshLayout.t()
+                    smartRefreshLayout.finishRefresh()
                 } else {
                     listAdapter.addData(responseBody.data)
                 }
                 if (responseBody.data.isEmpty()) {
-                    smartRefreshLayout.g0()
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartRefreshLayout.T()
+                    smartRefreshLayout.finishLoadMore()
                 }
                 // The counter moves on even when the page came back empty.
                 this@FollowRoomActivity.page = page + 1

@@ -15,11 +15,11 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack
 import com.teltemex.module_network.bean.ApiResponse
 import com.teltemex.module_network.util.NetUtil
 import kotlinx.android.synthetic.main.ac_gift_wall.*
-import v.d_2
-import w8.f_2
-import z8.h_2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-@d_2(path = "/module_mine/GiftWall")
+@Route(path = "/module_mine/GiftWall")
 class GiftWallAc : BaseAc() {
 
     companion object {
@@ -56,12 +56,12 @@ class GiftWallAc : BaseAc() {
         recyclerView.setHasFixedSize(true)
         adapter.setEmptyView(R.layout.layout_gift_wall_empty)
 
-        smartRefreshLayout.s(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage(page)
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPage(1)
             }
         })
@@ -72,8 +72,8 @@ class GiftWallAc : BaseAc() {
     private fun loadPage(page: Int) {
         // A request is already running: just close the refresh/load-more indicators
         if (loading) {
-            smartRefreshLayout.t()
-            smartRefreshLayout.T()
+            smartRefreshLayout.finishRefresh()
+            smartRefreshLayout.finishLoadMore()
             return
         }
         // The flag is cleared only in onFinish, so a refresh or load-more that arrives mid-request
@@ -99,7 +99,7 @@ class GiftWallAc : BaseAc() {
                     if (page == 1) {
                         this@GiftWallAc.page = 1
                         adapter.setNewInstance(records)
-                        smartRefreshLayout.p()
+                        smartRefreshLayout.resetNoMoreData()
                     } else if (records.isNotEmpty()) {
                         adapter.addData(records)
                     }
@@ -113,21 +113,21 @@ class GiftWallAc : BaseAc() {
                     val hasMore = records.isNotEmpty() && adapter.data.size < total
                     if (hasMore) {
                         this@GiftWallAc.page = page + 1
-                        smartRefreshLayout.T()
+                        smartRefreshLayout.finishLoadMore()
                     } else {
-                        smartRefreshLayout.g0()
+                        smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
 
                 override fun onFail(msg: String?) {
                     super.onFail(msg)
-                    smartRefreshLayout.T()
+                    smartRefreshLayout.finishLoadMore()
                 }
 
                 override fun onFinish() {
                     super.onFinish()
                     loading = false
-                    smartRefreshLayout.t()
+                    smartRefreshLayout.finishRefresh()
                 }
             }))
     }

@@ -20,7 +20,7 @@ import app.util.OptionPicker;
 
 import java.util.Map;
 
-import listener.OnOptionSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import app.toast.ToastUtil;
 
@@ -105,9 +105,9 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
         }
         int id = v.getId();
         if (id == R.id.llVideoPrice) {
-            OptionPicker.showOptionPicker(this, priceSetting.getVideoPriceConfig(), new OnOptionSelectListener() {
+            OptionPicker.showOptionPicker(this, priceSetting.getVideoPriceConfig(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionSelect(int option1, int option2, int option3, View view) {
+                public void onOptionsSelect(int option1, int option2, int option3, View view) {
                     // option1 indexes the same config list handed to the picker. The field is
                     // updated before savePrice so the request carries the new value.
                     videoPrice = priceSetting.getVideoPriceConfig().get(option1).getPrice();
@@ -116,18 +116,18 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
             });
         }
         if (id == R.id.llVoicePrice) {
-            OptionPicker.showOptionPicker(this, priceSetting.getVoicePriceConfig(), new OnOptionSelectListener() {
+            OptionPicker.showOptionPicker(this, priceSetting.getVoicePriceConfig(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionSelect(int option1, int option2, int option3, View view) {
+                public void onOptionsSelect(int option1, int option2, int option3, View view) {
                     voicePrice = priceSetting.getVoicePriceConfig().get(option1).getPrice();
                     savePrice(tvVoicePrice, priceSetting.getVoicePriceConfig().get(option1).getName());
                 }
             });
         }
         if (id == R.id.llMsgPrice) {
-            OptionPicker.showOptionPicker(this, priceSetting.getChatPriceConfig(), new OnOptionSelectListener() {
+            OptionPicker.showOptionPicker(this, priceSetting.getChatPriceConfig(), new OnOptionsSelectListener() {
                 @Override
-                public void onOptionSelect(int option1, int option2, int option3, View view) {
+                public void onOptionsSelect(int option1, int option2, int option3, View view) {
                     chatPrice = priceSetting.getChatPriceConfig().get(option1).getPrice();
                     savePrice(tvMsgPrice, priceSetting.getChatPriceConfig().get(option1).getName());
                 }

@@ -56,7 +56,7 @@ import app.session.AppPrefs
 import app.config.AppConfig as AppConstants
 import app.net.HostConfig
 import app.config.DearFriendConfigManager
-import v.d_2
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.toast.ToastUtil
 import app.dearfriend.DearFriendItem
 import app.callback.ChatRoomJoinCallBack
@@ -65,7 +65,7 @@ import app.dialog2.CommonDialog
 import java.util.UUID
 import kotlinx.android.synthetic.main.mine_ac_user_info.*
 
-@d_2(path = "/module_mine/UserInfo")
+@Route(path = "/module_mine/UserInfo")
 class UserInfoAc : BaseAc() {
 
     /** 相册 */
@@ -245,7 +245,7 @@ class UserInfoAc : BaseAc() {
             // userInfo stays null until loadUserInfo succeeds, so a tap before that only shows a
             // toast.
             if (userInfo == null) {
-                ToastUtils.W("等一下，网络跟不上你的手速了")
+                ToastUtils.showLong("等一下，网络跟不上你的手速了")
                 return@setOnClickListener
             }
             Analytics.getInstance()
@@ -500,7 +500,7 @@ class UserInfoAc : BaseAc() {
                     )
                 }
                 1 -> {
-                    ToastUtils.S("快去直播间，邀请好友成为你的挚友")
+                    ToastUtils.showShort("快去直播间，邀请好友成为你的挚友")
                 }
                 2 -> {
                     DearFriendTipDialog.show(
@@ -1018,14 +1018,14 @@ class UserInfoAc : BaseAc() {
         ApiUtil.getDearFriendApi().slotUnlockDearFriendLocation(NetUtil.buildBody(params))
             .observe(this, CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<Any>>() {
                 override fun onSuccess(data: ApiResponse<Any>) {
-                    ToastUtils.S("挚友位已开通")
+                    ToastUtils.showShort("挚友位已开通")
                     addUnlockSlot()
                 }
 
                 override fun onFail(msg: String?) {
                     super.onFail(msg)
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.S(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
 

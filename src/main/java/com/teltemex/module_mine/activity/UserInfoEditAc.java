@@ -44,7 +44,7 @@ import app.util.OptionPicker;
 
 import app.session.AppPrefs;
 
-import i0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -294,7 +294,7 @@ public class UserInfoEditAc extends BaseAc {
 
 
     public final void showBirthPicker() {
-        b_2 builder = new b_2(this, (date, v) -> {
+        TimePickerBuilder builder = new TimePickerBuilder(this, (date, v) -> {
             onBirthdaySelected(date, v);
         });
         Calendar selectedDate = Calendar.getInstance();
@@ -314,9 +314,9 @@ public class UserInfoEditAc extends BaseAc {
         } else {
             selectedDate.set(1998, 4, 15); // 如果没数据，默认设定为1998年5月15号
         }
-        builder.l(selectedDate).x(startDate, endDate).k(20)
-                .J(new boolean[]{true, true, true, false, false, false}).t(1.2f).d(false)
-                .b().x();
+        builder.setDate(selectedDate).setRangDate(startDate, endDate).setContentTextSize(20)
+                .setType(new boolean[]{true, true, true, false, false, false}).setLineSpacingMultiplier(1.2f).isCenterLabel(false)
+                .build().show();
     }
 
     private void onBirthdaySelected(Date date, View v) {

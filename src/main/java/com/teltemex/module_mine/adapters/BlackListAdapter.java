@@ -9,7 +9,7 @@ import com.teltemex.module_mine.R;
 
 import app.util.ImageLoader;
 
-import mf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class BlackListAdapter extends BaseQuickAdapter<BlackListItemBean,BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class BlackListAdapter extends BaseQuickAdapter<BlackListItemBean,BaseVie
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, BlackListItemBean item) {
+    public void convert(@NotNull BaseViewHolder helper, BlackListItemBean item) {
         ImageLoader.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
         helper.setText(R.id.tvName, item.getNickname());
         View view = helper.getView(R.id.tvStatus);

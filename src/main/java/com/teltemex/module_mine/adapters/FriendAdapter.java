@@ -12,7 +12,7 @@ import com.teltemex.module_mine.R;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import mf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class FriendAdapter extends BaseQuickAdapter<FriendUserBean,BaseViewHolder> {
 
@@ -21,7 +21,7 @@ public class FriendAdapter extends BaseQuickAdapter<FriendUserBean,BaseViewHolde
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, FriendUserBean item) {
+    public void convert(@NotNull BaseViewHolder helper, FriendUserBean item) {
         ImageLoader.getInstance().loadCircleImage(helper.getView(R.id.ivAvatar), item.getAvatar());
         helper.setText(R.id.tvName, item.getNickname());
         // The status view is hidden on every bind, so the result does not depend on the layout's

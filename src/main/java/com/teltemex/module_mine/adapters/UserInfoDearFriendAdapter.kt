@@ -7,7 +7,7 @@ import com.teltemex.module_mine.R
 import com.opensource.svgaplayer.SVGAImageView
 import app.util.ImageLoader
 import app.util.SvgaViewHelper
-import j5.DearFriendItem
+import app.dearfriend.DearFriendItem
 import app.session.AppPrefs
 import com.chad.library.adapter.base.module.LoadMoreModule
 

@@ -11,7 +11,7 @@ import app.util.ScreenUtils;
 
 import java.util.Collections;
 
-import mf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class UserInfoEditAdapter extends BaseQuickAdapter<String,BaseViewHolder> implements RecycleItemTouchHelper.ItemTouchCallback {
 
@@ -23,7 +23,7 @@ public class UserInfoEditAdapter extends BaseQuickAdapter<String,BaseViewHolder>
 
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, String item) {
+    public void convert(@NotNull BaseViewHolder helper, String item) {
         ImageLoader.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto),item, ScreenUtils.dpToPx(10f));
     }
 

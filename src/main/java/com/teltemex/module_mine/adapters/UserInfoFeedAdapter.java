@@ -7,7 +7,7 @@ import com.teltemex.module_mine.R;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
-import mf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class UserInfoFeedAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
@@ -16,7 +16,7 @@ public class UserInfoFeedAdapter extends BaseQuickAdapter<String,BaseViewHolder>
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, String item) {
+    public void convert(@NotNull BaseViewHolder helper, String item) {
         // The radius is 10dp converted to pixels, which is 30px at a density of 3.
         ImageLoader.getInstance().loadRoundedWithPlaceholder(helper.getView(R.id.ivPhoto), item, ScreenUtils.dpToPx(10f));
     }

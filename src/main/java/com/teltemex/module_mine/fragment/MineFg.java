@@ -61,9 +61,9 @@ import java.util.Map;
 
 import app.toast.ToastUtil;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/module_mine/Mine")
+@Route(path = "/module_mine/Mine")
 public class MineFg extends BaseFg {
 
     @BindView(R2.id.ivAvatar)

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.res_data.NobleListBean
@@ -19,7 +19,6 @@ import com.teltemex.module_base.base_api.res_data.TextProcessingModel
 import com.teltemex.module_base.base_fg.BaseFg
 import com.teltemex.module_mine.R
 import com.opensource.svgaplayer.SVGAImageView
-import md.q_2
 import app.svga.SvgaParser
 import app.svga.SvgaVideoItem
 import app.util2.DecimalUtils
@@ -71,8 +70,8 @@ class NobleFg : BaseFg() {
             if (it.status == 1) {
                 requireView().findViewById<TextView>(R.id.tv_progress_bar_1).text =
                     SpanUtils.highlightBold(
-                        String.format(Locale.CHINA, "%s金币", q_2.u(it.uexp, it.exp)),
-                        "${q_2.u(it.uexp, it.exp)}",
+                        String.format(Locale.CHINA, "%s金币", it.uexp.coerceAtMost(it.exp)),
+                        "${it.uexp.coerceAtMost(it.exp)}",
                         13f,
                         0,
                         true
@@ -227,7 +226,7 @@ class NobleFg : BaseFg() {
             svgaParser.loadFromUrl(URL(effect), SvgaLoadCallback(view), PreloadCallback())
 
         } catch (e: MalformedURLException) {
-            k0_2.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 

@@ -8,12 +8,12 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ye.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Tab title whose color, size and background switch between a selected set and a normal set.
  */
-public class PagerTitleView extends AppCompatTextView implements b_2 {
+public class PagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     public int selectedColor;
     public int normalColor;
     public int selectedSize;
@@ -41,7 +41,7 @@ public class PagerTitleView extends AppCompatTextView implements b_2 {
     public final void init(Context context, boolean bold) {
         setGravity(Gravity.CENTER);
         if (bold) {
-            int padding = xe.b_2.a(context, 15.0);
+            int padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 15.0);
             setPadding(padding, 0, padding, 0);
         }
         setSingleLine();
