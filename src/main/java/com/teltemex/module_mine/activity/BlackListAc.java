@@ -89,8 +89,8 @@ public class BlackListAc extends BaseAc {
                 loadPage(page);
             }
         });
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
         // The first page is requested and the loading state is shown over the list until a result
         // arrives.
         loadPage(1);
@@ -131,8 +131,8 @@ public class BlackListAc extends BaseAc {
             @Override
             public void onFinish() {
                 super.onFinish();
-                smartRefreshLayout.T();
-                smartRefreshLayout.t();
+                smartRefreshLayout.finishLoadMore();
+                smartRefreshLayout.finishRefresh();
             }
 
             @Override
@@ -148,7 +148,7 @@ public class BlackListAc extends BaseAc {
      * @param block  true:拉黑
      * @param userId 用户编号
      */
-    private void updateBlockState(boolean block, int userId){
+    private void updateBlockState(boolean block, String userId){
         Map<String, Object> params = new ArrayMap<>();
         params.put("block",block);
         params.put("toUerId",userId);

@@ -74,8 +74,8 @@ public class FriendAc extends BaseAc implements OnRefreshLoadMoreListener {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         showLoading(recyclerView);
@@ -133,8 +133,8 @@ public class FriendAc extends BaseAc implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                 }));

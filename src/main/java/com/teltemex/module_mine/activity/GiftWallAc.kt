@@ -36,7 +36,7 @@ class GiftWallAc : BaseAc() {
     override fun initViews() {
         super.initViews()
         // A missing "userId" extra falls back to the signed-in account.
-        userId = intent.getStringExtra("userId") ?: AppPrefs.getInstance().account
+        userId = intent.getStringExtra("userId") ?: AppPrefs.getInstance().userAccount
 
         iv_back.setOnClickListener { finish() }
 

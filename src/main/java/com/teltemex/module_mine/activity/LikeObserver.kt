@@ -38,6 +38,6 @@ class LikeObserver(private val isLiked: Boolean, val activity: UserInfoAc) :
     // is shown.
     override fun onFail(msg: String) {
         super.onFail(msg)
-        CenteredToast.makeText(activity, msg).show()
+        CenteredToast.makeText(activity, msg).show5()
     }
 }

@@ -61,25 +61,25 @@ class LockSettingAc : BaseAc() {
 
                     // These four switches only read and write AppConfig, with no network call.
                     // They are wired only after the settings request succeeds.
-                    findViewCached<Switch>(R.id.roomBannerOpenItem)!!.isChecked = AppConfig.isRoomBannerOpen()
+                    findViewCached<Switch>(R.id.roomBannerOpenItem)!!.isChecked = AppConfig.getRoomBannerOpen()
                     findViewCached<Switch>(R.id.roomBannerOpenItem)!!.setOnCheckedChangeListener { compoundButton, b ->
-                        AppConfig.saveRoomBannerOpen(b)
+                        AppConfig.setRoomBannerOpen(b)
                     }
 
-                    findViewCached<Switch>(R.id.topAnimOpenItem)!!.isChecked = AppConfig.isEffectOpen()
+                    findViewCached<Switch>(R.id.topAnimOpenItem)!!.isChecked = AppConfig.getEffectOpen()
                     findViewCached<Switch>(R.id.topAnimOpenItem)!!.setOnCheckedChangeListener { compoundButton, b ->
-                        AppConfig.saveEffectOpen(b)
+                        AppConfig.setEffectOpen(b)
                     }
 
-                    findViewCached<Switch>(R.id.enterRoomAnimItem)!!.isChecked = AppConfig.isEnterAnim()
+                    findViewCached<Switch>(R.id.enterRoomAnimItem)!!.isChecked = AppConfig.getEnterAnim()
                     findViewCached<Switch>(R.id.enterRoomAnimItem)!!.setOnCheckedChangeListener { compoundButton, b ->
-                        AppConfig.saveEnterAnim(b)
+                        AppConfig.setEnterAnim(b)
                     }
 
 
-                    findViewCached<Switch>(R.id.avatarHfItem)!!.isChecked = AppConfig.isAvatarHfAnim()
+                    findViewCached<Switch>(R.id.avatarHfItem)!!.isChecked = AppConfig.getAvatarHfAnim()
                     findViewCached<Switch>(R.id.avatarHfItem)!!.setOnCheckedChangeListener { compoundButton, b ->
-                        AppConfig.saveAvatarHfAnim(b)
+                        AppConfig.setAvatarHfAnim(b)
                     }
 
                 }

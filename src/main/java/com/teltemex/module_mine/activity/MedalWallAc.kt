@@ -40,7 +40,7 @@ class MedalWallAc : BaseAc() {
 
     override fun initViews() {
         // Without a "userId" extra, the logged-in account's own wall is shown.
-        userId = intent.getStringExtra("userId") ?: AppPrefs.getInstance().account
+        userId = intent.getStringExtra("userId") ?: AppPrefs.getInstance().userAccount
 
         findViewCached<AppCompatImageView>(R.id.iv_back)!!.setOnClickListener { finish() }
 
@@ -70,7 +70,7 @@ class MedalWallAc : BaseAc() {
                         data.getData().count { it.valid == true }.toString()
 
                     // This replaces the adapter's data with the returned list itself.
-                    adapter.setNewInstance(data.getData())
+                    adapter.setNewInstance(data.getData() as MutableList<MedalWallItemBean>)
                 }
 
             }))

@@ -75,7 +75,7 @@ class NobleAct : BaseAc() {
             // Only status 1 gets a page built from the entry; any other status gets a placeholder
             // that receives no data. Every bundled entry has status 1.
             if (nobleBean.status == 1) {
-                fragments.add(NobleFg.newInstance(nobleBean))
+                fragments.add(NobleFg.create(nobleBean))
             } else {
                 fragments.add(NobleNotFg())
             }

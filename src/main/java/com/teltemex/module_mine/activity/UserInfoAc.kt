@@ -119,7 +119,7 @@ class UserInfoAc : BaseAc() {
         // 如果用户id为空，使用当前用户id
         if (TextUtils.isEmpty(targetUserId)) {
             // A missing or empty userId extra shows the logged-in user's own profile.
-            targetUserId = AppPrefs.getInstance().account
+            targetUserId = AppPrefs.getInstance().userAccount
         }
 
         findViewById<BLTextView>(R.id.tv_dear_friend_apply_list).visibility =
@@ -477,7 +477,7 @@ class UserInfoAc : BaseAc() {
     }
 
     private fun isSelf(): Boolean {
-        val currentUserId = AppPrefs.getInstance().account
+        val currentUserId = AppPrefs.getInstance().userAccount
         val userId = AppPrefs.getInstance().userInfo?.userId
         // Either the account or the profile userId may match. An empty userId never counts as a
         // match.

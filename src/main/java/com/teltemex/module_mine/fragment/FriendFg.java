@@ -70,8 +70,8 @@ public class FriendFg extends BaseLazyFg implements OnRefreshLoadMoreListener {
         adapter = new FriendAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.P(true);
-        smartRefreshLayout.j0(true);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
     }
@@ -97,8 +97,8 @@ public class FriendFg extends BaseLazyFg implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override

@@ -53,7 +53,7 @@ public class PagerTitleView extends AppCompatTextView implements IMeasurablePage
      * one in place, while the text color is always set. setTextSize here is in sp.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);
         if (selectedSize > 0) {
             setTextSize(selectedSize);
@@ -71,7 +71,7 @@ public class PagerTitleView extends AppCompatTextView implements IMeasurablePage
      * Mirror of the selected style. Fake bold is cleared only while bold is true.
      */
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
         if (normalSize > 0) {
             setTextSize(normalSize);
@@ -86,15 +86,15 @@ public class PagerTitleView extends AppCompatTextView implements IMeasurablePage
     }
 
     /**
-     * Left empty: styles switch in a and b only, with no blending by percent.
+     * Left empty: styles switch in onSelected and onDeselected only, with no blending by percent.
      */
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
