@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Switch
 import android.widget.TextView
-import audio.AudioEffectHelper
+import app.startup.AudioEffectHelper
 import com.teltemex.module_base.base_ac.BaseAc
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
 import com.teltemex.module_base.base_api.res_data.UserPriceCheckBean
@@ -26,7 +26,7 @@ import app.dialog2.CommonDialog
 import event.EventCenter
 import app.room.RoomManager
 import app.room.UserInfoHolder
-import permission.PermissionUtil
+import app.permission.PermissionUtil
 import app.toast.ToastUtil
 import app.util.AppConfig
 import app.util.AppRouter
@@ -141,9 +141,9 @@ class SettingAc : BaseAc(), View.OnClickListener {
             }
             AccountManagerAc.start(this)
         } else if (i == R.id.llAppSetting) {
-            PermissionUtil.openAppSettings(this)
+            PermissionUtil.openSettings(this)
         } else if (i == R.id.llAbout) {
-            AppRouter.openWebUrl(AppConfig.privacyPolicyUrl)
+            AppRouter.openWebUrl(AppConfig.getPrivacyPolicyUrl())
         } else if (i == R.id.tvLogOut) {
             // Returns early on a fast click, so repeated taps do not stack logout dialogs.
             if (FastClickUtil.isFastClick()) {
@@ -176,7 +176,7 @@ class SettingAc : BaseAc(), View.OnClickListener {
             ImageLoader.getInstance().clearDiskCache2()
             ToastUtil.show(this, "清除成功")
         } else if (i == R.id.llAbout1) {
-            AppRouter.openWebUrl(AppConfig.userAgreementUrl)
+            AppRouter.openWebUrl(AppConfig.getUserAgreementUrl())
         }
     }
 

@@ -54,7 +54,6 @@ import app.util.SvgaViewHelper
 import app.util.UserIdMasker
 import app.session.AppPrefs
 import app.config.AppConfig as AppConstants
-import app.net.HostConfig
 import app.config.DearFriendConfigManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.toast.ToastUtil
@@ -273,10 +272,10 @@ class UserInfoAc : BaseAc() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateListener.State) {
                 if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
-                    tvToolBar.setExpanded(true)
+                    tvToolBar.setIconsSelected(true)
                 } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
-                    tvToolBar.setExpanded(false)
+                    tvToolBar.setIconsSelected(false)
                 }
             }
         })
@@ -383,7 +382,7 @@ class UserInfoAc : BaseAc() {
         val list = data?.records ?: arrayListOf()
         val target = data?.targetRelation
         updateApplyListVisibility()
-        dearFriendAdapter.setIsSelf(isSelf())
+        dearFriendAdapter.showUserInfo = isSelf()
         val items = mutableListOf<DearFriendItem>()
         val realRelations = list.filter { isValidRecord(it) }
         var shouldShowBigCard = false
@@ -496,7 +495,7 @@ class UserInfoAc : BaseAc() {
                     // ignored.
                     val relationId = item.relation?.id ?: return
                     AppRouter.openWebUrl(
-                        "${HostConfig.h5BaseUrl}h5app/#/bestfriend/detail?isFullScreen=y&relationId=$relationId"
+                        "${AppConstants.baseUrl}h5app/#/bestfriend/detail?isFullScreen=y&relationId=$relationId"
                     )
                 }
                 1 -> {
@@ -648,10 +647,10 @@ class UserInfoAc : BaseAc() {
                     if (data.data.userId == AppPrefs.getInstance().userInfo.userId) {
                         // 自己
                         llBottomLayout.visibility = View.GONE
-                        tvToolBar.showEdit(true)
+                        tvToolBar.showEditIcon(true)
                     } else {
                         llBottomLayout.visibility = View.VISIBLE
-                        tvToolBar.showEdit(false)
+                        tvToolBar.showEditIcon(false)
                     }
                     tvToolBar.setTitle(data.data.nickname)
 
@@ -854,16 +853,16 @@ class UserInfoAc : BaseAc() {
         }
 
         dearFriendAdapter = UserInfoDearFriendAdapter().apply {
-            setIsSelf(isSelf())
+            showUserInfo = isSelf()
             setOnItemClickListener { _, _, position ->
                 val item = getItemOrNull(position)
                 onRelationItemClick(item)
             }
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 loadDearFriendList()
             }
-            loadMoreModule.H(false)
-            loadMoreModule.K(false)
+            loadMoreModule.isAutoLoadMore = false
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
 
         recyclerViewDearFriend.let {
@@ -947,9 +946,9 @@ class UserInfoAc : BaseAc() {
                     }
                     if (hasMore) {
                         currentPage += 1
-                        dearFriendAdapter.loadMoreModule.A()
+                        dearFriendAdapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        dearFriendAdapter.loadMoreModule.D()
+                        dearFriendAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
 
@@ -957,7 +956,7 @@ class UserInfoAc : BaseAc() {
                 // in onFinish for both outcomes.
                 override fun onFail(msg: String?) {
                     super.onFail(msg)
-                    dearFriendAdapter.loadMoreModule.E()
+                    dearFriendAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onFinish() {

@@ -68,7 +68,7 @@ class NobleFg : BaseFg() {
             // Only status 1 fills the progress and amount texts. Any other status leaves the
             // layout's defaults.
             if (it.status == 1) {
-                requireView().findViewById<TextView>(R.id.tv_progress_bar_1)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_progress_bar_1).text =
                     SpanUtils.highlightBold(
                         String.format(Locale.CHINA, "%s金币", it.uexp.coerceAtMost(it.exp)),
                         "${it.uexp.coerceAtMost(it.exp)}",
@@ -76,7 +76,7 @@ class NobleFg : BaseFg() {
                         0,
                         true
                     )
-                requireView().findViewById<TextView>(R.id.tv_progress_bar_2)!!.text =
+                requireView().findViewById<TextView>(R.id.tv_progress_bar_2).text =
                     SpanUtils.highlightBold(
                         String.format(Locale.CHINA, "%s金币", it.exp),
                         "${it.exp}",
@@ -88,18 +88,18 @@ class NobleFg : BaseFg() {
                 // 0: level not yet reached, 1: level reached
                 when (it.current) {
                     0 -> {
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1).visibility =
                             View.VISIBLE
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2).visibility =
                             View.GONE
-                        requireView().findViewById<TextView>(R.id.tv_text_1)!!.text = "未达成当前等级"
+                        requireView().findViewById<TextView>(R.id.tv_text_1).text = "未达成当前等级"
                         // Progress is measured in raw coins against exp. ProgressBar clamps
                         // progress to max, so uexp above exp shows a full bar.
-                        requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.max = it.exp
-                        requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.progress = it.uexp
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).max = it.exp
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).progress = it.uexp
                         // Percent is uexp/exp at 2 decimals, then times 100 with 0 decimals. For
                         // example, uexp 350 and exp 1000 give 0.35, shown as "35%".
-                        requireView().findViewById<TextView>(R.id.tv_progress_bar)!!.text =
+                        requireView().findViewById<TextView>(R.id.tv_progress_bar).text =
                             String.format(
                                 Locale.CHINA,
                                 "%s%s",
@@ -112,7 +112,7 @@ class NobleFg : BaseFg() {
                             )
                         // Remaining amount is exp - uexp, e.g. 1000 - 350 = 650, and that number
                         // is coloured.
-                        requireView().findViewById<TextView>(R.id.tv_text_2)!!.text =
+                        requireView().findViewById<TextView>(R.id.tv_text_2).text =
                             SpanUtils.applyModels(
                                 String.format(
                                     Locale.CHINA,
@@ -129,25 +129,25 @@ class NobleFg : BaseFg() {
                             )
                     }
                     1 -> {
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1).visibility =
                             View.VISIBLE
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2).visibility =
                             View.GONE
-                        requireView().findViewById<TextView>(R.id.tv_text_1)!!.text = "已达成当前等级"
+                        requireView().findViewById<TextView>(R.id.tv_text_1).text = "已达成当前等级"
                         // A reached level always shows a full bar, whatever uexp is.
-                        requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.max = 100
-                        requireView().findViewById<ProgressBar>(R.id.progress_bar)!!.progress = 100
-                        requireView().findViewById<TextView>(R.id.tv_progress_bar)!!.text = "100%"
-                        requireView().findViewById<TextView>(R.id.tv_text_2)!!.text = "当前贵族已达成"
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).max = 100
+                        requireView().findViewById<ProgressBar>(R.id.progress_bar).progress = 100
+                        requireView().findViewById<TextView>(R.id.tv_progress_bar).text = "100%"
+                        requireView().findViewById<TextView>(R.id.tv_text_2).text = "当前贵族已达成"
                     }
                     else -> {
                         // Any current value other than 0 or 1 switches to the second layout,
                         // showing the full exp as a large figure.
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_1).visibility =
                                 View.GONE
-                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2)!!.visibility =
+                        requireView().findViewById<ConstraintLayout>(R.id.cl_layout_2).visibility =
                             View.VISIBLE
-                        requireView().findViewById<TextView>(R.id.tv_text_3)!!.text =
+                        requireView().findViewById<TextView>(R.id.tv_text_3).text =
                             SpanUtils.highlightBold(
                                 String.format(Locale.CHINA, "%s金币", it.exp),
                                 "${it.exp}",
@@ -155,7 +155,7 @@ class NobleFg : BaseFg() {
                                 0,
                                 true
                             )
-                        requireView().findViewById<TextView>(R.id.tv_text_4)!!.text = SpanUtils.applyModels(
+                        requireView().findViewById<TextView>(R.id.tv_text_4).text = SpanUtils.applyModels(
                             String.format(
                                 Locale.CHINA,
                                 "升至当前贵族还需充值 %s 金币",
@@ -176,14 +176,14 @@ class NobleFg : BaseFg() {
         }
 
         // Both layouts have their own recharge button, and both open the same recharge screen.
-        requireView().findViewById<ImageView>(R.id.iv_recharge)!!.setOnClickListener { AppRouter.openRecharge() }
-        requireView().findViewById<ImageView>(R.id.iv_recharge_1)!!.setOnClickListener { AppRouter.openRecharge() }
+        requireView().findViewById<ImageView>(R.id.iv_recharge).setOnClickListener { AppRouter.openRecharge() }
+        requireView().findViewById<ImageView>(R.id.iv_recharge_1).setOnClickListener { AppRouter.openRecharge() }
     }
 
     private fun initRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager =
             GridLayoutManager(requireContext(), 3)
-        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.adapter =
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter =
             object : BaseQuickAdapter<NobleListBean.PrivilegeBean, BaseViewHolder>(
                 R.layout.item_noble_list,
                 model!!.privilege
@@ -206,7 +206,7 @@ class NobleFg : BaseFg() {
                 }
 
             }
-        requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.setHasFixedSize(true)
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).setHasFixedSize(true)
     }
 
     private fun loadSvgaEffect(view: SVGAImageView?, effect: String) {

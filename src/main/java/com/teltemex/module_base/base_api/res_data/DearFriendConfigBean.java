@@ -5,6 +5,8 @@ import java.util.List;
 public class DearFriendConfigBean {
     private List<DearFriendGiftBean> tokenGifts;
     private List<Long> invitationGiftRecommendedCounts;
+    private Long slotUnlockCoin;
+    private Long maxSlots;
 
     public List<DearFriendGiftBean> getTokenGifts() {
         return tokenGifts;
@@ -12,5 +14,13 @@ public class DearFriendConfigBean {
 
     public List<Long> getInvitationGiftRecommendedCounts() {
         return invitationGiftRecommendedCounts;
+    }
+
+    public Long getSlotUnlockCoin() {
+        return slotUnlockCoin;
+    }
+
+    public Long getMaxSlots() {
+        return maxSlots;
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.teltemex.module_mine.R
 
-val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)!!
-val Activity.recyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)!!
-val Activity.smartRefreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)!!
-val Activity.tv_light_count: TextView get() = findViewById<TextView>(R.id.tv_light_count)!!
-val Activity.tv_gift_count: TextView get() = findViewById<TextView>(R.id.tv_gift_count)!!
+val Activity.iv_back: ImageView get() = findViewById<ImageView>(R.id.iv_back)
+val Activity.recyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.recyclerView)
+val Activity.smartRefreshLayout: SmartRefreshLayout get() = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+val Activity.tv_light_count: TextView get() = findViewById<TextView>(R.id.tv_light_count)
+val Activity.tv_gift_count: TextView get() = findViewById<TextView>(R.id.tv_gift_count)
