@@ -19,7 +19,7 @@ import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
 import app.room.RoomManager;
-import room.Tracker;
+import app.room.Analytics;
 import app.util.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +49,7 @@ public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, Hom
             @Override
             public void onClick(View v) {
                 // Records the room entry with a room_list source before joining.
-                Tracker.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
+                Analytics.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
                 // The cast throws ClassCastException on click unless the row is hosted in an
                 // AppCompatActivity.
                 RoomManager.getInstance().joinChatRoom((AppCompatActivity) helper.itemView.getContext(), itemData.getRoomId());

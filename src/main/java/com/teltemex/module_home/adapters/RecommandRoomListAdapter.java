@@ -17,7 +17,7 @@ import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
 import app.room.RoomManager;
-import room.Tracker;
+import app.room.Analytics;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
@@ -42,7 +42,7 @@ public class RecommandRoomListAdapter extends BaseQuickAdapter<RoomItemInfo, Rec
             public void onClick(View v) {
                 // Reports the entry with the same room_list source as the other recommend card,
                 // before joining.
-                Tracker.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
+                Analytics.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
                 // Throws ClassCastException on click unless the context is an AppCompatActivity.
                 RoomManager.getInstance().joinChatRoom((AppCompatActivity) helper.itemView.getContext(), itemData.getRoomId());
             }
