@@ -16,15 +16,17 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.api.ApiConfig;
 import app.config.AppConfig;
-import app.session.AppPrefs;
 import event.EventCenter;
 import server.StandInServer;
+import session.UserSession;
 
 /** The home-tab job tests' application, stand-in server and waiting. */
 public class HomeJobSupport {
@@ -40,18 +42,28 @@ public class HomeJobSupport {
 
     private StandInServer server;
     private final String baseUrl = AppConfig.baseUrl;
+    private final String uploadDomain = ApiConfig.UPLOAD_DOMAIN;
 
-    /** Starts the stand-in server and logs the seed user 13800000001 in through the API. */
+    /** Starts the stand-in server (API and uploads) and logs the seed user 13800000001 in through the API. */
     public void startAndLogIn() throws Exception {
-        server = StandInServer.start(0);
-        AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        String base = "http://127.0.0.1:" + port + "/";
+        System.setProperty("app.uploadUrl", base + "upload/");
+        AppConfig.baseUrl = base;
+        ApiConfig.UPLOAD_DOMAIN = base + "upload/";
+        server = StandInServer.start(port);
         LoginBean login = call(ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(Map.of("mobile", "13800000001", "password", "123456"))));
-        AppPrefs.getInstance().setUserToken(login.getAccessTokenData().getAccessToken());
+        UserSession.getInstance().saveLoginBean(login);
     }
 
     public void stop() {
         server.stop();
+        System.clearProperty("app.uploadUrl");
         AppConfig.baseUrl = baseUrl;
+        ApiConfig.UPLOAD_DOMAIN = uploadDomain;
     }
 
     /** Runs the main looper until the condition holds (5 s at most). */

@@ -27,7 +27,6 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.transformer.MZScaleInTransformer
 import app.room.RoomManager
-
 import app.util.AppRouter
 import app.util.ImageLoader
 import app.util.ScreenUtils

@@ -111,7 +111,8 @@ public class PublishPyqActivity extends BaseAc {
     private void release(String content, List<String> urls) {
         Map<String, Object> map = new ArrayMap<>();
         map.put("content", content);
-        map.put("urlList", urls);
+        // The list reads a post's photos back from "picture", comma-separated.
+        map.put("picture", TextUtils.join(",", urls));
         ApiUtil.getFindApi().releaseDynamic(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
             @Override
             public void onSuccess(ApiResponse<Boolean> response) {
