@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.teltemex.module_home.activity.HomeAc;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.teltemex.module_base.base_api.res_data.HomeNoticeBean;
 import com.teltemex.module_base.base_api.res_data.RoomItemInfo;
 import com.teltemex.module_home.fragment.NewRoomHomeFg;
 import com.teltemex.module_home.fragment.NewRoomListFg;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import app.room.LiveDataBus;
 import app.room.RoomManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -68,6 +70,15 @@ public class RoomListJobTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals("Dating", ((TextView) tabs.getChildAt(1)).getText().toString());
         waitFor(() -> home.requireView().findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+
+        View marquee = home.requireView().findViewById(R.id.textMarquee);
+        assertEquals(View.GONE, marquee.getVisibility());
+        HomeNoticeBean notice = new HomeNoticeBean();
+        notice.setTextContent("Party tonight");
+        RoomManager.getInstance().homeNotices.add(notice);
+        LiveDataBus.getInstance().with("LiveDataBus_HOME_NOTICE").postValue(0);
+        waitFor(() -> marquee.getVisibility() == View.VISIBLE);
+        RoomManager.getInstance().homeNotices.clear();
 
         NewRoomListFg party = (NewRoomListFg) home.getFragments().get(0);
         waitFor(() -> party.getView() != null && rooms(party) != null && rooms(party).getItemCount() == 2);
