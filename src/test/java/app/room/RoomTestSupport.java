@@ -62,12 +62,45 @@ public final class RoomTestSupport {
             }
         }));
         await(() -> !out.isEmpty());
-        LoginBean bean = (LoginBean) out.get(0);
+        signIn((LoginBean) out.get(0));
+    }
+
+    private static void signIn(LoginBean bean) {
         AppPrefs.getInstance().setUserToken(bean.getAccessTokenData().getAccessToken());
         AppPrefs.getInstance().setUserInfo(bean.getProfile());
         AppPrefs.getInstance().setUserAccount(bean.getProfile().getUserId());
         NIMClient.getService(AuthService.class).login(new LoginInfo(UserIdMasker.addUserPrefix(bean.getProfile().getUserId()), bean.getImPassword()));
         idle();
+    }
+
+    /** SMS-code login of a phone (a new user is registered); the stand-in server prints the code it sends. */
+    public static void loginBySms(String mobile) throws Exception {
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        try {
+            List<Object> sent = new ArrayList<>();
+            ApiUtil.getLoginApi().sendCode(NetUtil.buildBody(Map.of("mobile", mobile))).observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
+                @Override
+                public void onSuccess(ApiResponse<Boolean> result) {
+                    sent.add(true);
+                }
+            }));
+            await(() -> !sent.isEmpty());
+        } finally {
+            System.setOut(stdout);
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("SMS code for " + mobile + ": (\\d+)").matcher(printed.toString());
+        assertTrue(m.find());
+        List<Object> out = new ArrayList<>();
+        ApiUtil.getLoginApi().login(NetUtil.buildBody(Map.of("mobile", mobile, "code", m.group(1)))).observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<LoginBean>>() {
+            @Override
+            public void onSuccess(ApiResponse<LoginBean> result) {
+                out.add(result.getData());
+            }
+        }));
+        await(() -> !out.isEmpty());
+        signIn((LoginBean) out.get(0));
     }
 
     public static void idle() {

@@ -32,7 +32,7 @@ import app.util.ScreenUtils;
 
 import java.util.Map;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 

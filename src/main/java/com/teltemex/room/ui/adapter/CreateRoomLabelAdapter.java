@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.RoomTabBean;
 import com.teltemex.room.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-choice label list: after any row is tapped, exactly that row's bean is selected.
@@ -18,7 +18,7 @@ public class CreateRoomLabelAdapter extends BaseQuickAdapter<RoomTabBean, BaseVi
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, RoomTabBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, RoomTabBean bean) {
         holder.setText(R.id.tvContent, bean.getName());
         // Set on every bind so a recycled row never keeps another item's selected state.
         holder.itemView.setSelected(bean.isSelected());
