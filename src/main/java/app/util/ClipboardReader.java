@@ -18,4 +18,12 @@ public class ClipboardReader {
         }
         return clip.getItemAt(0).coerceToText(context);
     }
+
+    /** Puts the text on the clipboard. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
+    }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -23,7 +24,9 @@ import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
+import com.teltemex.room.ui.adapter.WordListAdapter;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.widget.CommonMicItemView;
 import com.teltemex.room.widget.TyMicView;
@@ -133,5 +136,48 @@ public class RoomViewsTest {
         assertEquals(R.drawable.chatting_mic_default, shadowOf(((ImageView) empty.findViewById(R.id.item_mic_icon)).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, muted.findViewById(R.id.item_mic_status).getVisibility());
         assertEquals(View.INVISIBLE, mine.findViewById(R.id.item_mic_status).getVisibility());
+    }
+
+    private static TyMsgBean msg(int type, String content) {
+        TyMsgBean m = new TyMsgBean();
+        m.setItemType(type);
+        m.setContent(content);
+        m.setNickname("Bob");
+        return m;
+    }
+
+    private static String textAt(RecyclerView list, int pos) {
+        return ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    @Test
+    public void publicScreenRendersMessagesFiltersByModeAndWelcomesNewcomer() throws Exception {
+        join("2001");
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        WordListAdapter adapter = new WordListAdapter();
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.addData(msg(0, "hi @Lily"));
+        adapter.addData(msg(3, "<font color='#FFE386'>Bob</font> 送给 Lily"));
+        TyMsgBean enter = msg(5, "");
+        adapter.addData(enter);
+        idle();
+        assertEquals("hi @Lily", textAt(list, 0));
+        assertEquals("Bob 送给 Lily", textAt(list, 1));
+
+        // Welcoming a newcomer sends the greeting to the room and shows it as the user's own line.
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvWelcome).performClick();
+        await(() -> adapter.getData().size() == 4);
+        assertEquals("欢迎 Bob", adapter.getData().get(3).getContent());
+        assertTrue(adapter.getData().get(3).isSelf());
+        assertFalse(enter.isVisible());
+
+        // Gift mode keeps gift and notice rows only.
+        adapter.setChatMode(3);
+        adapter.addData(msg(0, "chat"));
+        adapter.addData(msg(3, "gift"));
+        assertEquals("gift", adapter.getData().get(adapter.getData().size() - 1).getContent());
+        assertEquals(5, adapter.getData().size());
     }
 }

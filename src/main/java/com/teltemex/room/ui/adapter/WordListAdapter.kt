@@ -33,14 +33,10 @@ import com.teltemex.room.R
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import app.room.RoomManager
 import app.room.UserInfoHolder
+import app.chat.ext.ChatRoomExtensions
 import config.C
 import app.session.AppPrefs
 import app.channel.ChatRoomManager
-import extension.getCharmLevel
-import extension.getChatPop
-import extension.getNobleLevel
-import extension.getRichLevel
-import extension.getUserType
 import app.util.ClipboardReader
 import app.util.ImageLoader
 import app.util.ScreenUtils
@@ -247,7 +243,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                             // it like any other item.
                             val msg = TyMsgBean(o)
                             msg.isSelf = true
-                            msg.itemType = 0
+                            msg.setItemType(0)
                             msg.content = "欢迎 ${item.nickName}"
                             addData(msg)
                             // The shared message list receives the echo even when the current
@@ -362,24 +358,24 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
         checker.visibility = View.GONE
         // With no message, the account checked is the local user's. An empty account leaves every
         // badge hidden.
-        if (TextUtils.isEmpty(if (message != null) message.fromAccount else AppPrefs.instance.userAccount)) return
+        if (TextUtils.isEmpty(if (message != null) message.fromAccount else AppPrefs.getInstance().userAccount)) return
         // A level of 0 means no badge. All badges are first set to GONE so a recycled view shows
         // none of the previous item's badges.
-        if (message != null && getCharmLevel(message) != 0) {
-            charm.visibility = View.VISIBLE; charm.setCharmLevel(getCharmLevel(message))
+        if (message != null && ChatRoomExtensions.getCharmLevel2(message) != 0) {
+            charm.visibility = View.VISIBLE; charm.setCharmLevel(ChatRoomExtensions.getCharmLevel2(message))
         }
-        if (message != null && getNobleLevel(message) != 0) {
-            noble.visibility = View.VISIBLE; noble.setImageLevel(getNobleLevel(message))
+        if (message != null && ChatRoomExtensions.getNobleLevel2(message) != 0) {
+            noble.visibility = View.VISIBLE; noble.setImageLevel(ChatRoomExtensions.getNobleLevel2(message))
         }
-        if (message != null && getRichLevel(message) != 0) {
-            rich.visibility = View.VISIBLE; rich.setWealthLevel(getRichLevel(message))
+        if (message != null && ChatRoomExtensions.getRichLevel2(message) != 0) {
+            rich.visibility = View.VISIBLE; rich.setWealthLevel(ChatRoomExtensions.getRichLevel2(message))
         }
-        if ("checker" == getUserType(message)) checker.visibility = View.VISIBLE
+        if ("checker" == ChatRoomExtensions.getUserType2(message)) checker.visibility = View.VISIBLE
     }
 
     private fun bindNoticeLevels(bean: TyMsgBean, message: ChatRoomMessage?, rich: LevelView, charm: LevelView) {
         rich.visibility = View.GONE; charm.visibility = View.GONE
-        if (TextUtils.isEmpty(if (message != null) message.fromAccount else AppPrefs.instance.userAccount)) return
+        if (TextUtils.isEmpty(if (message != null) message.fromAccount else AppPrefs.getInstance().userAccount)) return
         // Without a message, the levels come from the bean itself, and only positive values are
         // shown.
         if (message == null) {
@@ -388,8 +384,8 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
             val rl = bean.richLevel
             if (rl > 0) { rich.visibility = View.VISIBLE; rich.setWealthLevel(rl) }
         } else {
-            if (getCharmLevel(message) != 0) { charm.visibility = View.VISIBLE; charm.setCharmLevel(getCharmLevel(message)) }
-            if (getRichLevel(message) != 0) { rich.visibility = View.VISIBLE; rich.setWealthLevel(getRichLevel(message)) }
+            if (ChatRoomExtensions.getCharmLevel2(message) != 0) { charm.visibility = View.VISIBLE; charm.setCharmLevel(ChatRoomExtensions.getCharmLevel2(message)) }
+            if (ChatRoomExtensions.getRichLevel2(message) != 0) { rich.visibility = View.VISIBLE; rich.setWealthLevel(ChatRoomExtensions.getRichLevel2(message)) }
         }
     }
 
@@ -400,9 +396,9 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
      */
     private fun resolveChatPop(item: TyMsgBean): String? {
         var pop = item.chatPop
-        if (TextUtils.isEmpty(pop)) pop = getChatPop(item.chatRoomMessage)
+        if (TextUtils.isEmpty(pop)) pop = ChatRoomExtensions.getChatPop2(item.chatRoomMessage)
         if (TextUtils.isEmpty(pop) && item.isSelf) {
-            val ext = UserInfoHolder.instance.userInfoExt
+            val ext = UserInfoHolder.getInstance().userInfoExt
             if (ext != null) pop = ext.chatPop
         }
         return pop
@@ -481,7 +477,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
         }
 
         // The cache and the stale-result check are both keyed by this URL.
-        val url = AppPrefs.instance.commonConfig.getDressUrl(dressItemId)
+        val url = AppPrefs.getInstance().commonConfig.getDressUrl(dressItemId)
         targetView.tag = url
         val cached = DRESS_CACHE.get(url)
         if (cached == null) {
