@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.adapter.WordListAdapter;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.widget.CommonMicItemView;
+import com.teltemex.room.widget.RoomPKView;
 import com.teltemex.room.widget.TyMicView;
 
 import org.junit.After;
@@ -179,5 +181,21 @@ public class RoomViewsTest {
         adapter.addData(msg(3, "gift"));
         assertEquals("gift", adapter.getData().get(adapter.getData().size() - 1).getContent());
         assertEquals(5, adapter.getData().size());
+    }
+
+    private static float leftWeight(RoomPKView bar, int left, int right) {
+        bar.setScores(left, right);
+        return ((LinearLayout.LayoutParams) bar.findViewById(R.id.iv_left).getLayoutParams()).weight;
+    }
+
+    @Test
+    public void pkBarSplitsByScore() {
+        RoomPKView bar = new RoomPKView(host);
+        assertEquals(50f, leftWeight(bar, 0, 0), 0f);
+        assertEquals(33f, leftWeight(bar, 1, 2), 0f);
+        assertEquals(67f, ((LinearLayout.LayoutParams) bar.findViewById(R.id.iv_right).getLayoutParams()).weight, 0f);
+        assertEquals(100f, leftWeight(bar, 5, 0), 0f);
+        assertEquals(0f, leftWeight(bar, 0, 5), 0f);
+        assertEquals("5", ((TextView) bar.findViewById(R.id.tv_right_value)).getText().toString());
     }
 }

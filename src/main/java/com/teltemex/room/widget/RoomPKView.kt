@@ -35,8 +35,8 @@ class RoomPKView @JvmOverloads constructor(
     }
 
     fun setScores(left: Int, right: Int) {
-        findViewById<AppCompatTextView>(R.id.tv_left_value).text = left.toString()
-        findViewById<AppCompatTextView>(R.id.tv_right_value).text = right.toString()
+        requireViewById<AppCompatTextView>(R.id.tv_left_value).text = left.toString()
+        requireViewById<AppCompatTextView>(R.id.tv_right_value).text = right.toString()
         // The two weights always sum to 100. A 0:0 score splits evenly, and a zero on one side
         // gives the whole bar to the other.
         val leftWeight = if (left == 0 && right == 0) {
@@ -52,26 +52,26 @@ class RoomPKView @JvmOverloads constructor(
                 .multiplyDecimal("100", 0).toFloat()
         }
         val leftLayoutParam =
-            findViewById<AppCompatImageView>(R.id.iv_left).layoutParams as LinearLayout.LayoutParams
+            requireViewById<AppCompatImageView>(R.id.iv_left).layoutParams as LinearLayout.LayoutParams
         leftLayoutParam.weight = leftWeight
-        findViewById<AppCompatImageView>(R.id.iv_left).layoutParams = leftLayoutParam
+        requireViewById<AppCompatImageView>(R.id.iv_left).layoutParams = leftLayoutParam
 
 
         val rightLayoutParam =
-            findViewById<AppCompatImageView>(R.id.iv_right).layoutParams as LinearLayout.LayoutParams
+            requireViewById<AppCompatImageView>(R.id.iv_right).layoutParams as LinearLayout.LayoutParams
         rightLayoutParam.weight = (100 - leftWeight)
-        findViewById<AppCompatImageView>(R.id.iv_right).layoutParams = rightLayoutParam
+        requireViewById<AppCompatImageView>(R.id.iv_right).layoutParams = rightLayoutParam
 
         // This is posted so it reads iv_right's position after the new weights are laid out. It
         // places iv_icon's start half its width before iv_right's left edge, plus 10 dp.
-        findViewById<AppCompatImageView>(R.id.iv_right).post {
+        requireViewById<AppCompatImageView>(R.id.iv_right).post {
             val layoutParams =
-                findViewById<AppCompatImageView>(R.id.iv_icon).layoutParams as ConstraintLayout.LayoutParams
+                requireViewById<AppCompatImageView>(R.id.iv_icon).layoutParams as ConstraintLayout.LayoutParams
             layoutParams.marginStart =
-                findViewById<AppCompatImageView>(R.id.iv_right).left - findViewById<AppCompatImageView>(
+                requireViewById<AppCompatImageView>(R.id.iv_right).left - requireViewById<AppCompatImageView>(
                     R.id.iv_icon
                 ).width / 2 + ScreenUtils.dpToPx(10f)
-            findViewById<AppCompatImageView>(R.id.iv_icon).layoutParams = layoutParams
+            requireViewById<AppCompatImageView>(R.id.iv_icon).layoutParams = layoutParams
         }
     }
 
