@@ -1,0 +1,84 @@
+package com.teltemex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.teltemex.module_base.base_api.res_data.BlackListItemBean;
+import com.teltemex.module_base.base_api.res_data.FriendUserBean;
+import com.teltemex.module_base.base_api.res_data.VisitorItemBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_mine.activity.BlackListAc;
+import com.teltemex.module_mine.activity.FriendAc;
+import com.teltemex.module_mine.activity.VisitorAc;
+import com.teltemex.module_mine.fragment.VisitorMeFg;
+import com.teltemex.module_network.util.NetUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.session.AppPrefs;
+
+/** Job 37: friends, follows and fans; who visited me; the blacklist and releasing a blocked user. */
+public class SocialListsTest extends MineJobTestBase {
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> listOf(RecyclerView list) {
+        waitFor(() -> list.getAdapter() != null && !((BaseQuickAdapter<T, ?>) list.getAdapter()).getData().isEmpty());
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    private static List<String> friendNames(int index) {
+        FriendAc ac = start(FriendAc.class, new Intent(RuntimeEnvironment.getApplication(), FriendAc.class).putExtra("index", index));
+        List<String> names = new ArrayList<>();
+        for (FriendUserBean f : SocialListsTest.<FriendUserBean>listOf(ac.findViewById(R.id.recyclerView))) {
+            names.add(f.getNickname());
+        }
+        return names;
+    }
+
+    @Test
+    public void friendsAreMutualFollowsAndFansFollowMe() {
+        assertEquals(List.of("Leo"), friendNames(0));
+        assertEquals(List.of("Leo"), friendNames(1));
+        assertEquals(List.of("Leo", "Mia"), friendNames(2));
+    }
+
+    @Test
+    public void aUserWhoOpenedMyProfileIsListedAsVisitor() {
+        String mine = AppPrefs.getInstance().getUserToken();
+        logInAs("13800000004");
+        await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
+        AppPrefs.getInstance().setUserToken(mine);
+
+        VisitorAc ac = start(VisitorAc.class, null);
+        VisitorMeFg me = (VisitorMeFg) ac.getSupportFragmentManager().getFragments().get(0);
+        List<VisitorItemBean> visitors = listOf(me.requireView().findViewById(R.id.recyclerView));
+        assertEquals("Sam", visitors.get(0).getNickname());
+    }
+
+    @Test
+    public void aBlockedUserIsListedAndCanBeReleased() {
+        await(ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(Map.of("block", true, "toUerId", "10004"))));
+        BlackListAc ac = start(BlackListAc.class, null);
+        RecyclerView list = ac.findViewById(R.id.recyclerView);
+        List<BlackListItemBean> blocked = listOf(list);
+        assertEquals("Sam", blocked.get(0).getNickname());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.tvStatus).performClick();
+        waitForToast("取消拉黑");
+        waitFor(() -> ac.findViewById(R.id.tv_empty) != null);
+        assertTrue(ac.findViewById(R.id.tv_empty).isShown());
+        assertTrue(await(ApiUtil.getUserApi().getUserBlackList(NetUtil.buildBody(Map.of("page", 1)))).isEmpty());
+    }
+}
