@@ -132,7 +132,7 @@ public class UserInfoEditAc extends BaseAc {
             public void onItemDelete(int position) {
             }
         };
-        photoAdapter.setItemTouchCallback(itemTouchCallback);
+        photoAdapter.setCallback(itemTouchCallback);
 
         RecycleItemTouchHelper helper = new RecycleItemTouchHelper(photoAdapter);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(helper);
