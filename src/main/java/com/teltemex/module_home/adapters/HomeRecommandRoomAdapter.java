@@ -19,10 +19,10 @@ import com.teltemex.module_home.R;
 import com.teltemex.module_home.R2;
 
 import app.room.RoomManager;
-import room.Tracker;
+import app.room.Analytics;
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 // 房间banner items
 public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, HomeRecommandRoomAdapter.ViewHolder> {
@@ -36,7 +36,7 @@ public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, Hom
      * so it captures this row's room.
      */
     @Override
-    public void convert(@NonNull2 ViewHolder helper, RoomItemInfo itemData) {
+    public void convert(@NotNull ViewHolder helper, RoomItemInfo itemData) {
 
         // ivRoomCover
         ImageLoader.getInstance().loadRoundedCornerImage(helper.ivRoomCover, itemData.getCover());
@@ -49,7 +49,7 @@ public class HomeRecommandRoomAdapter extends BaseQuickAdapter<RoomItemInfo, Hom
             @Override
             public void onClick(View v) {
                 // Records the room entry with a room_list source before joining.
-                Tracker.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
+                Analytics.getInstance().reportRoomEnter("room_list", "not", itemData.getRoomId());
                 // The cast throws ClassCastException on click unless the row is hosted in an
                 // AppCompatActivity.
                 RoomManager.getInstance().joinChatRoom((AppCompatActivity) helper.itemView.getContext(), itemData.getRoomId());

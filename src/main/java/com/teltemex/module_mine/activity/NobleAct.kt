@@ -26,10 +26,10 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-import buildins.UIUtil
-import abs.CommonNavigatorAdapter
-import abs.IPagerIndicator
-import abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * Noble level screen: one tab and one page per entry in the bundled level data, in the order the
@@ -75,7 +75,7 @@ class NobleAct : BaseAc() {
             // Only status 1 gets a page built from the entry; any other status gets a placeholder
             // that receives no data. Every bundled entry has status 1.
             if (nobleBean.status == 1) {
-                fragments.add(NobleFg.newInstance(nobleBean))
+                fragments.add(NobleFg.create(nobleBean))
             } else {
                 fragments.add(NobleNotFg())
             }

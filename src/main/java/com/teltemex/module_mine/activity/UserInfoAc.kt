@@ -54,9 +54,8 @@ import app.util.SvgaViewHelper
 import app.util.UserIdMasker
 import app.session.AppPrefs
 import app.config.AppConfig as AppConstants
-import app.net.HostConfig
 import app.config.DearFriendConfigManager
-import v.d_2
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.toast.ToastUtil
 import app.dearfriend.DearFriendItem
 import app.callback.ChatRoomJoinCallBack
@@ -65,7 +64,7 @@ import app.dialog2.CommonDialog
 import java.util.UUID
 import kotlinx.android.synthetic.main.mine_ac_user_info.*
 
-@d_2(path = "/module_mine/UserInfo")
+@Route(path = "/module_mine/UserInfo")
 class UserInfoAc : BaseAc() {
 
     /** 相册 */
@@ -119,7 +118,7 @@ class UserInfoAc : BaseAc() {
         // 如果用户id为空，使用当前用户id
         if (TextUtils.isEmpty(targetUserId)) {
             // A missing or empty userId extra shows the logged-in user's own profile.
-            targetUserId = AppPrefs.getInstance().account
+            targetUserId = AppPrefs.getInstance().userAccount
         }
 
         findViewById<BLTextView>(R.id.tv_dear_friend_apply_list).visibility =
@@ -245,7 +244,7 @@ class UserInfoAc : BaseAc() {
             // userInfo stays null until loadUserInfo succeeds, so a tap before that only shows a
             // toast.
             if (userInfo == null) {
-                ToastUtils.W("等一下，网络跟不上你的手速了")
+                ToastUtils.showLong("等一下，网络跟不上你的手速了")
                 return@setOnClickListener
             }
             Analytics.getInstance()
@@ -273,10 +272,10 @@ class UserInfoAc : BaseAc() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateListener.State) {
                 if (state == AppBarStateListener.State.EXPANDED) {
                     //展开状态
-                    tvToolBar.setExpanded(true)
+                    tvToolBar.setIconsSelected(true)
                 } else if (state == AppBarStateListener.State.COLLAPSED) {
                     //折叠状态
-                    tvToolBar.setExpanded(false)
+                    tvToolBar.setIconsSelected(false)
                 }
             }
         })
@@ -383,7 +382,7 @@ class UserInfoAc : BaseAc() {
         val list = data?.records ?: arrayListOf()
         val target = data?.targetRelation
         updateApplyListVisibility()
-        dearFriendAdapter.setIsSelf(isSelf())
+        dearFriendAdapter.showUserInfo = isSelf()
         val items = mutableListOf<DearFriendItem>()
         val realRelations = list.filter { isValidRecord(it) }
         var shouldShowBigCard = false
@@ -477,7 +476,7 @@ class UserInfoAc : BaseAc() {
     }
 
     private fun isSelf(): Boolean {
-        val currentUserId = AppPrefs.getInstance().account
+        val currentUserId = AppPrefs.getInstance().userAccount
         val userId = AppPrefs.getInstance().userInfo?.userId
         // Either the account or the profile userId may match. An empty userId never counts as a
         // match.
@@ -496,11 +495,11 @@ class UserInfoAc : BaseAc() {
                     // ignored.
                     val relationId = item.relation?.id ?: return
                     AppRouter.openWebUrl(
-                        "${HostConfig.h5BaseUrl}h5app/#/bestfriend/detail?isFullScreen=y&relationId=$relationId"
+                        "${AppConstants.baseUrl}h5app/#/bestfriend/detail?isFullScreen=y&relationId=$relationId"
                     )
                 }
                 1 -> {
-                    ToastUtils.S("快去直播间，邀请好友成为你的挚友")
+                    ToastUtils.showShort("快去直播间，邀请好友成为你的挚友")
                 }
                 2 -> {
                     DearFriendTipDialog.show(
@@ -648,10 +647,10 @@ class UserInfoAc : BaseAc() {
                     if (data.data.userId == AppPrefs.getInstance().userInfo.userId) {
                         // 自己
                         llBottomLayout.visibility = View.GONE
-                        tvToolBar.showEdit(true)
+                        tvToolBar.showEditIcon(true)
                     } else {
                         llBottomLayout.visibility = View.VISIBLE
-                        tvToolBar.showEdit(false)
+                        tvToolBar.showEditIcon(false)
                     }
                     tvToolBar.setTitle(data.data.nickname)
 
@@ -854,16 +853,16 @@ class UserInfoAc : BaseAc() {
         }
 
         dearFriendAdapter = UserInfoDearFriendAdapter().apply {
-            setIsSelf(isSelf())
+            showUserInfo = isSelf()
             setOnItemClickListener { _, _, position ->
                 val item = getItemOrNull(position)
                 onRelationItemClick(item)
             }
-            loadMoreModule.a {
+            loadMoreModule.setOnLoadMoreListener {
                 loadDearFriendList()
             }
-            loadMoreModule.H(false)
-            loadMoreModule.K(false)
+            loadMoreModule.isAutoLoadMore = false
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
 
         recyclerViewDearFriend.let {
@@ -947,9 +946,9 @@ class UserInfoAc : BaseAc() {
                     }
                     if (hasMore) {
                         currentPage += 1
-                        dearFriendAdapter.loadMoreModule.A()
+                        dearFriendAdapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        dearFriendAdapter.loadMoreModule.D()
+                        dearFriendAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
 
@@ -957,7 +956,7 @@ class UserInfoAc : BaseAc() {
                 // in onFinish for both outcomes.
                 override fun onFail(msg: String?) {
                     super.onFail(msg)
-                    dearFriendAdapter.loadMoreModule.E()
+                    dearFriendAdapter.loadMoreModule.loadMoreFail()
                 }
 
                 override fun onFinish() {
@@ -1018,14 +1017,14 @@ class UserInfoAc : BaseAc() {
         ApiUtil.getDearFriendApi().slotUnlockDearFriendLocation(NetUtil.buildBody(params))
             .observe(this, CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<Any>>() {
                 override fun onSuccess(data: ApiResponse<Any>) {
-                    ToastUtils.S("挚友位已开通")
+                    ToastUtils.showShort("挚友位已开通")
                     addUnlockSlot()
                 }
 
                 override fun onFail(msg: String?) {
                     super.onFail(msg)
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.S(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.res_data.NobleListBean
@@ -19,9 +19,8 @@ import com.teltemex.module_base.base_api.res_data.TextProcessingModel
 import com.teltemex.module_base.base_fg.BaseFg
 import com.teltemex.module_mine.R
 import com.opensource.svgaplayer.SVGAImageView
-import md.q_2
-import app.svga.SvgaParser
-import app.svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import app.util2.DecimalUtils
 import app.util2.SpanUtils
 import app.util.AppRouter
@@ -71,8 +70,8 @@ class NobleFg : BaseFg() {
             if (it.status == 1) {
                 requireView().findViewById<TextView>(R.id.tv_progress_bar_1).text =
                     SpanUtils.highlightBold(
-                        String.format(Locale.CHINA, "%s金币", q_2.u(it.uexp, it.exp)),
-                        "${q_2.u(it.uexp, it.exp)}",
+                        String.format(Locale.CHINA, "%s金币", it.uexp.coerceAtMost(it.exp)),
+                        "${it.uexp.coerceAtMost(it.exp)}",
                         13f,
                         0,
                         true
@@ -217,22 +216,22 @@ class NobleFg : BaseFg() {
             view ?: return
 
             Runtime.getRuntime().gc()
-            val svgaParser = SvgaParser.getInstance()
+            val svgaParser = SVGAParser.Companion().shareParser()
             // Lets the view release its animation when detached, so leaving the page does not keep
             // frames alive.
             view.clearsAfterDetached = true
 
             // An empty or malformed effect string throws MalformedURLException here. It is only
             // logged, and the view stays empty.
-            svgaParser.loadFromUrl(URL(effect), SvgaLoadCallback(view), PreloadCallback())
+            svgaParser.decodeFromURL(URL(effect), SvgaLoadCallback(view), PreloadCallback())
 
         } catch (e: MalformedURLException) {
-            k0_2.o(e.message)
+            LogUtils.e(e.message)
         }
     }
 
-    private class SvgaLoadCallback(private val view: SVGAImageView) : SvgaParser.ParseCallback {
-        override fun onComplete(videoItem: SvgaVideoItem) {
+    private class SvgaLoadCallback(private val view: SVGAImageView) : SVGAParser.ParseCompletion {
+        override fun onComplete(videoItem: SVGAVideoEntity) {
             // Stops any running animation before swapping the item. FillMode.Clear leaves the view
             // blank when playback stops.
             view.stopAnimation()
@@ -247,8 +246,8 @@ class NobleFg : BaseFg() {
         }
     }
 
-    private class PreloadCallback : SvgaParser.PreloadListener {
-        override fun onPreloaded(file: List<File>) {
+    private class PreloadCallback : SVGAParser.PlayCallback {
+        override fun onPlay(file: List<File>) {
         }
     }
 

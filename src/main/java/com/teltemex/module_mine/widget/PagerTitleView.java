@@ -8,12 +8,12 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ye.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Tab title whose color, size and background switch between a selected set and a normal set.
  */
-public class PagerTitleView extends AppCompatTextView implements b_2 {
+public class PagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     public int selectedColor;
     public int normalColor;
     public int selectedSize;
@@ -41,7 +41,7 @@ public class PagerTitleView extends AppCompatTextView implements b_2 {
     public final void init(Context context, boolean bold) {
         setGravity(Gravity.CENTER);
         if (bold) {
-            int padding = xe.b_2.a(context, 15.0);
+            int padding = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 15.0);
             setPadding(padding, 0, padding, 0);
         }
         setSingleLine();
@@ -53,7 +53,7 @@ public class PagerTitleView extends AppCompatTextView implements b_2 {
      * one in place, while the text color is always set. setTextSize here is in sp.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);
         if (selectedSize > 0) {
             setTextSize(selectedSize);
@@ -71,7 +71,7 @@ public class PagerTitleView extends AppCompatTextView implements b_2 {
      * Mirror of the selected style. Fake bold is cleared only while bold is true.
      */
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
         if (normalSize > 0) {
             setTextSize(normalSize);
@@ -86,15 +86,15 @@ public class PagerTitleView extends AppCompatTextView implements b_2 {
     }
 
     /**
-     * Left empty: styles switch in a and b only, with no blending by percent.
+     * Left empty: styles switch in onSelected and onDeselected only, with no blending by percent.
      */
     @Override
-    public void c(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 
