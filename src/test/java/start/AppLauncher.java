@@ -24,7 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.teltemex.module_base.BaseApplication;
+import com.teltemex.module_base.config.ModuleLifecycleConfig;
+
+import org.robolectric.annotation.Config;
+
 import app.config.AppConfig;
+import event.EventCenter;
 import server.StandInServer;
 
 /**
@@ -35,7 +41,18 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = AppLauncher.StartApp.class)
 public class AppLauncher {
+
+    /** MyApp's start (the module set-up and EventCenter), until MyApp itself joins the build. */
+    public static class StartApp extends BaseApplication {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            ModuleLifecycleConfig.getInstance().initModuleAhead(this);
+            EventCenter.init(this);
+        }
+    }
 
     @Test
     public void start() throws Exception {
