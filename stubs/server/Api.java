@@ -424,6 +424,16 @@ class Api {
             return null;
         });
         on("account/info", r -> account(me(r)));
+        on("pay/withdraw/coin", r -> {
+            JsonObject u = me(r);
+            long amount = (long) Double.parseDouble(r.str("amount"));
+            if (n(u, "cash") < amount * 100) {
+                throw new Fail(1, "Not enough balance");
+            }
+            put(u, "cash", n(u, "cash") - amount * 100);
+            put(u, "coin", n(u, "coin") + amount);
+            return true;
+        });
         on("token/qiniu", r -> put(new JsonObject(), "token", "upload-" + Long.toHexString(random.nextLong()),
                 "prefix", "u" + s(me(r), "userId") + "/", "domain", uploadUrl, "uploadUrl", uploadUrl));
         on("im/system-notify-list", r -> page(r, filter(seed.getAsJsonArray("notices"), x -> true)));

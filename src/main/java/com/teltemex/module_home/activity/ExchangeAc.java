@@ -48,7 +48,7 @@ public class ExchangeAc extends BaseAc {
         super.initViews();
         // exchanging is not allowed while teenager mode is on
         if (UserInfoHolder.getInstance().isTeenagersOpen()) {
-            ToastUtils.R("您已开启青少年模式，无法使用该功能");
+            ToastUtils.showShort("您已开启青少年模式，无法使用该功能");
             finish();
             // finish() does not stop this method, so the return keeps the views from binding and
             // the account from loading.
@@ -117,7 +117,7 @@ public class ExchangeAc extends BaseAc {
             public void onSuccess(ApiResponse<Boolean> data) {
                 // Reloads the balance so the shown cash includes this exchange.
                 loadAccountInfo();
-                ToastUtils.R("兑换成功");
+                ToastUtils.showShort("兑换成功");
             }
         }));
     }

@@ -22,12 +22,12 @@ import app.util.PriceFormatter;
 
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows coin and cash balances and links to paying, exchanging, and the record pages.
  */
-@d_2(path = "/module_home/recharge")
+@Route(path = "/module_home/recharge")
 public class RechargeAc extends BaseAc {
     @BindView(5697)
     public TextView tvCashJf;

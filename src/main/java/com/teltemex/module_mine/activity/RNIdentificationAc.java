@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.teltemex.module_base.base_ac.BaseAc;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_base.base_api.res_data.RealNameInitBean;
@@ -179,9 +179,9 @@ public class RNIdentificationAc extends BaseAc {
                     @Override
                     public void onSuccess(ApiResponse<Boolean> bean) {
                         if (bean.isSuccess()) {
-                            ToastUtils.R("实名认证成功!");
+                            ToastUtils.showShort("实名认证成功!");
                         } else {
-                            ToastUtils.R(bean.getErrorMsg());
+                            ToastUtils.showShort(bean.getErrorMsg());
                         }
                         // The screen closes after any reply that reaches onSuccess, whether or not
                         // the verification itself succeeded.
@@ -200,8 +200,8 @@ public class RNIdentificationAc extends BaseAc {
                 // shown. The user stays on the screen to try again.
                 String errorMsg = result.getError().getDesc();
                 String errorCode = result.getError().getCode();
-                k0_2.o(errorCode, errorMsg);
-                ToastUtils.R(result.getError().getDesc());
+                LogUtils.e(errorCode, errorMsg);
+                ToastUtils.showShort(result.getError().getDesc());
             }
         }
     }

@@ -59,6 +59,7 @@ public class RNIdentificationNeedAc extends BaseAc {
             }
         });
         TextView tvContent = findViewById(R.id.tvContent);
+        TextView business = findViewById(R.id.business);
         business.setText(title);
         tvContent.setText(description);
     }
