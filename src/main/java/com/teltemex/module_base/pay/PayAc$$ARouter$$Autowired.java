@@ -1,12 +1,12 @@
 package com.teltemex.module_base.pay;
 
-import injector.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.UrlRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-public class PayAc$$ARouter$$Autowired implements AutowiredInjector {
+public class PayAc$$ARouter$$Autowired implements ISyringe {
 
   private SerializationService serializationService;
 
@@ -15,7 +15,7 @@ public class PayAc$$ARouter$$Autowired implements AutowiredInjector {
    */
   @Override
   public void inject(Object target) {
-    serializationService = UrlRouter.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PayAc substitute = (PayAc) target;
     // With no extras the current value stays. Otherwise it is read from the extras with that value
     // as the default. initViews later reads scene from the Intent again.

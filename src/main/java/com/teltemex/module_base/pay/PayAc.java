@@ -66,10 +66,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import routing.InjectField;
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import display.DensityUtil;
 
 import app.toast.ToastUtil;
 
@@ -103,7 +102,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
      * The default "" does not last, because initViews replaces it with getStringExtra, which gives
      * null when the extra is absent.
      */
-    @InjectField
+    @Autowired
     public String scene = "";
 
     public CheckBox agreeCheckBox;
@@ -189,21 +188,21 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
         // In teenager mode the activity finishes before the receiver is registered, which is why
         // onDestroy checks receiver for null.
         if (UserInfoHolder.getInstance().isTeenagersOpen()) {
-            ToastUtils.R("您已开启青少年模式，无法使用该功能");
+            ToastUtils.showShort("您已开启青少年模式，无法使用该功能");
             finish();
             return;
         }
         // This overwrites any value injected earlier, and can set scene to null.
         scene = getIntent().getStringExtra("scene");
         int selectedPosition = getIntent().getIntExtra(SELECTED_POSITION_TAG, 2);
-        LinearLayout llRoot = findViewById(R.IdRes2.ll_root);
-        RecyclerView rvPay = findViewById(R.IdRes2.rv_pay);
-        TextView tvPayHistory = findViewById(R.IdRes2.tv_pay_history);
-        selectWeChat = findViewById(R.IdRes2.select_wechat);
-        selectAli = findViewById(R.IdRes2.select_ali);
-        ImageView ivBack = findViewById(R.IdRes2.iv_back);
-        coinView = findViewById(R.IdRes2.tvCoin);
-        banner = findViewById(R.IdRes2.banner);
+        LinearLayout llRoot = findViewById(R.id.ll_root);
+        RecyclerView rvPay = findViewById(R.id.rv_pay);
+        TextView tvPayHistory = findViewById(R.id.tv_pay_history);
+        selectWeChat = findViewById(R.id.select_wechat);
+        selectAli = findViewById(R.id.select_ali);
+        ImageView ivBack = findViewById(R.id.iv_back);
+        coinView = findViewById(R.id.tvCoin);
+        banner = findViewById(R.id.banner);
         ivBack.setOnClickListener(this);
         selectWeChat.setOnClickListener(this);
         selectAli.setOnClickListener(this);
@@ -211,7 +210,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
         rvPay.setLayoutManager(new GridLayoutManager(this, 3));
         // The 3 here must match the GridLayoutManager span count, or the spacing is computed for
         // the wrong number of columns.
-        rvPay.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 10.0), false));
+        rvPay.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dpToPx(10.0F), false));
         goodsAdapter = new PayGoodsAdapter(goodsList, this);
         goodsAdapter.setOnGoodsSelectedListener(this);
         rvPay.setAdapter(goodsAdapter);
@@ -228,8 +227,8 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
         initBanner();
         loadGoods();
         loadBanners();
-        descView = findViewById(R.IdRes2.tvDesc);
-        agreeCheckBox = findViewById(R.IdRes2.cbAgree);
+        descView = findViewById(R.id.tvDesc);
+        agreeCheckBox = findViewById(R.id.cbAgree);
         descView.setOnClickListener(this::toggleAgree);
         // In debug mode the WeChat button is hidden and agreement needs the checkbox ticked.
         // Otherwise WeChat is shown and agreement is implied by the text.
@@ -242,7 +241,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
             descView.setText(" 3.充值即代表同意");
             agreeCheckBox.setVisibility(View.GONE);
         }
-        findViewById(R.IdRes2.tvPayXy).setOnClickListener(PayAc::openPayAgreement);
+        findViewById(R.id.tvPayXy).setOnClickListener(PayAc::openPayAgreement);
     }
 
     private void toggleAgree(View view) {
@@ -363,9 +362,9 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.IdRes2.tv_pay_history) {
+        if (v.getId() == R.id.tv_pay_history) {
             AppRouter.openWebUrl(AppConfig.diamondRecordUrl);
-        } else if (v.getId() == R.IdRes2.select_wechat) {
+        } else if (v.getId() == R.id.select_wechat) {
             payType = 1;
             // The agreement check applies only in debug mode, the only mode where the checkbox is
             // visible.
@@ -380,7 +379,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
             } else {
                 payByWxMiniProgram(selectedItem);
             }
-        } else if (v.getId() == R.IdRes2.select_ali) {
+        } else if (v.getId() == R.id.select_ali) {
             payType = 0;
             if (AppConfig.debugMode && !agreeCheckBox.isChecked()) {
                 ToastUtil.show(this, "请勾选同意用户充值协议");
@@ -389,7 +388,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
             // Alipay does not depend on goodsBean, only on a selected item.
             if (selectedItem == null) return;
             payByAlipay(selectedItem);
-        } else if (v.getId() == R.IdRes2.iv_back) {
+        } else if (v.getId() == R.id.iv_back) {
             finish();
         }
     }

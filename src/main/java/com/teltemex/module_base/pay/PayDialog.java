@@ -389,7 +389,7 @@ public class PayDialog extends BaseBottomDialog implements View.OnClickListener,
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = response.getData().getOriginalId();  // 填小程序原始id
                 req.path = response.getData().getRouteUrl();  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINI_PROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 wxApi.sendReq(req);
             }
 
