@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -71,8 +71,8 @@ public class FamilyApplyListActivity extends BaseAc {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.o0(this::onRefresh);
-        smartRefreshLayout.W(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         loadApplyList();
     }
@@ -132,8 +132,8 @@ public class FamilyApplyListActivity extends BaseAc {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override

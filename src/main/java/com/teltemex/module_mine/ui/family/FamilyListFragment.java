@@ -124,8 +124,8 @@ public class FamilyListFragment extends BaseFg {
             @Override
             public void onFinish() {
                 super.onFinish();
-                smartRefreshLayout.t();
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override

@@ -95,8 +95,8 @@ public class FamilyMemberActivity extends BaseAc {
             @Override
             public void onFinish() {
                 super.onFinish();
-                smartRefreshLayout.t();
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
 
             @Override

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.dialog2.CommonDialog;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
@@ -104,8 +104,8 @@ public class FamilyRemoveAdminActivity extends BaseAc {
                 dialog.show();
             }
         });
-        smartRefreshLayout.o0(this::onRefresh);
-        smartRefreshLayout.W(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class FamilyRemoveAdminActivity extends BaseAc {
                     public void onFinish() {
                         super.onFinish();
                         // 结束刷新和加载
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -188,7 +188,7 @@ public class FamilyRemoveAdminActivity extends BaseAc {
                 }));
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadMembers();
     }
@@ -196,7 +196,7 @@ public class FamilyRemoveAdminActivity extends BaseAc {
     /**
      * Requests whatever page the last successful load left in page.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadMembers();
     }
 }

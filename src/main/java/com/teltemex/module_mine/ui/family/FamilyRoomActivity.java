@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of the rooms that belong to one family.
@@ -62,19 +62,19 @@ public class FamilyRoomActivity extends BaseAc {
         adapter = new FamilyRoomAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        smartRefreshLayout.o0(this::onRefresh);
-        smartRefreshLayout.W(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Loaded once here, not on every resume, so coming back to this screen keeps the list as
         // it was.
         loadRooms();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadRooms();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadRooms();
     }
 
@@ -94,8 +94,8 @@ public class FamilyRoomActivity extends BaseAc {
                     public void onFinish() {
                         super.onFinish();
                         // 结束刷新和加载
-                        smartRefreshLayout.t();
-                        smartRefreshLayout.T();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
