@@ -62,7 +62,7 @@ public abstract class JobTestBase {
         AppConfig.baseUrl = baseUrl;
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +71,7 @@ public abstract class JobTestBase {
     }
 
     /** The call's data, or "fail:" and the message. */
-    static <T> Object call(LiveData<ApiResponse<T>> call) throws InterruptedException {
+    protected static <T> Object call(LiveData<ApiResponse<T>> call) throws InterruptedException {
         Object[] result = new Object[1];
         call.observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<T>>() {
             @Override
@@ -88,7 +88,7 @@ public abstract class JobTestBase {
         return result[0];
     }
 
-    static Map<String, Object> params(Object... pairs) {
+    protected static Map<String, Object> params(Object... pairs) {
         Map<String, Object> map = new ArrayMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put((String) pairs[i], pairs[i + 1]);
@@ -96,26 +96,26 @@ public abstract class JobTestBase {
         return map;
     }
 
-    static void useToken(LoginBean login) {
+    protected static void useToken(LoginBean login) {
         AppPrefs.getInstance().setUserToken(login.getAccessTokenData().getAccessToken());
         UserInfoHolder.getInstance().setUserInfo(login.getProfile());
     }
 
-    static LoginBean loginSeedUser() throws InterruptedException {
+    protected static LoginBean loginSeedUser() throws InterruptedException {
         LoginBean login = (LoginBean) call(ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(params("mobile", "13800000001", "password", "123456"))));
         useToken(login);
         return login;
     }
 
     /** A new account (WeChat sign-in registers it), not verified by real name. */
-    static LoginBean loginNewUser(String code) throws InterruptedException {
+    protected static LoginBean loginNewUser(String code) throws InterruptedException {
         LoginBean login = (LoginBean) call(ApiUtil.getLoginApi().loginThirdWx(NetUtil.buildBody(params("code", code))));
         useToken(login);
         return login;
     }
 
     /** The screen the last start asked for, created and resumed. */
-    static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+    protected static <T extends Activity> T next(Class<T> type) throws InterruptedException {
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
