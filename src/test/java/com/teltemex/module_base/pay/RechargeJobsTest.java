@@ -75,6 +75,8 @@ public class RechargeJobsTest extends JobTestBase {
         loginSeedUser();
         ExchangeAc exchange = Robolectric.buildActivity(ExchangeAc.class).setup().get();
         await(() -> "5.00".contentEquals(exchange.tvCashMoney.getText()));
+        exchange.findViewById(com.teltemex.module_home.R.id.tvExchangeAll).performClick();
+        assertEquals("5", exchange.etExchange.getText().toString());
         exchange.etExchange.setText("9.5");
         exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
         assertEquals("最低兑换10金币", toast());
@@ -95,6 +97,10 @@ public class RechargeJobsTest extends JobTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RNIdentificationAc form = Robolectric.buildActivity(RNIdentificationAc.class).setup().get();
+        form.etIdentity.setText("330106199001011234");
+        form.findViewById(com.teltemex.module_mine.R.id.tvSubmit).performClick();
+        assertEquals("请输入真实姓名", toast());
+        form.etIdentity.setText("");
         form.etName.setText("张三");
         form.findViewById(com.teltemex.module_mine.R.id.tvSubmit).performClick();
         assertEquals("请输入身份证号", toast());
@@ -107,5 +113,32 @@ public class RechargeJobsTest extends JobTestBase {
         RNIdentificationStatusAc status = next(RNIdentificationStatusAc.class);
         assertEquals("已认证", status.tvStatus.getText().toString());
         await(() -> status.tvRealCard.getText().length() > 0);
+    }
+
+    /** Only Alipay's 9000 and WeChat's 0 count as paid; every other answer leaves the balance unread. */
+    @Test
+    public void payResultsOtherThanPaidLeaveTheBalance() throws Exception {
+        loginSeedUser();
+        PayAc pay = Robolectric.buildActivity(PayAc.class).setup().get();
+        await(() -> "100000".contentEquals(pay.coinView.getText()));
+        pay.coinView.setText("");
+        String[][] alipay = {{"6001", "支付取消"}, {"8000", "支付结果确认中"}, {"4000", "支付失败"}};
+        for (String[] answer : alipay) {
+            java.util.Map<String, String> result = new java.util.HashMap<>();
+            result.put("resultStatus", answer[0]);
+            pay.handler.sendMessage(pay.handler.obtainMessage(1, result));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(answer[1], toast());
+        }
+        pay.receiver.onReceive(pay, new android.content.Intent().putExtra("result", -2));
+        assertEquals("支付取消", toast());
+        pay.receiver.onReceive(pay, new android.content.Intent());
+        assertEquals("支付失败", toast());
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("", pay.coinView.getText().toString());
+        pay.receiver.onReceive(pay, new android.content.Intent().putExtra("result", 0));
+        assertEquals("支付成功", toast());
+        await(() -> "100000".contentEquals(pay.coinView.getText()));
     }
 }

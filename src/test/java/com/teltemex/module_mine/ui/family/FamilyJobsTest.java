@@ -140,4 +140,22 @@ public class FamilyJobsTest extends JobTestBase {
     private static void shadowIdle() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
+
+    /** The my-family entry opens the admin center for the owner and the plain center for others. */
+    @Test
+    public void myFamilyEntryFollowsTheRole() throws Exception {
+        loginSeedUser();
+        FamilyListActivity.startWithIndex(host, 0);
+        FamilyListActivity owner = next(FamilyListActivity.class);
+        await(() -> owner.myFamily != null);
+        owner.findViewById(R.id.tv_me_family).performClick();
+        assertEquals("3002", next(FamilyAdminCenterActivity.class).familyId);
+
+        loginNewUser("wx-d");
+        FamilyListActivity.startWithIndex(host, 0);
+        FamilyListActivity outsider = next(FamilyListActivity.class);
+        await(() -> outsider.myFamily != null);
+        outsider.findViewById(R.id.tv_me_family).performClick();
+        next(FamilyCenterActivity.class);
+    }
 }
