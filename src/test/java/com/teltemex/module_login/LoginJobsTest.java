@@ -125,8 +125,20 @@ public class LoginJobsTest {
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
-    /** No ARouter route table is generated in this build, so ARouter names the requested path in its debug toast. */
+    /** A routed path starts its screen; a path whose screen is not built yet is named in ARouter's debug toast. */
     static boolean requested(String path) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (started != null && started.getComponent() != null) {
+            try {
+                com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+                com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+                if (postcard.getDestination().getName().equals(started.getComponent().getClassName())) {
+                    return true;
+                }
+            } catch (com.alibaba.android.arouter.exception.NoRouteFoundException notRouted) {
+                // falls through to the toast
+            }
+        }
         return ShadowToast.showedToast("There's no route matched!\n Path = [" + path + "]\n Group = [" + path.split("/")[1] + "]");
     }
 
