@@ -294,6 +294,7 @@ public class LoginJobsTest {
     @Test
     public void profileCompletionSkipKeepsTheRandomProfile() throws Exception {
         PerfectInfoAc profile = openProfileOfNewUser("13900000032");
+        await(() -> !profile.avatarUrl.isEmpty());
         profile.tvPass.performClick();
         await(() -> requested(MAIN));
         UserInfo saved = call(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of())));

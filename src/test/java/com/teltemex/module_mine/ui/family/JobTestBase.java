@@ -60,6 +60,8 @@ public abstract class JobTestBase {
     public void stopServer() {
         server.stop();
         AppConfig.baseUrl = baseUrl;
+        AppPrefs.getInstance().setUserToken("");
+        UserInfoHolder.getInstance().setUserInfo(null);
     }
 
     protected static void await(BooleanSupplier condition) throws InterruptedException {
