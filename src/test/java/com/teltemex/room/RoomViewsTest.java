@@ -29,6 +29,8 @@ import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.adapter.WordListAdapter;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
+import com.teltemex.room.ui.dialog.UserInfoDialog;
+import com.lxj.xpopup.XPopup;
 import com.teltemex.room.widget.CommonMicItemView;
 import com.teltemex.room.widget.RoomPKView;
 import com.teltemex.room.widget.TyMicView;
@@ -197,5 +199,26 @@ public class RoomViewsTest {
         assertEquals(100f, leftWeight(bar, 5, 0), 0f);
         assertEquals(0f, leftWeight(bar, 0, 5), 0f);
         assertEquals("5", ((TextView) bar.findViewById(R.id.tv_right_value)).getText().toString());
+    }
+
+    private UserInfoDialog userCard(String userId) {
+        UserInfoDialog card = new UserInfoDialog(host, userId);
+        new XPopup.Builder(host).asCustom(card).show();
+        idle();
+        return card;
+    }
+
+    @Test
+    public void userCardOffersManagementToOwnerOnly() throws Exception {
+        join("2001");
+        UserInfoDialog other = userCard("10002");
+        assertEquals(View.VISIBLE, other.findViewById(R.id.tv_operation).getVisibility());
+        assertEquals(View.VISIBLE, other.findViewById(R.id.flClearMic).getVisibility());
+        assertEquals(View.GONE, userCard("10001").findViewById(R.id.tv_report).getVisibility());
+
+        join("2003");
+        UserInfoDialog asAudience = userCard("10002");
+        assertEquals(View.GONE, asAudience.findViewById(R.id.tv_operation).getVisibility());
+        assertEquals(View.GONE, asAudience.findViewById(R.id.flClearMic).getVisibility());
     }
 }

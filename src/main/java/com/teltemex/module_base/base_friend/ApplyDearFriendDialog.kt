@@ -28,8 +28,8 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
 import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import com.opensource.svgaplayer.SVGAImageView
-import config.DearFriendConfigHelper
-import popup.PopupKit
+import app.config.DearFriendConfigManager
+import com.lxj.xpopup.XPopup
 import app.room.RoomManager
 import app.util.ClickThrottle
 import app.util.ImageLoader
@@ -69,8 +69,8 @@ class ApplyDearFriendDialog : BottomPopupView {
         ) {
             // destroyOnDismiss lets each show build a fresh dialog, so selection and submitting
             // state never carry over.
-            PopupKit.Builder(context)
-                .destroyOnDismiss(true)
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
                 .asCustom(ApplyDearFriendDialog(context, userInfo, roomId, selectedGiftId))
                 .show()
         }
@@ -126,7 +126,7 @@ class ApplyDearFriendDialog : BottomPopupView {
     }
 
     private fun setupGiftAdapter() {
-        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewGift)
+        val recyclerView = requireViewById<RecyclerView>(R.id.recyclerViewGift)
         giftAdapter = object : BaseQuickAdapter<DearFriendGiftBean, BaseViewHolder>(
             R.layout.item_dialog_apply_dear_friend_gift
         ) {
@@ -158,7 +158,7 @@ class ApplyDearFriendDialog : BottomPopupView {
     }
 
     private fun setupGiftNumberAdapter() {
-        val recyclerView = findViewById<RecyclerView>(R.id.recyclerViewGiftNumber)
+        val recyclerView = requireViewById<RecyclerView>(R.id.recyclerViewGiftNumber)
         giftNumberAdapter = object : BaseQuickAdapter<Long, BaseViewHolder>(
             R.layout.item_dialog_apply_dear_friend_gift_number
         ) {
@@ -190,12 +190,12 @@ class ApplyDearFriendDialog : BottomPopupView {
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
+        requireViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
         userInfo?.let { userInfo ->
-            ImageLoader.getInstance().loadCircleImage(findViewById<BLImageView>(R.id.iv_avatar), userInfo.avatar)
-            findViewById<AppCompatTextView>(R.id.tv_name).text = userInfo.nickname
+            ImageLoader.getInstance().loadCircleImage(requireViewById<BLImageView>(R.id.iv_avatar), userInfo.avatar)
+            requireViewById<AppCompatTextView>(R.id.tv_name).text = userInfo.nickname
             loadAvatarFrame(userInfo.userId)
         }
         // The adapters must exist before loadConfig, or populateGiftLists would touch
@@ -203,17 +203,17 @@ class ApplyDearFriendDialog : BottomPopupView {
         setupGiftAdapter()
         setupGiftNumberAdapter()
         loadConfig()
-        findViewById<BLTextView>(R.id.tv_submit).setOnClickListener {
+        requireViewById<BLTextView>(R.id.tv_submit).setOnClickListener {
             sendInvitation()
         }
     }
 
     private fun loadConfig() {
-        DearFriendConfigHelper.cachedConfig()?.let {
+        DearFriendConfigManager.cachedConfig()?.let {
             populateGiftLists(it)
             return
         }
-        DearFriendConfigHelper.loadConfig(context, callback = object : DearFriendConfigHelper.Callback {
+        DearFriendConfigManager.loadConfig(context, callback = object : DearFriendConfigManager.Callback {
             override fun onSuccess(config: DearFriendConfigBean?) {
                 // The config may arrive after the dialog is dismissed. In that case the adapters
                 // are not filled.
@@ -234,13 +234,13 @@ class ApplyDearFriendDialog : BottomPopupView {
         // A null or non-numeric id fails here, before any request is made.
         val targetUserId = UserIdMasker.getUserId(userInfo?.userId).toLongOrNull()
         if (targetUserId == null) {
-            ToastUtils.S("用户信息异常")
+            ToastUtils.showShort("用户信息异常")
             return
         }
         val selectedGiftBean = giftAdapter.data.getOrNull(selectedGiftIndex)
         val selectedGiftCount = giftNumberAdapter.data.getOrNull(selectedNumberIndex)
         if (selectedGiftBean == null || selectedGiftCount == null) {
-            ToastUtils.S("请选择信物和数量")
+            ToastUtils.showShort("请选择信物和数量")
             return
         }
         // The flag is set only after validation passes. An early return would otherwise leave the
@@ -264,7 +264,7 @@ class ApplyDearFriendDialog : BottomPopupView {
         ApiUtil.getDearFriendApi().sendDearFriendInvitation(NetUtil.buildBody(body)).observe(this, CommonBaseObserver(
             object : BaseObserverCallBack<ApiResponse<Any>>() {
                 override fun onSuccess(data: ApiResponse<Any>) {
-                    ToastUtils.S("邀请已发送")
+                    ToastUtils.showShort("邀请已发送")
                     dismiss()
                 }
 
@@ -272,22 +272,22 @@ class ApplyDearFriendDialog : BottomPopupView {
                     super.onErrorCode(code, msg)
                     when (code) {
                         // Own slots are full: offer to unlock a new slot
-                        1016011 -> DearFriendTipDialog.show(
+                        1016011 -> DearFriendTipDialog.show4(
                             context,
-                            "您的挚友位已满，请问是否花费" + DearFriendConfigHelper.cachedConfig()?.slotUnlockCoin + "金币开通新挚友位？"
+                            "您的挚友位已满，请问是否花费" + DearFriendConfigManager.cachedConfig()?.slotUnlockCoin + "金币开通新挚友位？"
                         ) {
                             unlockDearFriendSlot()
                         }
                         // Recipient's slots are full: offer to unlock one for them and resend
-                        1016012 -> DearFriendTipDialog.show(
+                        1016012 -> DearFriendTipDialog.show4(
                             context,
-                            "对方挚友位已满，请问是否花费" + DearFriendConfigHelper.cachedConfig()?.slotUnlockCoin + "金币为对方开通新挚友位并申请挚友？"
+                            "对方挚友位已满，请问是否花费" + DearFriendConfigManager.cachedConfig()?.slotUnlockCoin + "金币为对方开通新挚友位并申请挚友？"
                         ) {
                             sendInvitation(unlockRespondentSlot = true, skipThrottle = true)
                         }
                         else -> {
                             if (!TextUtils.isEmpty(msg)) {
-                                ToastUtils.S(msg)
+                                ToastUtils.showShort(msg)
                             }
                         }
                     }
@@ -311,7 +311,7 @@ class ApplyDearFriendDialog : BottomPopupView {
         ApiUtil.getDearFriendApi().slotUnlockDearFriendLocation(NetUtil.buildBody(body)).observe(this, CommonBaseObserver(
             object : BaseObserverCallBack<ApiResponse<Any>>() {
                 override fun onSuccess(data: ApiResponse<Any>) {
-                    ToastUtils.S("挚友位已开通")
+                    ToastUtils.showShort("挚友位已开通")
                 }
 
                 override fun onFinish() {
@@ -322,7 +322,7 @@ class ApplyDearFriendDialog : BottomPopupView {
                 override fun onFail(msg: String) {
                     super.onFail(msg)
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.S(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
             }
@@ -343,7 +343,7 @@ class ApplyDearFriendDialog : BottomPopupView {
                 result[0].extensionMap?.let { eMap ->
                     eMap["headFrame"]?.let {
                         if (!TextUtils.isEmpty(it.toString())) {
-                            SvgaHeadFrameHelper.showHeadFrame(findViewById<SVGAImageView>(R.id.iv_avatar_svga), it.toString())
+                            SvgaHeadFrameHelper.showHeadFrame(requireViewById<SVGAImageView>(R.id.iv_avatar_svga), it.toString())
                         }
                     }
                 }

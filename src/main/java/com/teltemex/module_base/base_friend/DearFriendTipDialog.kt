@@ -56,11 +56,11 @@ class DearFriendTipDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<AppCompatTextView>(R.id.tv_content).text = content
-        findViewById<BLTextView>(R.id.tv_cancel).setOnClickListener {
+        requireViewById<AppCompatTextView>(R.id.tv_content).text = content
+        requireViewById<BLTextView>(R.id.tv_cancel).setOnClickListener {
             this.dismiss()
         }
-        findViewById<BLTextView>(R.id.tv_sure).setOnClickListener {
+        requireViewById<BLTextView>(R.id.tv_sure).setOnClickListener {
             // The dialog closes first, and only then is the callback run.
             this.dismiss()
             onSure()

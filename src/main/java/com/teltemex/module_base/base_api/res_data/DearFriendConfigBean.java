@@ -5,6 +5,11 @@ import java.util.List;
 public class DearFriendConfigBean {
     private List<DearFriendGiftBean> tokenGifts;
     private List<Long> invitationGiftRecommendedCounts;
+    private long slotUnlockCoin;
+
+    public long getSlotUnlockCoin() {
+        return slotUnlockCoin;
+    }
 
     public List<DearFriendGiftBean> getTokenGifts() {
         return tokenGifts;

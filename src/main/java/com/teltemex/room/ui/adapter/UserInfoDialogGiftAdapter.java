@@ -7,7 +7,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Gift wall rows show only the gift icon; there is no name text and no click handling.
@@ -18,7 +18,7 @@ public class UserInfoDialogGiftAdapter extends BaseQuickAdapter<GiftWallItemBean
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, GiftWallItemBean item) {
+    public void convert(@NonNull BaseViewHolder helper, GiftWallItemBean item) {
         ImageLoader.getInstance().loadImage(helper.getView(R.id.ivGift), item.getIconUrl());
     }
 }

@@ -32,9 +32,9 @@ import com.teltemex.room.ui.adapter.UserInfoDialogGiftAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
-import config.AppEnv;
+
 
 import app.seat.ui.UserActionListener;
 
@@ -42,11 +42,11 @@ import app.room.RoomManager;
 
 import app.session.AppPrefs;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaDynamicEntity;
-import app.svga.SvgaParser;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.toast.ToastUtil;
 
@@ -133,10 +133,10 @@ public class UserInfoDialog extends BottomPopupView {
         tvId = findViewById(R.id.tv_id);
         // This copies whatever the ID label shows. That is the special ID when one exists,
         // otherwise the plain user ID.
-        tvId.setOnClickListener(v -> ClipboardReader.copyText(getContext(),
-                tvId.getText()));
-        findViewById(R.id.ivCopy).setOnClickListener(v -> ClipboardReader.copyText(getContext(),
-                tvId.getText()));
+        tvId.setOnClickListener(v -> ClipboardReader.copy(getContext(),
+                tvId.getText().toString()));
+        findViewById(R.id.ivCopy).setOnClickListener(v -> ClipboardReader.copy(getContext(),
+                tvId.getText().toString()));
         flDownMic.setOnClickListener(v -> {
             // The down-mic button has no null check on mUserInfo, because onRefresh takes no user.
             if (userDialogOperateListener != null)
@@ -180,7 +180,7 @@ public class UserInfoDialog extends BottomPopupView {
             AppRouter.openReport(userId);
         });
         findViewById(R.id.tv_apply_dear_friend).setOnClickListener(v -> {
-            ApplyDearFriendDialog.Companion.show(getContext(), mUserInfo, RoomManager.getInstance().getRoomId4());
+            ApplyDearFriendDialog.showDialog(getContext(), mUserInfo, RoomManager.getInstance().getRoomId4(), 0);
             // The dialog closes as soon as the apply dialog has been requested.
             dismiss();
         });
@@ -358,7 +358,7 @@ public class UserInfoDialog extends BottomPopupView {
                         bindApplyDearFriendButton();
                         // This must stay after the self/other branch above. Otherwise that branch
                         // would show the send-message button again in debug mode.
-                        if (AppEnv.debugMode)
+                        if (app.config.AppConfig.debugMode)
                             flSendMsg.setVisibility(GONE);
                     }
 
@@ -390,17 +390,17 @@ public class UserInfoDialog extends BottomPopupView {
                 }));
     }
 
-    private SvgaParser parser;
+    private SVGAParser parser;
 
     private void showSvgaGiftAnim(final String gifturl) {
         svgaImageView.setVisibility(View.VISIBLE);
 
         // The parser is created once and reused for later calls.
         if (parser == null) {
-            parser = new SvgaParser(getContext());
+            parser = new SVGAParser(getContext());
         }
         // Each call replaces the previous callback. Every handler in it is empty.
-        svgaImageView.setCallback(new SvgaCallback() {
+        svgaImageView.setCallback(new SVGACallback() {
             @Override
             public void onStep(int frame, double percentage) {
 
@@ -423,15 +423,15 @@ public class UserInfoDialog extends BottomPopupView {
 
         });
         try {
-            parser.decodeFromUrl(new URL(gifturl), new SvgaParser.ParseCallback() {
+            parser.decodeFromURL(new URL(gifturl), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNullParam SvgaVideoItem videoItem) {
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     // The dynamic entity is left empty, so the animation plays with no replaced
                     // images or text.
-                    SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
-                    SvgaDrawable drawable = new SvgaDrawable(videoItem, dynamicEntity);
+                    SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                    SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                     svgaImageView.setImageDrawable(drawable);
-                    svgaImageView.z();
+                    svgaImageView.startAnimation();
                 }
 
                 @Override
