@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One row per string. Tapping a row reports that string to the listener.
@@ -19,7 +19,7 @@ public class AlasWordAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, String item) {
+    public void convert(@NonNull BaseViewHolder helper, String item) {
 
         helper.setText(R.id.tvContent, item);
 

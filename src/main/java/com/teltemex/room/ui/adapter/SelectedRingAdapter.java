@@ -9,7 +9,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-choice ring list: after any row is tapped, exactly that gift is selected.
@@ -20,7 +20,7 @@ public class SelectedRingAdapter extends BaseQuickAdapter<GiftItemBean, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, GiftItemBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, GiftItemBean bean) {
         ImageLoader.getInstance().loadImage(holder.getView(R.id.gift_iv), bean.getIconUrl());
         holder.setText(R.id.gift_name_tv, bean.getName());
         // Price is followed by the coin label, e.g. price 100 shows "100金币".
