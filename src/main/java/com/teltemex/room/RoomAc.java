@@ -45,7 +45,7 @@ import com.teltemex.widget.viewpager.NoScrollViewPager;
 
 import app.channel.ChatRoomManager;
 import app.gift.GiftActionListener;
-import callback.ChatRoomJoinCallBack;
+import app.callback.ChatRoomJoinCallBack;
 import app.room.LiveDataBus;
 import app.room.RechargeHelper;
 import app.room.RoomManager;

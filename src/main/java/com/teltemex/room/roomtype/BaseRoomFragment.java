@@ -109,7 +109,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.MZScaleInTransformer;
 
-import audio.AudioCallback;
+import app.audio.AudioCallback;
 
 import bus.BusSubscription;
 
@@ -329,7 +329,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         // that check TextUtils.isEmpty skip their requests.
         roomId = getArguments().getString("roomId");
         LogUtil.show("BaseRoomFg initViews roomId : " + roomId);
-        RoomManager.getInstance().registerFragment(this);
+        RoomManager.getInstance().setChatWordCallback(this);
         // initWordList must run before addWelcomeMessages, which writes into wordListAdapter.
         initWordList();
         addWelcomeMessages();
@@ -484,7 +484,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     public void releaseRoom() {
-        RoomManager.getInstance().release();
+        RoomManager.getInstance().clearChatWordCallback();
+        RoomManager.getInstance().clearAudioCallback();
     }
 
     @Override
@@ -518,7 +519,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onReminder(ReminderItem item) {
+    public void onReminderChanged(ReminderItem item) {
         if (item.getUnread() > 0) {
             tvRepPoint.setVisibility(View.VISIBLE);
         } else {
@@ -691,7 +692,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     public void onStart() {
         super.onStart();
         // gameHelper is rebuilt on every onStart and replaces the previous instance.
-        RoomManager.getInstance().bindFragment(this);
+        RoomManager.getInstance().setAudioCallback(this);
         gameHelper = new GameNoticeController(requireActivity());
         gameHelper.attach();
         gameHelper.adjustMargins();
@@ -723,9 +724,9 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     private void registerRoomCallbacks(boolean register) {
         if (register) {
-            ReminderManager.getInstance().registerListener(this);
+            ReminderManager.getInstance().addListener(this);
         } else {
-            ReminderManager.getInstance().unregisterListener(this);
+            ReminderManager.getInstance().removeListener(this);
         }
     }
 
@@ -751,7 +752,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onMicStatusChanged(int seatIndex) {
+    public void onRecordVolumeChanged(int seatIndex) {
         if (ivMicStatus == null) {
             return;
         }
@@ -886,7 +887,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onSeatClick(View view, SeatListBean bean, int index) {
+    public void onSeatItemClick(View view, SeatListBean bean, int index) {
         // An occupied, unlocked seat opens the user card. A locked or empty seat opens the
         // mic-operate dialog for non-audience roles; audience taps on such a seat do nothing.
         if (bean != null) {

@@ -751,7 +751,7 @@ public class GameRoomFragment extends BaseRoomFragment {
     }
 
     @Override
-    public void updateSpeakingState(HashMap<String, Integer> fluctuation) {
+    public void onVolumeUpdate(HashMap<String, Integer> fluctuation) {
         // The speaking flag is true exactly when the seat's user id is a key in fluctuation. The
         // values are not read.
         if (tyMicView == null) {

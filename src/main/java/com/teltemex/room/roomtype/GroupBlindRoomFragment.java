@@ -357,7 +357,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
         super.initViews();
         // tyMicView is used unchecked here, so it must already be bound by the time
         // super.initViews returns.
-        RoomManager.getInstance().invokeUpSeat(this);
+        RoomManager.getInstance().setGroupBlindCallback(this);
         // svgaView comes from the inflated view, not from a binding. playFailSvga and playSucSvga
         // need initViews to have run.
         svgaView = (SVGAImageView) view.findViewById(R.id.datingSuc);

@@ -12,7 +12,7 @@ import com.teltemex.room.R2;
 import com.teltemex.room.widget.TyMicView;
 
 import app.room.RoomManager;
-import callback.AudioCallback;
+import app.audio.AudioCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +50,7 @@ public class PartyRoomFragment extends BaseRoomFragment implements AudioCallback
 
     // 发言状态更新
     @Override
-    public void updateSpeakingState(HashMap<String, Integer> userVoiceVolumes) {
+    public void onVolumeUpdate(HashMap<String, Integer> userVoiceVolumes) {
         if (tyMicView == null) return;
         List<SeatListBean> data = tyMicView.getData();
         for (int i = 0; i < data.size(); i++) {

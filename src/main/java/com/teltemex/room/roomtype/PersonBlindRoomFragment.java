@@ -95,7 +95,7 @@ public class PersonBlindRoomFragment extends BaseRoomFragment implements
     }
 
     @Override
-    public void updateSpeakingState(HashMap<String, Integer> userVoiceVolumes) {
+    public void onVolumeUpdate(HashMap<String, Integer> userVoiceVolumes) {
         if (tyMicView == null) return;
         List<SeatListBean> data = tyMicView.getData();
         for (int i = 0; i < data.size(); i++) {

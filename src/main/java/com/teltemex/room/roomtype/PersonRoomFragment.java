@@ -98,7 +98,7 @@ public class PersonRoomFragment extends BaseRoomFragment implements
 
 
     @Override
-    public void updateSpeakingState(HashMap<String, Integer> userVoiceVolumes) {
+    public void onVolumeUpdate(HashMap<String, Integer> userVoiceVolumes) {
         if (tyMicView == null) return;
         List<SeatListBean> data = tyMicView.getData();
         for (int i = 0; i < data.size(); i++) {

@@ -97,7 +97,7 @@ public class RadioRoomFragment extends BaseRoomFragment implements
 
 
     @Override
-    public void updateSpeakingState(HashMap<String, Integer> userVoiceVolumes) {
+    public void onVolumeUpdate(HashMap<String, Integer> userVoiceVolumes) {
         if (tyMicView == null) return;
         List<SeatListBean> data = tyMicView.getData();
         for (int i = 0; i < data.size(); i++) {

@@ -99,7 +99,7 @@ import app.channel.ChatRoomManager;
 
 import app.session.AppPrefs;
 
-import callback.ChatRoomJoinCallBack;
+import app.callback.ChatRoomJoinCallBack;
 
 import global.AppGlobals;
 
@@ -460,9 +460,9 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             @Override public void onStart() { }
             // The promotion report is cleared only after a successful join. On error it stays for
             // the next attempt.
-            @Override public void onSuccess(String roomId1) { AppPrefs.getInstance().clearPromotionReport(); }
-            @Override public void onError() { }
-            @Override public void onComplete() { }
+            @Override public void onSuccess() { AppPrefs.getInstance().clearPromotionReport(); }
+            @Override public void onError(String msg) { }
+            @Override public void onCancel() { }
         });
     }
 
