@@ -117,7 +117,7 @@ public class RoomViewsTest {
     }
 
     @Test
-    public void seatsShowTakenMutedAndEmptyStates() throws Exception {
+    public void seatsShowTakenLockedMutedAndEmptyStates() throws Exception {
         join("2001");
         call(ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 1))));
         call(ApiUtil.getRoomApi().roomSeatOp(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 2, "opType", 1))));
@@ -133,6 +133,8 @@ public class RoomViewsTest {
         CommonMicItemView mine = mic.findViewById(R.id.mic_2_layout);
         CommonMicItemView empty = mic.findViewById(R.id.mic_1_layout);
         CommonMicItemView muted = mic.findViewById(R.id.mic_4_layout);
+        CommonMicItemView locked = mic.findViewById(R.id.mic_3_layout);
+        assertEquals(R.drawable.room_icon_mic_lock, shadowOf(((ImageView) locked.findViewById(R.id.item_mic_icon)).getDrawable()).getCreatedFromResId());
         TextView myName = mine.findViewById(R.id.item_mic_text);
         assertEquals(View.VISIBLE, myName.getVisibility());
         assertEquals("Lily", myName.getText().toString());

@@ -228,11 +228,12 @@ public class CommonMicItemView extends ConstraintLayout {
     }
 
     /**
-     * Handles three states: empty (null bean or empty user id), locked, and occupied. Passing
-     * force as true bypasses the unchanged and charm-only shortcuts and redraws the whole seat.
+     * Handles three states: empty (null bean, or no user id on an unlocked seat), locked, and
+     * occupied. Passing force as true bypasses the unchanged and charm-only shortcuts and redraws
+     * the whole seat.
      */
     public void bindSeat(SeatListBean bean, boolean force) {
-        if (bean == null || TextUtils.isEmpty(bean.getUserId())) {
+        if (bean == null || (TextUtils.isEmpty(bean.getUserId()) && !bean.isLocked())) {
             // Clears the cached URLs so that the next occupant's animations are loaded again, even
             // if they match the previous ones.
             headFrameUrl = "";
@@ -260,8 +261,8 @@ public class CommonMicItemView extends ConstraintLayout {
             charmText.setText("0");
             NobleTextUtil.applyNobleName(nameText, nameShimmer, 0);
         } else {
-            // seatBean is only assigned for a bean with a user id. An empty-seat bind leaves the
-            // previous value in place.
+            // seatBean is only assigned for a locked or occupied seat. An empty-seat bind leaves
+            // the previous value in place.
             seatBean = bean;
             if (seatBean.isLocked()) {
                 SvgaLoader.clearView(headFrameSvga);

@@ -368,7 +368,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
         this.seat = seat;
         // Clearing the cached URLs makes a user who later takes this seat load the frame and
         // effect again.
-        if (seat == null || TextUtils.isEmpty(seat.getUserId())) {
+        if (seat == null || (TextUtils.isEmpty(seat.getUserId()) && !seat.isLocked())) {
             // 空麦位
             headFrameUrl = "";
             // 清理缓存
