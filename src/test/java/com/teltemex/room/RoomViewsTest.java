@@ -28,6 +28,7 @@ import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.adapter.WordListAdapter;
+import com.teltemex.room.ui.dialog.RoomBlackListDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.ui.dialog.UserInfoDialog;
 import com.lxj.xpopup.XPopup;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,5 +224,20 @@ public class RoomViewsTest {
         UserInfoDialog asAudience = userCard("10002");
         assertEquals(View.GONE, asAudience.findViewById(R.id.tv_operation).getVisibility());
         assertEquals(View.GONE, asAudience.findViewById(R.id.flClearMic).getVisibility());
+    }
+
+    @Test
+    public void ownerReleasesUserFromRoomBlacklist() throws Exception {
+        join("2001");
+        call(ApiUtil.getRoomApi().opBlack(NetUtil.buildBody(Map.of("roomId", "2001", "opType", 1, "userId", "10002"))));
+        RoomBlackListDialog dialog = new RoomBlackListDialog();
+        dialog.show(host.getSupportFragmentManager());
+        RecyclerView rows = dialog.getView().findViewById(R.id.rvUsers);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("取消拉黑", ShadowToast.getTextOfLatestToast());
     }
 }
