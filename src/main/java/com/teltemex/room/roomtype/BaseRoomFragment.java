@@ -74,7 +74,6 @@ import com.teltemex.room.MusicDialog;
 import com.teltemex.room.R;
 import com.teltemex.room.RoomAc;
 import com.teltemex.room.RoomManagerListDialog;
-import com.teltemex.room.RoomUiListener;
 import com.teltemex.room.activity.SendRedPacketAc;
 import com.teltemex.room.ui.adapter.WordListAdapter;
 import com.teltemex.room.ui.dialog.CarryUpMicDialog;
@@ -265,7 +264,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
      */
     public boolean chatConnected = true;
 
-    public RoomUiListener roomListener;
+    public com.teltemex.room.RoomEventListener roomListener;
     public boolean headlineShown = true;
     public BusSubscription busSubscription = new BusSubscription();
 
@@ -2581,7 +2580,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         });
     }
 
-    public void setRoomListener(RoomUiListener listener) {
+    public void setRoomListener(com.teltemex.room.RoomEventListener listener) {
         this.roomListener = listener;
     }
 
