@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.teltemex.module_base.base_ac.BaseAc;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_base.base_api.res_data.UserSwitchSettingInfoBean;
@@ -37,7 +37,7 @@ import app.util.UserIdMasker;
 
 import app.dialog2.CommonDialog;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-@d_2(path = "/module_msg/P2P")
+@Route(path = "/module_msg/P2P")
 public class JxChatP2PActivity extends BaseAc {
 
     /**
@@ -110,7 +110,7 @@ public class JxChatP2PActivity extends BaseAc {
         super.initViews();
         // With teenager mode on, the screen closes before any view setup or network call.
         if (UserInfoHolder.getInstance().isTeenagersOpen()) {
-            ToastUtils.R("您已开启青少年模式，无法使用该功能");
+            ToastUtils.showShort("您已开启青少年模式，无法使用该功能");
             finish();
             return;
         }
@@ -229,14 +229,14 @@ public class JxChatP2PActivity extends BaseAc {
     }
 
     /**
-     * Does nothing until titleView exists. The trailing check mark is a one-character slot that
+     * Does nothing until tvTitle exists. The trailing check mark is a one-character slot that
      * the ImageSpan draws over with the badge. For a title of length n, the span covers [n, n+1).
      */
     public final void updateOfficialTitle() {
-        if (titleView == null) {
+        if (tvTitle == null) {
             return;
         }
-        String title = h1_2.d(R.string.app_name) + "-客服 ";
+        String title = StringUtils.getString(R.string.app_name) + "-客服 ";
         SpannableString spannableString = new SpannableString(title + "✓");
         Drawable drawable = getResources().getDrawable(R.drawable.ic_official_badge);
         // A drawable without bounds has zero size, so the span would show nothing; its intrinsic
@@ -244,7 +244,7 @@ public class JxChatP2PActivity extends BaseAc {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         ImageSpan imageSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
         spannableString.setSpan(imageSpan, title.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        titleView.setText(spannableString);
+        tvTitle.setText(spannableString);
     }
 
 

@@ -26,11 +26,11 @@ import com.tm.module_msg.R2;
 import java.util.List;
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import w8.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-@d_2(path = "/module_msg/System")
+@Route(path = "/module_msg/System")
 public class SystemMsgAc extends BaseAc {
 
     @BindView(R2.id.smartRefreshLayout)
@@ -62,20 +62,20 @@ public class SystemMsgAc extends BaseAc {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
 
-        smartRefreshLayout.o0(this::handleRefresh);
-        smartRefreshLayout.W(this::handleLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::handleRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::handleLoadMore);
 
     }
 
     /**
      * Going back to page 1 makes onSuccess replace the list instead of appending to it.
      */
-    private void handleRefresh(f_2 refreshLayout) {
+    private void handleRefresh(RefreshLayout refreshLayout) {
         page = 1;
         loadMessages();
     }
 
-    private void handleLoadMore(f_2 refreshLayout) {
+    private void handleLoadMore(RefreshLayout refreshLayout) {
         loadMessages();
     }
 
@@ -114,8 +114,8 @@ public class SystemMsgAc extends BaseAc {
             @Override
             public void onFinish() {
                 super.onFinish();
-                smartRefreshLayout.t();
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
             }
         }));
     }

@@ -12,7 +12,7 @@ import app.util.AppRouter;
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;
 
-import mf.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only item type 0 has a layout. Any other type falls into the empty default branch.
@@ -25,7 +25,7 @@ public class SystemMsgAdapter extends BaseMultiItemQuickAdapter<SystemMsgBean, B
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, SystemMsgBean item) {
+    public void convert(@NotNull BaseViewHolder helper, SystemMsgBean item) {
         switch (helper.getItemViewType()) {
             case 0:
                 helper.setText(R.id.tvTime, DateTimeUtil.formatDateTime(item.getCreateTime()));

@@ -41,7 +41,7 @@ public class OpenPersonRedPackDialog extends BaseCenterDialog implements View.On
     public String packageId = "";
     public String otherUserId = "";
     public boolean opened = false;
-    public OpenRedPackDialog.DismissCallback dismissCallback;
+    public OnDismissCallback dismissCallback;
     public IMMessage message;
 
     @Override
@@ -121,7 +121,7 @@ public class OpenPersonRedPackDialog extends BaseCenterDialog implements View.On
         this.message = message;
     }
 
-    public void setDismissCallback(OpenRedPackDialog.DismissCallback dismissCallback) {
+    public void setDismissCallback(OnDismissCallback dismissCallback) {
         this.dismissCallback = dismissCallback;
     }
 
@@ -141,7 +141,7 @@ public class OpenPersonRedPackDialog extends BaseCenterDialog implements View.On
             return;
         }
         // Reports whether the pack was opened during this showing.
-        dismissCallback.onDismissed(opened);
+        dismissCallback.onResult(opened);
     }
 
     public interface OnDismissCallback {

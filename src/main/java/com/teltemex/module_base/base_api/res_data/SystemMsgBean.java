@@ -1,6 +1,8 @@
 package com.teltemex.module_base.base_api.res_data;
 
-public class SystemMsgBean {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class SystemMsgBean implements MultiItemEntity {
     private String cover;
     private int type;
     private long createTime;
@@ -30,5 +32,11 @@ public class SystemMsgBean {
 
     public String getContent() {
         return content;
+    }
+
+    /** One row layout (type 0 of SystemMsgAdapter) for every notice; getType decides the link. */
+    @Override
+    public int getItemType() {
+        return 0;
     }
 }
