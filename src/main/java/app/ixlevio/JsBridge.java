@@ -1,7 +1,5 @@
 package app.ixlevio;
 
-import a4.DisplayUtils;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -24,6 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -57,7 +57,6 @@ import java.util.Map;
 
 import app.config.AppConfig;
 import app.session.AppPrefs;
-import r5.EnvConfig;
 import app.toast.ToastUtil;
 
 import org.json.JSONException;
@@ -154,7 +153,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean getEv() {
-        return EnvConfig.ev;
+        return AppConfig.isTest;
     }
 
     @JavascriptInterface
@@ -296,8 +295,8 @@ public class JsBridge {
         }
         final ShareBean shareBean;
         try {
-            j1.e_2 jsonUtil = new j1.e_2();
-            shareBean = (ShareBean) jsonUtil.o(param, new q1.a_2<ShareBean>() {}.h());
+            com.google.gson.Gson jsonUtil = new com.google.gson.Gson();
+            shareBean = (ShareBean) jsonUtil.fromJson(param, new com.google.gson.reflect.TypeToken<ShareBean>() {}.getType());
         } catch (Exception e) {
             ToastUtil.show(activity, "分享内容异常");
             return;
@@ -560,8 +559,8 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getStatusbarHeight() {
-        return (int) (DisplayUtils.getStatusBarHeight(BaseApplication.getInstance())
-                / DisplayUtils.density) * 2;
+        return (int) (BarUtils.getStatusBarHeight()
+                / ScreenUtils.getScreenDensity()) * 2;
     }
 
     /** 刷新账户金币数，并通过 USER_COIN 通知 */

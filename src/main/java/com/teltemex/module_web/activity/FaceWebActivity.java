@@ -29,7 +29,7 @@ import app.config.AppConfig;
 import app.ixlevio.CameraWebChromeClient;
 import app.ixlevio.PermissionManager;
 import app.room.LiveDataBus;
-import app.router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.session.AppPrefs;
 import app.util.SoftKeyboardResizer;
 

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import app.navigation.UrlRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import butterknife.BindView;
 
@@ -29,7 +29,7 @@ import app.web.WebViewClientExt;
 
 import app.config.AppConfig;
 import app.ixlevio.JsBridge;
-import app.router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.session.AppPrefs;
 
 @Route(path = "/module_web/Web")
@@ -62,7 +62,7 @@ public class WebAc extends BaseAc {
             String url = request.getUrl().toString();
             if (url.toLowerCase().startsWith("juxing://")) {
                 Uri uri = Uri.parse(url);
-                UrlRouter.getInstance().route(uri).open();
+                ARouter.getInstance().build(uri).navigation();
             } else if (url.contains("weixin://")) {
                 if (!AppUtil.isAppInstall(WebAc.this,"com.tencent.mm")){
                     return true;
