@@ -8,8 +8,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.teltemex.module_base.R
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
 import com.teltemex.module_base.base_api.res_data.DearFriendMsgBean
@@ -22,7 +22,7 @@ import com.noober.background.view.BLImageView
 import com.noober.background.view.BLTextView
 import app.session.AppPrefs
 import app.util.ImageLoader
-import j7.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows one dear-friend application; only the respondent of a pending request can accept or refuse
@@ -44,11 +44,11 @@ class ApplyDearFriendDetailsDialog : CenterPopupView {
 
     override fun getMaxWidth(): Int {
         // getPopupWidth returns the same expression, so both width limits match.
-        return b1_2.i() - f1_2.b(10f)
+        return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f)
     }
 
     override fun getPopupWidth(): Int {
-        return b1_2.i() - f1_2.b(10f)
+        return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(10f)
     }
 
     @SuppressLint("SetTextI18n")
@@ -135,7 +135,7 @@ class ApplyDearFriendDetailsDialog : CenterPopupView {
                 override fun onFail(message: String) {
                     super.onFail(message)
                     if (!TextUtils.isEmpty(message)) {
-                        ToastUtils.S(message)
+                        ToastUtils.showShort(message)
                     }
                 }
 
@@ -150,7 +150,7 @@ class ApplyDearFriendDetailsDialog : CenterPopupView {
                     // dialog closes.
                     friendMsg = msg.copy(statusName = if (accept) STATUS_ACCEPTED else STATUS_REJECTED)
                     updateStatusViews()
-                    ToastUtils.S(if (accept) "已同意" else "已拒绝")
+                    ToastUtils.showShort(if (accept) "已同意" else "已拒绝")
                     dismiss()
                 }
             }))
@@ -177,9 +177,9 @@ class ApplyDearFriendDetailsDialog : CenterPopupView {
         const val STATUS_REJECTED = "REJECTED"
         const val STATUS_EXPIRED = "EXPIRED"
 
-        fun show2(context: Context, bean: DearFriendMsgBean) {
-            b_2.b_3(context).Z(true)
-                .r(ApplyDearFriendDetailsDialog(context, bean))
+        fun show(context: Context, bean: DearFriendMsgBean) {
+            XPopup.Builder(context).isDestroyOnDismiss(true)
+                .asCustom(ApplyDearFriendDetailsDialog(context, bean))
                 .show()
         }
     }
