@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import app.room.ActivityStack;
+
 import com.teltemex.module_base.BaseApplication;
 
 import java.lang.ref.WeakReference;
@@ -36,6 +38,7 @@ public class AppContextHolder {
             @Override
             public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
                 topActivity = new WeakReference<>(activity);
+                ActivityStack.pushActivity(activity);
             }
 
             @Override
@@ -45,6 +48,7 @@ public class AppContextHolder {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+                ActivityStack.activityStack.remove(activity);
                 if (topActivity.get() == activity) {
                     topActivity = new WeakReference<>(null);
                 }

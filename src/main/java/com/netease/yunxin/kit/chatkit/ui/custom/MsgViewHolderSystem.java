@@ -40,7 +40,7 @@ public class MsgViewHolderSystem extends ChatBaseMessageViewHolder {
         } else {
             binding.tvTitle.setVisibility(View.GONE);
         }
-        binding.tvContent.setText(attachment.getContent());
+        binding.tvContent.setText(attachment.getCustomContent());
         binding.llSystem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

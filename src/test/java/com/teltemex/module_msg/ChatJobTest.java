@@ -1,0 +1,181 @@
+package com.teltemex.module_msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.P2PMessage;
+import com.netease.yunxin.kit.chatkit.ui.custom.DearFriendAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.DearFriendViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.custom.MsgViewHolderCustomTip;
+import com.netease.yunxin.kit.chatkit.ui.custom.MsgViewHolderSystem;
+import com.netease.yunxin.kit.chatkit.ui.custom.RedPacketAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.RedPacketViewHolder;
+import com.netease.yunxin.kit.chatkit.ui.custom.SystemMsgAttachment;
+import com.netease.yunxin.kit.chatkit.ui.custom.TipCustomAttachment;
+import com.netease.yunxin.kit.chatkit.ui.view.message.viewholder.ChatTextMessageViewHolder;
+import com.teltemex.module_base.base_api.res_data.AccountInfoBean;
+import com.teltemex.module_base.base_api.res_data.LoginBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_dialog.OpenPersonRedPackDialog;
+import com.teltemex.module_msg.conversation.NewConversationFg;
+import com.teltemex.module_network.util.NetUtil;
+import com.tm.module_msg.R;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.util.UserIdMasker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/** Private chat with its custom cards, the conversation list, and a private red packet sent and opened. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MsgTestBase.App.class)
+public class ChatJobTest extends MsgTestBase {
+
+    private JxChatP2PActivity openChat(String peer) throws InterruptedException {
+        JxChatP2PActivity chat = Robolectric.buildActivity(JxChatP2PActivity.class, intent(JxChatP2PActivity.class).putExtra("userId", peer)).setup().get();
+        idleUntil(() -> chat.getSupportFragmentManager().findFragmentById(R.id.container) != null);
+        return chat;
+    }
+
+    private static RecyclerView messageList(JxChatP2PActivity chat) {
+        return chat.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.chat_message_list);
+    }
+
+    /** Each row of the list as the chat draws it: its holder, created and bound. */
+    private static List<RecyclerView.ViewHolder> rows(RecyclerView list) {
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(holder);
+        }
+        return rows;
+    }
+
+    /** The red packet bubble: the RelativeLayout under root that has a click listener. */
+    private static View clickable(View root) {
+        if (root instanceof android.widget.RelativeLayout && root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void receive(String from, MsgAttachment attachment) {
+        NIMClient.receiveMessage(new P2PMessage(from, from, attachment == null ? MsgTypeEnum.text : MsgTypeEnum.custom,
+                attachment == null ? "hi" : null, attachment));
+    }
+
+    @Test
+    public void chatSendsAndReceivesTextAndDrawsEachCustomCardAndTheListCountsUnread() throws Exception {
+        login("13800000001");
+        String peer = UserIdMasker.getIMUserId("10002");
+        JxChatP2PActivity chat = openChat(peer);
+        com.netease.yunxin.kit.chatkit.ui.view.ChatView view = chat.findViewById(R.id.chatView);
+        view.getInputView().setText("hello");
+        view.getSendButton().performClick();
+        receive(peer, null);
+        TipCustomAttachment tip = new TipCustomAttachment();
+        tip.parseData(new JSONObject("{\"msg\":\"be kind\",\"color\":\"#FF0000\",\"highlight\":\"kind\"}"));
+        receive(peer, tip);
+        RedPacketAttachment packet = new RedPacketAttachment();
+        packet.parseData(new JSONObject("{\"packageId\":\"1\",\"fromUserId\":\"10002\",\"toUserId\":\"10001\",\"expireTime\":0}"));
+        receive(peer, packet);
+        DearFriendAttachment dear = new DearFriendAttachment();
+        dear.parseData(new JSONObject("{\"applyId\":7,\"applicantUserId\":10002,\"respondentUserId\":10001,\"nickname\":\"Max\",\"statusName\":\"WAIT_ACCEPT\"}"));
+        receive(peer, dear);
+        SystemMsgAttachment system = new SystemMsgAttachment();
+        system.parseData(new JSONObject("{\"title\":\"Notice\",\"content\":\"Hello\",\"androidRouter\":\"/module_msg/System\"}"));
+        receive(peer, system);
+        receive(UserIdMasker.getIMUserId("10003"), null);
+        idleUntil(() -> messageList(chat).getAdapter().getItemCount() == 6);
+
+        List<RecyclerView.ViewHolder> rows = rows(messageList(chat));
+        Class<?>[] expected = {ChatTextMessageViewHolder.class, ChatTextMessageViewHolder.class, MsgViewHolderCustomTip.class,
+                RedPacketViewHolder.class, DearFriendViewHolder.class, MsgViewHolderSystem.class};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], rows.get(i).getClass());
+        }
+        assertEquals("Hello", ((MsgViewHolderSystem) rows.get(5)).binding.tvContent.getText().toString());
+
+        // the open chat is read; the other sender's message waits in the messages tab with its count
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewConversationFg()).commitNow();
+        RecyclerView conversations = host.findViewById(R.id.conversation_list);
+        idleUntil(() -> conversations.getAdapter().getItemCount() == 2);
+        List<String> unread = new ArrayList<>();
+        for (RecyclerView.ViewHolder row : rows(conversations)) {
+            TextView count = row.itemView.findViewById(R.id.conversation_unread_tv);
+            unread.add(count.getVisibility() == View.VISIBLE ? count.getText().toString() : "");
+        }
+        assertTrue(unread.toString(), unread.contains("1") && unread.contains(""));
+    }
+
+    @Test
+    public void privateRedPacketIsRefusedBeyondTheBalanceAndOpensOnceForTheReceiver() throws Exception {
+        LoginBean lily = login("13800000001");
+        assertTrue(String.valueOf(await(ApiUtil.getRoomApi().sendPersonRedPack(NetUtil.buildBody(
+                Map.of("totalCoin", "100000000", "toUserId", "10002"))))).startsWith("fail:"));
+        assertEquals(true, await(ApiUtil.getRoomApi().sendPersonRedPack(NetUtil.buildBody(Map.of("totalCoin", "50", "toUserId", "10002")))));
+
+        // the server's IM push of the packet to the receiver
+        Field apiField = server.getClass().getDeclaredField("api");
+        apiField.setAccessible(true);
+        Object api = apiField.get(server);
+        Field packets = api.getClass().getDeclaredField("packets");
+        packets.setAccessible(true);
+        JsonArray all = (JsonArray) packets.get(api);
+        JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
+        RedPacketAttachment packet = new RedPacketAttachment();
+        packet.parseData(new JSONObject(sent.toString()));
+
+        login("13800000002");
+        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
+        String sender = UserIdMasker.getIMUserId(lily.getProfile().getUserId());
+        JxChatP2PActivity chat = openChat(sender);
+        receive(sender, packet);
+        idleUntil(() -> messageList(chat).getAdapter().getItemCount() == 1);
+        RecyclerView.ViewHolder card = rows(messageList(chat)).get(0);
+        clickable(card.itemView).performClick();
+        idleUntil(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPersonRedPackDialog));
+        OpenPersonRedPackDialog dialog = (OpenPersonRedPackDialog) chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OpenPersonRedPackDialog).findFirst().get();
+        dialog.openButton.performClick();
+        idleUntil(() -> dialog.opened);
+
+        assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
+        assertEquals(true, packet.getPackageId() != null && dialog.message.getLocalExtension().get("hasOpened").equals(true));
+        assertTrue(String.valueOf(await(ApiUtil.getRoomApi().openPersonRedPack(NetUtil.buildBody(
+                Map.of("packageId", packet.getPackageId(), "otherUserId", lily.getProfile().getUserId()))))).startsWith("fail:"));
+    }
+}
