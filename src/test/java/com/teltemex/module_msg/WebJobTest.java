@@ -1,0 +1,160 @@
+package com.teltemex.module_msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.sun.net.httpserver.HttpServer;
+import com.teltemex.module_web.activity.WebAc;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.ixlevio.JsBridge;
+import app.session.AppPrefs;
+
+/** A page in WebAc: the token on its address, and each bridge call of its script reaching JsBridge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MsgTestBase.App.class)
+public class WebJobTest extends MsgTestBase {
+    private static final Pattern CALL = Pattern.compile("JsObjectFromTyAndroid\\.(\\w+)\\((?:'([^']*)')?\\)");
+    private HttpServer pages;
+    private String base;
+
+    @Before
+    public void servePages() throws Exception {
+        pages = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pages.createContext("/", exchange -> {
+            String page = "<html><body><script>\n"
+                    + "JsObjectFromTyAndroid.getToken('{\"backFun\":\"onToken\"}');\n"
+                    + "JsObjectFromTyAndroid.load('" + base + "next.html');\n"
+                    + "JsObjectFromTyAndroid.startPayAc();\n"
+                    + "JsObjectFromTyAndroid.close();\n"
+                    + "</script></body></html>";
+            byte[] body = page.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        pages.start();
+        base = "http://127.0.0.1:" + pages.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void stopPages() {
+        pages.stop(0);
+    }
+
+    /** The bridge calls of the page's script, each as [method, argument or null]. */
+    static List<String[]> bridgeCalls(String html) {
+        List<String[]> calls = new ArrayList<>();
+        Matcher m = CALL.matcher(html);
+        while (m.find()) {
+            calls.add(new String[]{m.group(1), m.group(2)});
+        }
+        return calls;
+    }
+
+    /** As the WebView does: only @JavascriptInterface methods of the object are reachable. */
+    static void call(Object bridge, String[] call) throws Exception {
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(call[0]) && method.isAnnotationPresent(JavascriptInterface.class)
+                    && method.getParameterCount() == (call[1] == null ? 0 : 1)) {
+                if (call[1] == null) {
+                    method.invoke(bridge);
+                } else {
+                    method.invoke(bridge, call[1]);
+                }
+                return;
+            }
+        }
+        throw new AssertionError("no bridge method " + call[0]);
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void pageGetsTheTokenAndEachBridgeCallReachesItsHandler() throws Exception {
+        login("13800000001");
+        String token = AppPrefs.getInstance().getUserToken();
+        String pageUrl = base + "page.html";
+        WebAc web = Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", pageUrl)).setup().get();
+        WebView webView = web.webController.getWebProvider().getWebView();
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertEquals(pageUrl + "?accessToken=" + token, loaded);
+
+        String html;
+        try (InputStream in = new URL(loaded).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Object bridge = shadowOf(webView).getJavascriptInterface("JsObjectFromTyAndroid");
+        assertTrue(bridge instanceof JsBridge);
+        List<String[]> calls = bridgeCalls(html);
+        assertEquals(4, calls.size());
+
+        call(bridge, calls.get(0));
+        idleUntil(() -> shadowOf(webView).getLastEvaluatedJavascript() != null);
+        assertEquals("onToken('" + token + "')", shadowOf(webView).getLastEvaluatedJavascript());
+
+        call(bridge, calls.get(1));
+        Intent next = nextStarted();
+        assertEquals(WebAc.class.getName(), next.getComponent().getClassName());
+        assertEquals(base + "next.html", next.getStringExtra("webUrl"));
+
+        call(bridge, calls.get(2));
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("/module_base/pay"));
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("/module_base/pay"));
+
+        call(bridge, calls.get(3));
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void tokenJoinsTheAddressWithItsOwnSeparatorAndAnUnknownCallIsNotReachable() throws Exception {
+        AppPrefs.getInstance().setUserToken("T");
+        WebAc web = Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", base + "a.html?isFullScreen=y")).setup().get();
+        assertEquals(base + "a.html?isFullScreen=y&accessToken=T", web.getWebUrl());
+        assertEquals(android.view.View.GONE, web.llToolBar.getVisibility());
+        assertEquals(base + "b?accessToken=T", web.appendAccessToken(base + "b"));
+
+        JsBridge bridge = new JsBridge();
+        try {
+            call(bridge, new String[]{"unregisterWeChatReceiver", null});
+            throw new IllegalStateException("reached");
+        } catch (AssertionError expected) {
+            // not a @JavascriptInterface method
+        }
+        bridge.getToken("{}");
+        bridge.setWebView(web.webController.getWebProvider().getWebView());
+        bridge.getToken("{\"other\":1}");
+        assertNull(shadowOf(web.webController.getWebProvider().getWebView()).getLastEvaluatedJavascript());
+    }
+}
