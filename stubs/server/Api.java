@@ -35,7 +35,7 @@ class Api {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject seed;
-    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray();
+    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray();
     private final String uploadUrl;
     private long seq = 90000;
 
@@ -54,6 +54,7 @@ class Api {
         giftRoutes();
         familyRoutes();
         feedRoutes();
+        dearFriendRoutes();
     }
 
     Object handle(String path, Req r) {
@@ -748,6 +749,56 @@ class Api {
                 "fromAvatar", s(from, "avatar"), "fromNickname", s(from, "nickname"), "openCoin", opened.has(id) ? opened.get(id).getAsLong() : 0,
                 "hasExpired", n(packet, "expireTime") < System.currentTimeMillis(), "self", s(packet, "fromUserId").equals(id),
                 "needPassword", !s(packet, "password").isEmpty(), "lucky", opened.has(id) && opened.get(id).getAsLong() == best && arr(packet, "shares").size() == 0);
+    }
+
+    // ---- dear friends: applications (status 2 pending, 3 accepted, 4 refused) ----
+
+    private static final String[] APPLICATION_STATUS = {"", "", "WAIT_ACCEPT", "ACCEPTED", "REJECTED", "", "EXPIRED"};
+
+    private JsonObject application(Req r) {
+        JsonObject a = find(applications, "id", r.str("applicationId"));
+        if (a == null) {
+            throw new Fail(1, "No such application: " + r.str("applicationId"));
+        }
+        return a;
+    }
+
+    private void dearFriendRoutes() {
+        on("best-friend/application/create", r -> {
+            JsonObject me = me(r), to = user(r.str("toUserId")), gift = gift(r.str("giftId"));
+            long count = Math.max(1, r.num("giftCount", 1));
+            spend(me, n(gift, "price") * count);
+            applications.add(put(new JsonObject(), "id", id(), "applicantUserId", s(me, "userId"), "respondentUserId", s(to, "userId"),
+                    "giftId", s(gift, "id"), "giftCount", count, "status", 2, "createTime", System.currentTimeMillis(), "respondedAt", 0));
+            return true;
+        });
+        on("best-friend/application/list", r -> {
+            String me = s(me(r), "userId");
+            boolean received = r.num("type", 0) == 1;
+            List<JsonObject> out = new ArrayList<>();
+            filter(applications, a -> s(a, received ? "respondentUserId" : "applicantUserId").equals(me)).forEach(a -> {
+                JsonObject other = user(s(a, received ? "applicantUserId" : "respondentUserId"));
+                out.add(put(new JsonObject(), "id", n(a, "id"), "applicantUserId", n(a, "applicantUserId"), "specialId", s(other, "specialId"),
+                        "avatar", s(other, "avatar"), "nickname", s(other, "nickname"), "headFrame", "", "status", n(a, "status"),
+                        "createTime", n(a, "createTime"), "respondedAt", n(a, "respondedAt")));
+            });
+            return put(new JsonObject(), "records", page(r, out), "total", out.size());
+        });
+        on("best-friend/application/detail", r -> {
+            JsonObject a = application(r), from = user(s(a, "applicantUserId")), gift = gift(s(a, "giftId"));
+            return put(new JsonObject(), "data", put(new JsonObject(), "applicantUserId", n(a, "applicantUserId"), "applyId", n(a, "id"),
+                    "avatar", s(from, "avatar"), "giftCount", n(a, "giftCount"), "giftIcon", s(gift, "iconUrl"), "giftId", n(gift, "id"),
+                    "giftName", s(gift, "name"), "nickname", s(from, "nickname"), "respondentUserId", n(a, "respondentUserId"),
+                    "statusName", APPLICATION_STATUS[(int) n(a, "status")]));
+        });
+        on("best-friend/application/respond", r -> {
+            JsonObject a = application(r);
+            if (!s(a, "respondentUserId").equals(s(me(r), "userId")) || n(a, "status") != 2) {
+                throw new Fail(1, "This application can no longer be answered");
+            }
+            put(a, "status", r.bool("accept", false) ? 3 : 4, "respondedAt", System.currentTimeMillis());
+            return true;
+        });
     }
 
     // ---- gifts ----
