@@ -157,4 +157,17 @@ public class WebJobTest extends MsgTestBase {
         bridge.getToken("{\"other\":1}");
         assertNull(shadowOf(web.webController.getWebProvider().getWebView()).getLastEvaluatedJavascript());
     }
+
+    @Test
+    public void nativePayRefusesBadOrIncompleteParameters() {
+        Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", base + "pay.html")).setup();
+        JsBridge bridge = new JsBridge();
+        String[][] cases = {{"not json", "参数解析错误"},
+                {"{\"nativeAppPayType\":\"ALIPAY\",\"sdkPayload\":{}}", "支付参数为空"},
+                {"{\"nativeAppPayType\":\"WECHAT\",\"sdkPayload\":{\"partnerId\":\"p\",\"prepayId\":\"x\"}}", "支付参数缺失"}};
+        for (String[] c : cases) {
+            bridge.startNativePay(c[0]);
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+    }
 }
