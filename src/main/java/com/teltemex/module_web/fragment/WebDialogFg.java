@@ -24,14 +24,6 @@ public class WebDialogFg extends DialogFragment {
 
     public Unbinder unbinder;
 
-    public static WebDialogFg newInstance(String webUrl) {
-        WebDialogFg fragment = new WebDialogFg();
-        Bundle args = new Bundle();
-        args.putString("webUrl", webUrl);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
