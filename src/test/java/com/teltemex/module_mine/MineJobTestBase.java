@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.api.ApiConfig;
 import app.config.AppConfig;
 import app.session.AppPrefs;
 import event.EventCenter;
@@ -56,11 +58,19 @@ public abstract class MineJobTestBase {
 
     private StandInServer server;
     private final String baseUrl = AppConfig.baseUrl;
+    private final String uploadDomain = ApiConfig.UPLOAD_DOMAIN;
 
+    /** The server on a free port; uploads go to its upload/ path. */
     @Before
     public void startServerAndLogIn() throws Exception {
-        server = StandInServer.start(0);
-        AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        AppConfig.baseUrl = "http://127.0.0.1:" + port + "/";
+        ApiConfig.UPLOAD_DOMAIN = AppConfig.baseUrl + "upload/";
+        System.setProperty("app.uploadUrl", ApiConfig.UPLOAD_DOMAIN);
+        server = StandInServer.start(port);
         AppPrefs.getInstance().setUserToken("");
         LoginBean login = await(ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(Map.of("mobile", "13800000001", "password", "123456"))));
         AppPrefs.getInstance().setUserToken(login.getAccessTokenData().getAccessToken());
@@ -72,6 +82,8 @@ public abstract class MineJobTestBase {
     public void stopServer() {
         server.stop();
         AppConfig.baseUrl = baseUrl;
+        ApiConfig.UPLOAD_DOMAIN = uploadDomain;
+        System.clearProperty("app.uploadUrl");
     }
 
     /** The data of a successful call, or null after a failure. */
@@ -122,11 +134,13 @@ public abstract class MineJobTestBase {
         return m.group(1);
     }
 
-    /** Logs in another seed user by SMS code and makes the app use that user's token. */
+    /** Logs in another user by SMS code (a new phone registers) and makes the app use that session. */
     protected static void logInAs(String mobile) {
         String code = smsCode(mobile, () -> await(ApiUtil.getLoginApi().sendCode(NetUtil.buildBody(Map.of("mobile", mobile, "scene", "1")))));
         LoginBean login = await(ApiUtil.getLoginApi().login(NetUtil.buildBody(Map.of("mobile", mobile, "code", code))));
         AppPrefs.getInstance().setUserToken(login.getAccessTokenData().getAccessToken());
+        AppPrefs.getInstance().setUserAccount(login.getProfile().getUserId());
+        AppPrefs.getInstance().setUserInfo(login.getProfile());
     }
 
     protected static <A extends Activity> A start(Class<A> type, Intent intent) {

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.session.AppPrefs;
 
 /** Job 37: friends, follows and fans; who visited me; the blacklist and releasing a blocked user. */
 public class SocialListsTest extends MineJobTestBase {
@@ -54,10 +53,9 @@ public class SocialListsTest extends MineJobTestBase {
 
     @Test
     public void aUserWhoOpenedMyProfileIsListedAsVisitor() {
-        String mine = AppPrefs.getInstance().getUserToken();
         logInAs("13800000004");
         await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
-        AppPrefs.getInstance().setUserToken(mine);
+        logInAs("13800000001");
 
         VisitorAc ac = start(VisitorAc.class, null);
         VisitorMeFg me = (VisitorMeFg) ac.getSupportFragmentManager().getFragments().get(0);
