@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
- * Reads the system clipboard.
+ * Reads and writes the system clipboard.
  */
 public class ClipboardReader {
 
@@ -17,5 +17,13 @@ public class ClipboardReader {
             return null;
         }
         return clip.getItemAt(0).coerceToText(context);
+    }
+
+    /** Puts the text on the clipboard as plain text. */
+    public static void copyText(Context context, CharSequence text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
     }
 }

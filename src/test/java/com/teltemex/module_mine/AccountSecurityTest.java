@@ -20,6 +20,7 @@ import com.teltemex.module_network.util.NetUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -30,6 +31,7 @@ public class AccountSecurityTest extends MineJobTestBase {
 
     private static String sendCode(Activity activity, String mobile) {
         return smsCode(mobile, () -> {
+            ShadowToast.reset();
             activity.findViewById(R.id.tvSendcode).performClick();
             waitForToast("发送成功");
         });

@@ -70,12 +70,23 @@ public abstract class MineJobTestBase {
         AppConfig.baseUrl = "http://127.0.0.1:" + port + "/";
         ApiConfig.UPLOAD_DOMAIN = AppConfig.baseUrl + "upload/";
         System.setProperty("app.uploadUrl", ApiConfig.UPLOAD_DOMAIN);
-        server = StandInServer.start(port);
+        String seed = seed();
+        if (seed != null) System.setProperty("server.seed", seed);
+        try {
+            server = StandInServer.start(port);
+        } finally {
+            System.clearProperty("server.seed");
+        }
         AppPrefs.getInstance().setUserToken("");
         LoginBean login = await(ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(Map.of("mobile", "13800000001", "password", "123456"))));
         AppPrefs.getInstance().setUserToken(login.getAccessTokenData().getAccessToken());
         AppPrefs.getInstance().setUserAccount("10001");
         AppPrefs.getInstance().setUserInfo(login.getProfile());
+    }
+
+    /** Another seed file for the stand-in server, or null for its own. */
+    protected String seed() throws Exception {
+        return null;
     }
 
     @After
@@ -156,6 +167,7 @@ public abstract class MineJobTestBase {
     }
 
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(toast()));
+        waitFor(() -> ShadowToast.showedToast(text));
+        assertTrue(text, ShadowToast.showedToast(text));
     }
 }

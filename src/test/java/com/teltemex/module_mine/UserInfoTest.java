@@ -1,0 +1,85 @@
+package com.teltemex.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.teltemex.module_base.base_api.res_data.BlackListItemBean;
+import com.teltemex.module_base.base_api.res_data.UserRealationBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_mine.activity.MedalWallAc;
+import com.teltemex.module_mine.activity.UserInfoAc;
+import com.teltemex.module_network.util.NetUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Job 30: another user's profile (info, follow and unfollow, medal wall, block) and my own (edit entry, copy id). */
+public class UserInfoTest extends MineJobTestBase {
+
+    private static UserInfoAc open(String userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoAc.class);
+        if (userId != null) intent.putExtra("userId", userId);
+        UserInfoAc ac = start(UserInfoAc.class, intent);
+        waitFor(() -> ((TextView) ac.findViewById(R.id.tvNickName)).getText().length() > 0
+                && ((TextView) ac.findViewById(R.id.ivFollow)).getText().toString().contains("关注"));
+        return ac;
+    }
+
+    private static boolean following(String userId) {
+        UserRealationBean relation = await(ApiUtil.getUserApi().getUserRelation(NetUtil.buildBody(Map.of("toUserId", userId))));
+        return relation.isLiked();
+    }
+
+    @Test
+    public void anotherUsersProfileFollowsBlocksAndLinksTheMedalWall() {
+        UserInfoAc ac = open("10003");
+        TextView follow = ac.findViewById(R.id.ivFollow);
+        assertEquals("Mia", ((TextView) ac.findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.llBottomLayout).getVisibility());
+        assertEquals("关注", follow.getText().toString());
+
+        follow.performClick();
+        waitForToast("关注成功");
+        assertEquals("已关注", follow.getText().toString());
+        assertTrue(following("10003"));
+        follow.performClick();
+        waitForToast("取消关注");
+        assertFalse(follow.isSelected());
+        assertFalse(following("10003"));
+
+        ac.findViewById(R.id.tv_all_medal).performClick();
+        Intent medals = shadowOf(ac).getNextStartedActivity();
+        assertEquals(MedalWallAc.class.getName(), medals.getComponent().getClassName());
+
+        ac.getMorePopupWindow().getContentView().findViewById(R.id.base_tv_block).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        waitForToast("拉黑成功");
+        List<BlackListItemBean> blocked = await(ApiUtil.getUserApi().getUserBlackList(NetUtil.buildBody(Map.of("page", 1))));
+        assertEquals("Mia", blocked.get(0).getNickname());
+    }
+
+    @Test
+    public void myOwnProfileHidesTheFollowBarAndCopiesMyId() {
+        UserInfoAc ac = open(null);
+        assertEquals("Lily", ((TextView) ac.findViewById(R.id.tvNickName)).getText().toString());
+        assertEquals(View.GONE, ac.findViewById(R.id.llBottomLayout).getVisibility());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.iv_edit).getVisibility());
+        ac.findViewById(R.id.ivCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("10001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowToast.reset();
+    }
+}
