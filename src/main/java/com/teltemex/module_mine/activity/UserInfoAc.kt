@@ -181,10 +181,10 @@ class UserInfoAc : BaseAc() {
 
         // 复制ID
         ivCopy.setOnClickListener {
-            ClipboardReader.copyText(this@UserInfoAc, tv_id.text)
+            ClipboardReader.copy(this@UserInfoAc, tv_id.text.toString())
         }
         tv_id.setOnClickListener {
-            ClipboardReader.copyText(this@UserInfoAc, tv_id.text)
+            ClipboardReader.copy(this@UserInfoAc, tv_id.text.toString())
         }
 
         tv_all_gift.setOnClickListener {

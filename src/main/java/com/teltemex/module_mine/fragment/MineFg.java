@@ -424,7 +424,7 @@ public class MineFg extends BaseFg {
         if (view.getId() == R.id.tvCopy) {
             // Copying does nothing until user info has loaded at least once.
             if (userInfo != null) {
-                ClipboardReader.copyText(getContext(), userInfo.getUserId());
+                ClipboardReader.copy(getContext(), userInfo.getUserId());
             }
             return;
         }

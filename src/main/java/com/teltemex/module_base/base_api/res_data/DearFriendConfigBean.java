@@ -5,8 +5,12 @@ import java.util.List;
 public class DearFriendConfigBean {
     private List<DearFriendGiftBean> tokenGifts;
     private List<Long> invitationGiftRecommendedCounts;
-    private Long slotUnlockCoin;
+    private long slotUnlockCoin;
     private Long maxSlots;
+
+    public long getSlotUnlockCoin() {
+        return slotUnlockCoin;
+    }
 
     public List<DearFriendGiftBean> getTokenGifts() {
         return tokenGifts;
@@ -14,10 +18,6 @@ public class DearFriendConfigBean {
 
     public List<Long> getInvitationGiftRecommendedCounts() {
         return invitationGiftRecommendedCounts;
-    }
-
-    public Long getSlotUnlockCoin() {
-        return slotUnlockCoin;
     }
 
     public Long getMaxSlots() {
