@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
- * Reads and writes the system clipboard.
+ * Reads the system clipboard.
  */
 public class ClipboardReader {
 

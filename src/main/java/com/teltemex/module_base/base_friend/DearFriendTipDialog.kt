@@ -14,7 +14,7 @@ class DearFriendTipDialog(context: Context) : CenterPopupView(context) {
          * Shows a one-off tip dialog. It is destroyed on dismiss, so every call builds a new
          * instance.
          */
-        fun show(context: Context, content: String, onSure: () -> Unit = {}) {
+        fun show4(context: Context, content: String, onSure: () -> Unit = {}) {
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(DearFriendTipDialog(context, content, onSure))

@@ -502,7 +502,7 @@ class UserInfoAc : BaseAc() {
                     ToastUtils.showShort("快去直播间，邀请好友成为你的挚友")
                 }
                 2 -> {
-                    DearFriendTipDialog.show(
+                    DearFriendTipDialog.show4(
                         this@UserInfoAc,
                         "请问是否花费${DearFriendConfigManager.dearFriendConfig?.slotUnlockCoin}金币开通新挚友位？"
                     ) {
