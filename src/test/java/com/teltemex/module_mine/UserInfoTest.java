@@ -18,6 +18,11 @@ import com.teltemex.module_mine.activity.MedalWallAc;
 import com.teltemex.module_mine.activity.UserInfoAc;
 import com.teltemex.module_network.util.NetUtil;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.teltemex.module_base.base_api.res_data.LoginBean;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Job 30: another user's profile (info, follow and unfollow, medal wall, block) and my own (edit entry, copy id). */
+import app.room.RoomManager;
+import app.session.AppPrefs;
+import app.util.UserIdMasker;
+
+/** Job 30: another user's profile (info, follow and unfollow, medal wall, block, entering their room) and my own (edit entry, copy id). */
 public class UserInfoTest extends MineJobTestBase {
 
     private static UserInfoAc open(String userId) {
@@ -69,6 +78,26 @@ public class UserInfoTest extends MineJobTestBase {
         waitForToast("拉黑成功");
         List<BlackListItemBean> blocked = await(ApiUtil.getUserApi().getUserBlackList(NetUtil.buildBody(Map.of("page", 1))));
         assertEquals("Mia", blocked.get(0).getNickname());
+    }
+
+    @Test
+    public void theRoomTheUserIsInIsEnteredFromTheProfile() {
+        logInAs("13800000002");
+        await(ApiUtil.getRoomApi().joinRoom(NetUtil.buildBody(Map.of("roomId", "2003", "password", ""))));
+        LoginBean me = await(ApiUtil.getLoginApi().loginPwd(NetUtil.buildBody(Map.of("mobile", "13800000001", "password", "123456"))));
+        AppPrefs.getInstance().setUserToken(me.getAccessTokenData().getAccessToken());
+        AppPrefs.getInstance().setUserAccount("10001");
+        AppPrefs.getInstance().setUserInfo(me.getProfile());
+        NIMClient.getService(AuthService.class).login(new LoginInfo(UserIdMasker.addUserPrefix("10001"), me.getImPassword()));
+
+        UserInfoAc ac = open("10002");
+        waitFor(() -> ac.findViewById(R.id.llInRoom).getVisibility() == View.VISIBLE);
+        assertEquals("主播正在：Leo's Group Blind Date", ((TextView) ac.findViewById(R.id.tvRoomName)).getText().toString());
+        ac.findViewById(R.id.llInRoom).performClick();
+        waitFor(ac::isFinishing);
+        assertTrue(ac.isFinishing());
+        assertEquals("2003", RoomManager.getInstance().getRoomId4());
+        RoomManager.getInstance().resetRoomState();
     }
 
     @Test
