@@ -92,7 +92,7 @@ class NewMineFg : BaseFg() {
         requireView().findViewById<BLTextView>(R.id.tv_home_page).setOnClickListener { UserInfoEditAc.start(getContext()) }
         // This copies userId even when tv_id shows specialId, so the copied text can differ from
         // what is on screen.
-        requireView().findViewById<AppCompatImageView>(R.id.tv_copy_id).setOnClickListener { ClipboardReader.copyText(getContext(), userInfo?.getUserId()) }
+        requireView().findViewById<AppCompatImageView>(R.id.tv_copy_id).setOnClickListener { ClipboardReader.copy(getContext(), userInfo?.getUserId()) }
         requireView().findViewById<LinearLayout>(R.id.rl_friend).setOnClickListener { FriendAc.start(getContext(), 0) }
         requireView().findViewById<LinearLayout>(R.id.rl_follow).setOnClickListener { FriendAc.start(getContext(), 1) }
         requireView().findViewById<LinearLayout>(R.id.rl_fans).setOnClickListener { FriendAc.start(getContext(), 2) }
