@@ -28,7 +28,10 @@ import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.adapter.WordListAdapter;
+import com.teltemex.room.ui.dialog.RoomBlackListDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
+import com.teltemex.room.ui.dialog.UserInfoDialog;
+import com.lxj.xpopup.XPopup;
 import com.teltemex.room.widget.CommonMicItemView;
 import com.teltemex.room.widget.RoomPKView;
 import com.teltemex.room.widget.TyMicView;
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +119,7 @@ public class RoomViewsTest {
     }
 
     @Test
-    public void seatsShowTakenMutedAndEmptyStates() throws Exception {
+    public void seatsShowTakenLockedMutedAndEmptyStates() throws Exception {
         join("2001");
         call(ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 1))));
         call(ApiUtil.getRoomApi().roomSeatOp(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 2, "opType", 1))));
@@ -131,6 +135,8 @@ public class RoomViewsTest {
         CommonMicItemView mine = mic.findViewById(R.id.mic_2_layout);
         CommonMicItemView empty = mic.findViewById(R.id.mic_1_layout);
         CommonMicItemView muted = mic.findViewById(R.id.mic_4_layout);
+        CommonMicItemView locked = mic.findViewById(R.id.mic_3_layout);
+        assertEquals(R.drawable.room_icon_mic_lock, shadowOf(((ImageView) locked.findViewById(R.id.item_mic_icon)).getDrawable()).getCreatedFromResId());
         TextView myName = mine.findViewById(R.id.item_mic_text);
         assertEquals(View.VISIBLE, myName.getVisibility());
         assertEquals("Lily", myName.getText().toString());
@@ -197,5 +203,41 @@ public class RoomViewsTest {
         assertEquals(100f, leftWeight(bar, 5, 0), 0f);
         assertEquals(0f, leftWeight(bar, 0, 5), 0f);
         assertEquals("5", ((TextView) bar.findViewById(R.id.tv_right_value)).getText().toString());
+    }
+
+    private UserInfoDialog userCard(String userId) {
+        UserInfoDialog card = new UserInfoDialog(host, userId);
+        new XPopup.Builder(host).asCustom(card).show();
+        idle();
+        return card;
+    }
+
+    @Test
+    public void userCardOffersManagementToOwnerOnly() throws Exception {
+        join("2001");
+        UserInfoDialog other = userCard("10002");
+        assertEquals(View.VISIBLE, other.findViewById(R.id.tv_operation).getVisibility());
+        assertEquals(View.VISIBLE, other.findViewById(R.id.flClearMic).getVisibility());
+        assertEquals(View.GONE, userCard("10001").findViewById(R.id.tv_report).getVisibility());
+
+        join("2003");
+        UserInfoDialog asAudience = userCard("10002");
+        assertEquals(View.GONE, asAudience.findViewById(R.id.tv_operation).getVisibility());
+        assertEquals(View.GONE, asAudience.findViewById(R.id.flClearMic).getVisibility());
+    }
+
+    @Test
+    public void ownerReleasesUserFromRoomBlacklist() throws Exception {
+        join("2001");
+        call(ApiUtil.getRoomApi().opBlack(NetUtil.buildBody(Map.of("roomId", "2001", "opType", 1, "userId", "10002"))));
+        RoomBlackListDialog dialog = new RoomBlackListDialog();
+        dialog.show(host.getSupportFragmentManager());
+        RecyclerView rows = dialog.getView().findViewById(R.id.rvUsers);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatus).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("取消拉黑", ShadowToast.getTextOfLatestToast());
     }
 }
