@@ -51,7 +51,7 @@ public class SpinnerAdapter extends BaseQuickAdapter<GiftNumSelectBean, SpinnerA
     private void notifyItemClick(GiftNumSelectBean giftNumSelectBean, View view) {
         // If no listener is set, the click is ignored.
         if (null != this.itemClickListener) {
-            this.itemClickListener.onNumSelected(giftNumSelectBean.getNum());
+            this.itemClickListener.onNumberSelected(giftNumSelectBean.getNum());
         }
     }
 
