@@ -81,7 +81,7 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
         worldRecordTab.setOnClickListener(this);
 
         adapter = new QiXiRecordAdapter();
-        adapter.getLoadMoreModule().I(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         recordList.setLayoutManager(new LinearLayoutManager(getContext()));
         recordList.setAdapter(adapter);
 

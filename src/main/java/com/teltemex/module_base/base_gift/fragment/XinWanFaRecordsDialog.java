@@ -79,7 +79,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
         tvWorldRecord.setOnClickListener(this);
 
         adapter = new GiftLoveRecordAdapter();
-        adapter.getLoadMoreModule().I(false);
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         rvRecords.setLayoutManager(new LinearLayoutManager(getContext()));
         rvRecords.setAdapter(adapter);
 
