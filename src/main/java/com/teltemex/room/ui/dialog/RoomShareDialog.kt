@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import java.io.ByteArrayOutputStream
 import app.toast.ToastUtil
 
