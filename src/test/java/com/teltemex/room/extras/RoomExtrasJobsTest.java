@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_base.base_api.res_data.RoomExRedPackDetailBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_dialog.OpenRedPackDialog;
 import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
@@ -88,6 +89,20 @@ public class RoomExtrasJobsTest {
             }
         }));
         await(() -> !out.isEmpty());
-        assertEquals(1, ((RoomExRedPackDetailBean) out.get(0)).getRoomRedPackageList().size());
+        RoomExRedPackDetailBean list = (RoomExRedPackDetailBean) out.get(0);
+        assertEquals(1, list.getRoomRedPackageList().size());
+
+        // grab it: a wrong password is refused by the server, the right one opens it
+        OpenRedPackDialog open = new OpenRedPackDialog();
+        open.show(host.getSupportFragmentManager());
+        await(() -> open.passwordInput != null);
+        open.setPackageId(list.getRoomRedPackageList().get(0).getPackageId());
+        await(() -> open.detail != null);
+        open.passwordInput.setText("xyz");
+        open.passwordRedPackIcon.performClick();
+        await(() -> "Wrong red packet password".equals(ShadowToast.getTextOfLatestToast()));
+        open.passwordInput.setText("abc");
+        open.passwordRedPackIcon.performClick();
+        await(() -> open.coinNumber.getText().length() > 0);
     }
 }
