@@ -12,7 +12,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.util.ImageLoader;
 import app.util.SvgaHeadFrameHelper;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Noble list rows: badge, avatar, name, head frame, and wealth and charm levels.
@@ -23,7 +23,7 @@ public class NobleAdapter extends BaseQuickAdapter<RoomUserListBean, BaseViewHol
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, RoomUserListBean item) {
+    public void convert(@NonNull BaseViewHolder helper, RoomUserListBean item) {
         // The noble level becomes the drawable level, so the picture shown depends on the drawable
         // set in the layout.
         helper.<ImageView>getView(R.id.iv_noble_icon).setImageLevel(item.getNobleLevel());
