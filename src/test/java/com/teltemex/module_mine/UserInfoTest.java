@@ -103,6 +103,7 @@ public class UserInfoTest extends MineJobTestBase {
     @Test
     public void myOwnProfileHidesTheFollowBarAndCopiesMyId() {
         UserInfoAc ac = open(null);
+        waitFor(() -> "Lily".equals(((TextView) ac.findViewById(R.id.tvNickName)).getText().toString()));
         assertEquals("Lily", ((TextView) ac.findViewById(R.id.tvNickName)).getText().toString());
         assertEquals(View.GONE, ac.findViewById(R.id.llBottomLayout).getVisibility());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.iv_edit).getVisibility());

@@ -296,7 +296,7 @@ class NewMineFg : BaseFg() {
                                         // Members who are neither owner nor admin get the plain
                                         // center. An owner or an admin gets the admin center.
                                         if (TextUtils.isEmpty(data.data.familyId)) {
-                                            FamilyListActivity.start(getContext(), 0)
+                                            FamilyListActivity.startWithIndex(getContext(), 0)
                                         } else if (!data.data.isOwner && !data.data.isAdmin) {
                                             FamilyCenterActivity.start(getContext(), data.data.familyId)
                                         } else {
