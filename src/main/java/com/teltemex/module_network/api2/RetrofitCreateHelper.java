@@ -29,6 +29,11 @@ public class RetrofitCreateHelper {
         return INSTANCE;
     }
 
+    /** The one OkHttp client (timeouts, the app's headers, logging) that both API helpers use. */
+    public OkHttpClient client() {
+        return client;
+    }
+
     public <S> S create(String baseUrl, Class<S> service) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

@@ -1,12 +1,7 @@
 package com.teltemex.module_network.api1.livedata;
 
+import com.teltemex.module_network.api2.RetrofitCreateHelper;
 import com.teltemex.module_network.api2.TyRequestFactory;
-import com.teltemex.module_network.interceptor.BodyInterceptor;
-import com.teltemex.module_network.interceptor.LogInterceptor;
-
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -17,14 +12,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitCreateLiveDataHelper {
     private static final RetrofitCreateLiveDataHelper INSTANCE = new RetrofitCreateLiveDataHelper();
 
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .connectTimeout(15, TimeUnit.SECONDS)
-            .readTimeout(20, TimeUnit.SECONDS)
-            .writeTimeout(20, TimeUnit.SECONDS)
-            .addInterceptor(new BodyInterceptor())
-            .addInterceptor(new LogInterceptor())
-            .build();
-
     public static RetrofitCreateLiveDataHelper getInstance() {
         return INSTANCE;
     }
@@ -32,7 +19,7 @@ public class RetrofitCreateLiveDataHelper {
     public <S> S create(String baseUrl, Class<S> service) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(client)
+                .client(RetrofitCreateHelper.getInstance().client())
                 .addConverterFactory(TyRequestFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(LiveDataCallAdapterFactory.create())
