@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.teltemex.module_base.base_gift.widget.GiftFlyToSeatAnimView;
 
 /**
- * Relays every animator frame to GiftFlyToSeatAnimView.applyFlyAnimationUpdate with the values
+ * Relays every animator frame to GiftFlyToSeatAnimView.applyPhaseOne with the values
  * captured at construction.
  */
 public final class FlyToSeatUpdateListener implements ValueAnimator.AnimatorUpdateListener {
@@ -31,6 +31,6 @@ public final class FlyToSeatUpdateListener implements ValueAnimator.AnimatorUpda
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        GiftFlyToSeatAnimView.applyFlyAnimationUpdate(view, startPoint, controlPoint, endPoint, avatarView, factor, valueAnimator);
+        view.applyPhaseOne(startPoint, controlPoint, endPoint, avatarView, factor, valueAnimator);
     }
 }

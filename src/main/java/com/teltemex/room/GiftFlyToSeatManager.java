@@ -95,7 +95,7 @@ public class GiftFlyToSeatManager {
         handler.removeCallbacksAndMessages(null);
         queue.clear();
         if (animView != null) {
-            animView.cancelAll();
+            animView.cancelAllAnimators();
         }
         detachView();
         animView = null;
@@ -108,11 +108,11 @@ public class GiftFlyToSeatManager {
             enqueue(params);
             return;
         }
-        // startFly takes coordinates local to the view, and the params are screen coordinates.
+        // enqueueFlight takes coordinates local to the view, and the params are screen coordinates.
         // Example: view origin (0, 72), start (100, 300) gives (100, 228).
         int[] location = new int[2];
         animView.getLocationOnScreen(location);
-        animView.startFly(params.text, params.startX - location[0], params.startY - location[1], params.controlX - location[0], params.controlY - location[1], params.endX - location[0], params.endY - location[1]);
+        animView.enqueueFlight(params.text, params.startX - location[0], params.startY - location[1], params.controlX - location[0], params.controlY - location[1], params.endX - location[0], params.endY - location[1]);
     }
 
     public final void enqueue(GiftFlyParams params) {
@@ -139,7 +139,7 @@ public class GiftFlyToSeatManager {
         if (animView == null) {
             return;
         }
-        if (!animView.isAnimating() && queue.isEmpty()) {
+        if (!animView.isBusy() && queue.isEmpty()) {
             destroyView();
         }
     }
@@ -244,7 +244,7 @@ public class GiftFlyToSeatManager {
     }
 
     public final boolean isBusy() {
-        return !queue.isEmpty() || (animView != null && animView.isAnimating());
+        return !queue.isEmpty() || (animView != null && animView.isBusy());
     }
 
     public final boolean isViewReady() {
@@ -262,7 +262,7 @@ public class GiftFlyToSeatManager {
 
     public final void destroyView() {
         if (animView != null) {
-            animView.cancelAll();
+            animView.cancelAllAnimators();
         }
         detachView();
         animView = null;

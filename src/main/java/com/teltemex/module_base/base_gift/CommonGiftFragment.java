@@ -69,7 +69,7 @@ public class CommonGiftFragment extends BaseGiftChildFragment {
     }
 
     @Override
-    public boolean isBoxGift() {
+    public boolean isPreloaded() {
         return false;
     }
 

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.teltemex.module_base.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.svga.SvgaCallback;
-import app.svga.SvgaDrawable;
-import app.svga.SvgaDynamicEntity;
-import app.svga.SvgaParser;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import annotations.NonNullArg;
 
 import java.io.File;
 import java.net.URL;
@@ -44,7 +43,7 @@ public class P2PGiftAnimView extends ConstraintLayout {
     public GiftHandler handler;
     public SVGAImageView svgaView;
     public Context context;
-    public SvgaParser svgaParser;
+    public SVGAParser svgaParser;
 
     public P2PGiftAnimView(@NonNull Context context) {
         super(context);
@@ -102,9 +101,9 @@ public class P2PGiftAnimView extends ConstraintLayout {
         this.playing = true;
 
         if (svgaParser == null) {
-            svgaParser = new SvgaParser(context);
+            svgaParser = new SVGAParser(context);
         }
-        svgaView.setCallback(new SvgaCallback() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
             }
@@ -117,7 +116,7 @@ public class P2PGiftAnimView extends ConstraintLayout {
 
             @Override
             public void onRepeat() {
-                svgaView.F();
+                svgaView.stopAnimation();
             }
 
             @Override
@@ -127,13 +126,13 @@ public class P2PGiftAnimView extends ConstraintLayout {
         try {
             // path must be a full URL. A malformed one throws and is caught below, which clears
             // playing.
-            svgaParser.parse(new URL(path), new SvgaParser.ParseCallback() {
+            svgaParser.decodeFromURL(new URL(path), new SVGAParser.ParseCompletion() {
                         @Override
-                        public void onComplete(@NonNullArg SvgaVideoItem videoItem) {
-                            SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
-                            Drawable drawable = new SvgaDrawable(videoItem, dynamicEntity);
+                        public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                            SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                            Drawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                             svgaView.setImageDrawable(drawable);
-                            svgaView.z();
+                            svgaView.startAnimation();
                         }
 
                         @Override
@@ -141,9 +140,9 @@ public class P2PGiftAnimView extends ConstraintLayout {
                             playing = false;
                         }
                     },
-                    new SvgaParser.FileListCallback() {
+                    new SVGAParser.PlayCallback() {
                         @Override
-                        public void onFiles(@NonNull List<? extends File> cacheFileList) {
+                        public void onPlay(List<File> cacheFileList) {
                         }
                     });
         } catch (Exception e) {

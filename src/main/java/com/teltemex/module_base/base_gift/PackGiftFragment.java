@@ -56,7 +56,7 @@ public class PackGiftFragment extends BaseGiftChildFragment {
     }
 
     @Override
-    public boolean isBoxGift() {
+    public boolean isPreloaded() {
         return false;
     }
 

@@ -41,9 +41,9 @@ import com.teltemex.module_base.base_api.res_data.UserInfo;
 import com.teltemex.module_network.util.LogUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import app.svga.SvgaDrawable;
-import app.svga.SvgaDynamicEntity;
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import app.session.AppPrefs;
 import app.util.ImageLoader;
 import app.util.SvgaLoader;
@@ -350,9 +350,9 @@ public class EnterRoomNotifyView extends FrameLayout {
         // Finished, repeat and failed may each arrive. onOnce keeps the count to one.
         Runnable onOnce = createOnceRunnable(targetSessionId);
 
-        SvgaLoader.loadWithOptions(view, path, options, new SvgaLoader.SvgaLoaderListener() {
+        SvgaLoader.loadWithOptions(view, path, options, new SvgaLoader.SvgaLoadListener() {
             @Override
-            public void onVideoItem(@NonNull String url, @NonNull SvgaVideoItem videoItem) {
+            public void onVideoItem(@NonNull String url, @NonNull SVGAVideoEntity videoItem) {
                 loadAvatarAndPlay(view, videoItem, msg, avatarUrl, targetSessionId);
             }
 
@@ -561,9 +561,9 @@ public class EnterRoomNotifyView extends FrameLayout {
                 .setVisibleWhenStart(true)
                 .setClearOnFinished(true);
         Runnable onOnce = createOnceRunnable(targetSessionId);
-        SvgaLoader.loadWithOptions(view, payload.svgaUrl, options, new SvgaLoader.SvgaLoaderListener() {
+        SvgaLoader.loadWithOptions(view, payload.svgaUrl, options, new SvgaLoader.SvgaLoadListener() {
             @Override
-            public void onVideoItem(@NonNull String url, @NonNull SvgaVideoItem videoItem) {
+            public void onVideoItem(@NonNull String url, @NonNull SVGAVideoEntity videoItem) {
                 LogUtil.show("EnterRoom CP SVGA success: " + url);
                 renderPayload(view, videoItem, payload, targetSessionId);
             }
@@ -586,7 +586,7 @@ public class EnterRoomNotifyView extends FrameLayout {
         });
     }
 
-    public final void renderPayload(SVGAImageView view, SvgaVideoItem svgaVideoItem,
+    public final void renderPayload(SVGAImageView view, SVGAVideoEntity svgaVideoItem,
                                     BannerPayload payload, int targetSessionId) {
         // finishStep only counts while the session is unchanged, so this path ends the step only
         // when the host view or activity has gone.
@@ -594,7 +594,7 @@ public class EnterRoomNotifyView extends FrameLayout {
             finishStep(targetSessionId);
             return;
         }
-        SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
+        SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
         TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(TEXT_COLOR);
         // The size is in pixels.
@@ -639,7 +639,7 @@ public class EnterRoomNotifyView extends FrameLayout {
         });
     }
 
-    public final void loadAvatarAndPlay(SVGAImageView view, SvgaVideoItem svgaVideoItem,
+    public final void loadAvatarAndPlay(SVGAImageView view, SVGAVideoEntity svgaVideoItem,
                                         EnterRoomBean msg, String avatarUrl, int targetSessionId) {
         if (!isSessionValid(targetSessionId, view)) {
             finishStep(targetSessionId);
@@ -687,13 +687,13 @@ public class EnterRoomNotifyView extends FrameLayout {
         }
     }
 
-    public final void composeAvatarsAndPlay(SVGAImageView view, SvgaVideoItem svgaVideoItem,
+    public final void composeAvatarsAndPlay(SVGAImageView view, SVGAVideoEntity svgaVideoItem,
                                             Bitmap avatarBmp, EnterRoomBean msg, int targetSessionId) {
         if (!isSessionValid(targetSessionId, view)) {
             finishStep(targetSessionId);
             return;
         }
-        SvgaDynamicEntity dynamicEntity = new SvgaDynamicEntity();
+        SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
         if (avatarBmp != null) {
             // juxing1 takes the plain avatar and juxing2 the composite. A null slot keeps the
             // asset's image.
@@ -708,8 +708,8 @@ public class EnterRoomNotifyView extends FrameLayout {
         postDynamicPlay(view, svgaVideoItem, dynamicEntity, targetSessionId);
     }
 
-    public final void postDynamicPlay(SVGAImageView view, SvgaVideoItem svgaVideoItem,
-                                      SvgaDynamicEntity dynamicEntity, int targetSessionId) {
+    public final void postDynamicPlay(SVGAImageView view, SVGAVideoEntity svgaVideoItem,
+                                      SVGADynamicEntity dynamicEntity, int targetSessionId) {
         if (view == null) {
             finishStep(targetSessionId);
             return;
@@ -720,7 +720,7 @@ public class EnterRoomNotifyView extends FrameLayout {
     }
 
     private void onAssetReady(AtomicInteger remaining, int targetSessionId, SVGAImageView view,
-                              SvgaVideoItem videoItem, SvgaDynamicEntity dynamicEntity) {
+                              SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
         // Only the call that brings the count to exactly zero proceeds, so two avatar results
         // start playback once.
         if (remaining.decrementAndGet() != 0) {
@@ -734,13 +734,13 @@ public class EnterRoomNotifyView extends FrameLayout {
     }
 
     private void playDynamicEntity(int targetSessionId, SVGAImageView view,
-                                   SvgaVideoItem videoItem, SvgaDynamicEntity dynamicEntity) {
+                                   SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
         if (!isSessionValid(targetSessionId, view)) {
             finishStep(targetSessionId);
             return;
         }
-        view.setImageDrawable(new SvgaDrawable(videoItem, dynamicEntity));
-        view.z();
+        view.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity));
+        view.startAnimation();
     }
 
     public final String resolveDressUrl(String path) {

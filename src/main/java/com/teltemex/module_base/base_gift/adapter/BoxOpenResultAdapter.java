@@ -16,8 +16,8 @@ import com.teltemex.module_base.base_api.res_data.gift.SendBoxOpenResoultBean;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
 
-import html.HtmlUtils;
-import html.TextDrawable;
+import html.EmojiTextParser;
+import html.MentionDrawable;
 
 /**
  * One row per user's box opening: avatar, then a single HTML line that lists every gift drawn and
@@ -50,7 +50,7 @@ public class BoxOpenResultAdapter extends BaseQuickAdapter<SendBoxOpenResoultBea
         tv.append("<font color='#2D78FF'> 总价值"+totalPrice+"币 </font>");
 
         // Each <img> src is turned into a drawable by createTextDrawable.
-        holder.setText(R.id.tv_content, HtmlUtils.fromHtml(tv.toString(), url -> createTextDrawable(holder, url), null));
+        holder.setText(R.id.tv_content, EmojiTextParser.parse(tv.toString(), url -> createTextDrawable(holder, url), null));
     }
 
     /**
@@ -63,7 +63,7 @@ public class BoxOpenResultAdapter extends BaseQuickAdapter<SendBoxOpenResoultBea
     private Drawable createTextDrawable(BaseViewHolder holder, String url) {
         TextView textView = holder.getView(R.id.tv_content);
         // Icons inside the text are sized to 22dp and bound to this row's tv_content.
-        TextDrawable textDrawable = new TextDrawable(textView, getContext(), ScreenUtils.dpToPx(22.0F));
+        MentionDrawable textDrawable = new MentionDrawable(textView, getContext(), ScreenUtils.dpToPx(22.0F));
         return textDrawable.create(url);
     }
 }

@@ -58,7 +58,7 @@ import app.toast.ToastUtil;
 import app.util.AppRouter;
 import app.util.ImageLoader;
 
-import j7.b_2;
+import com.lxj.xpopup.XPopup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,6 +108,10 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         void onAttach(ViewGroup rootView);
 
         void onDetach(ViewGroup rootView);
+    }
+
+    public ViewGroup getRootView() {
+        return rootView;
     }
 
     public void setAttachListener(ViewAttachListener listener) {
@@ -177,7 +181,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         // Returning before rootView is set means onStart and onDestroyView skip the attach
         // listener for this dismissed dialog.
         if (UserInfoHolder.getInstance().isTeenagersOpen()) {
-            ToastUtils.R("您已开启青少年模式，无法使用该功能");
+            ToastUtils.showShort("您已开启青少年模式，无法使用该功能");
             dismiss();
             return;
         }
@@ -771,7 +775,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             }
         } else if (id == R.id.tvPay) {
             // 去充值
-            if (callback != null) callback.onRecharge();
+            if (callback != null) callback.onDismissed();
         } else if (id == R.id.tvGiftSendAll) {
             // 一键清包
             onSendAllClick();
@@ -846,7 +850,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             @Override
             public void onSuccess(ApiResponse<SendGiftBean> data) {
                 if (callback != null) {
-                    callback.onGiftSent(giftInfo2);
+                    callback.onGiftPicked(giftInfo2);
                     tvCoin.setText(String.valueOf(data.getData().getRemainderCoin()));
                 }
                 // 场景ID为3（背包面板）时才做礼物减法
@@ -871,7 +875,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
                 if (errorCode == 1005002) {
                     if (callback != null) {
                         //去充值
-                        callback.onRecharge();
+                        callback.onDismissed();
                     }
                 } else if (errorCode == 1005206) {
                     //弹出挚友申请
@@ -910,7 +914,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             // Sends 0 as the gift id when no gift is selected.
             int giftId = giftInfo != null ? giftInfo.getId() : 0;
 
-            ApplyDearFriendDialog.Companion.show(requireContext(), userInfo, RoomManager.getInstance().getRoomId4(), giftId);
+            ApplyDearFriendDialog.showDialog(requireContext(), userInfo, RoomManager.getInstance().getRoomId4(), giftId);
 
             dismiss();
         }
@@ -1040,7 +1044,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
      * 加载礼物分类
      */
     private void loadGiftTabs() {
-        GiftPanelManager.getInstance().loadGifts(this, new GiftPanelManager.GiftLoadCallback() {
+        GiftPanelManager.getInstance().loadGiftList(this, new GiftPanelManager.GiftLoadCallback() {
             @Override
             public void onSuccess2() {
                 LogUtil.show("titleUrl--->>>" + GiftPanelManager.getInstance().titleUrl);
@@ -1134,7 +1138,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             return null;
         });
 
-        new b_2.b_3(requireContext()).Z(true).r(roomGiftAllSendDialog).show();
+        new XPopup.Builder(requireContext()).isDestroyOnDismiss(true).asCustom(roomGiftAllSendDialog).show();
     }
 
     /**
@@ -1169,7 +1173,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
                         // captured when it was called.
                         if (scene == 3) {
                             if (packageFragment != null) {
-                                packageFragment.clearAllGifts();
+                                packageFragment.clearCurrentPageGifts();
                             }
                         }
                     }
@@ -1190,11 +1194,11 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         // Restarts from the first page whenever the list is rebuilt.
         page = 1;
         typeMultiApapter = new BoxRecordAdapter();
-        typeMultiApapter.getLoadMoreModule().a(() -> {
+        typeMultiApapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadGiftBoxRecords();
         });
-        typeMultiApapter.getLoadMoreModule().I(true);
-        typeMultiApapter.getLoadMoreModule().H(true);
+        typeMultiApapter.getLoadMoreModule().setEnableLoadMore(true);
+        typeMultiApapter.getLoadMoreModule().setAutoLoadMore(true);
         rvRecyclerView.setAdapter(typeMultiApapter);
 
         rvRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1215,9 +1219,9 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
                     typeMultiApapter.addData(data.getData());
                 }
                 if (data.getData().isEmpty()) {
-                    typeMultiApapter.getLoadMoreModule().A();
+                    typeMultiApapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    typeMultiApapter.getLoadMoreModule().B();
+                    typeMultiApapter.getLoadMoreModule().loadMoreEnd();
                 }
                 // Advanced only on success, so a failed page is requested again on the next load.
                 page++;

@@ -236,7 +236,7 @@ public class P2PGiftDialog extends BaseBottomDialog implements View.OnClickListe
         if (id == R.id.tvNumber) {
             GiftNumSpinnerPopup numSpinnerPopup = new GiftNumSpinnerPopup(getContext(), numList, new NumSelectListener() {
                 @Override
-                public void onNumSelected(String selectNum) {
+                public void onNumberSelected(String selectNum) {
                     numberView.setText(selectNum);
                     if (selectNum.equals("全部")) {
                         // Every other entry in numList is one of the numeric labels, so parseInt

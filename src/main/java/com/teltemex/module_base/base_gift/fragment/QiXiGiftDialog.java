@@ -323,7 +323,7 @@ public class QiXiGiftDialog extends BaseBottomDialog implements View.OnClickList
                     @Override
                     public void onFail(String errMsg) {
                         super.onFail(errMsg);
-                        ToastUtils.V(errMsg);
+                        ToastUtils.showLong(errMsg);
                     }
 
                     @Override
@@ -443,7 +443,7 @@ public class QiXiGiftDialog extends BaseBottomDialog implements View.OnClickList
                             @Override
                             public void onFail(String errMsg) {
                                 super.onFail(errMsg);
-                                ToastUtils.V(errMsg);
+                                ToastUtils.showLong(errMsg);
                             }
 
                             @Override

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.teltemex.module_base.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
@@ -46,14 +46,14 @@ class RoomGiftAllSendDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return b1_2.i() - f1_2.b(104f)
+        return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(104f)
     }
 
     /**
      * Same value as getMaxWidth, so the popup always has this one width.
      */
     override fun getPopupWidth(): Int {
-        return b1_2.i() - f1_2.b(104f)
+        return ScreenUtils.getScreenWidth() - SizeUtils.dp2px(104f)
     }
 
     @SuppressLint("SetTextI18n")

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -152,7 +152,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
                 if (position < 0) return;
 
                 int column = position % 2;
-                int spacing = f1_2.b(3);
+                int spacing = SizeUtils.dp2px(3);
                 // The gap s is split so the two columns together lose the same width: column 0
                 // gets left 0 and right s - s/2, column 1 gets left s/2 and right 0. With s = 9
                 // that is 0/5 and 4/0, so the gap between them is 9.

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -276,7 +276,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
                 // Grid items alternate between column 0 and column 1, so the even/odd index picks
                 // the column once the header rows are subtracted.
                 int column = adapterPos % 2;
-                int space = f1_2.b(5f);
+                int space = SizeUtils.dp2px(5f);
 
                 // 列间距
                 outRect.left = space * column / 2;

@@ -36,9 +36,9 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import app.util.AppConfig;
 import app.util.CachedSvgaLoader;
-import app.util.UrlUtil;
+import util.FileUtils;
 
-import app.svga.SvgaVideoItem;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.gift.TopNotifyClickListener;
 
@@ -149,9 +149,9 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
      * SVGA in memory. It clears the evicted item before dropping it, so its resources are released
      * and not just unreferenced.
      */
-    public final LinkedHashMap<String, SvgaVideoItem> videoCache = new LinkedHashMap<String, SvgaVideoItem>(4, 0.75f, true) {
+    public final LinkedHashMap<String, SVGAVideoEntity> videoCache = new LinkedHashMap<String, SVGAVideoEntity>(4, 0.75f, true) {
         @Override
-        public boolean removeEldestEntry(Map.Entry<String, SvgaVideoItem> eldest) {
+        public boolean removeEldestEntry(Map.Entry<String, SVGAVideoEntity> eldest) {
             boolean shouldRemove = size() > 1;
             if (shouldRemove) {
                 eldest.getValue().clear();
@@ -162,13 +162,13 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
 
     public final CachedSvgaLoader.SvgaMemoryCache svgaCacheListener = new CachedSvgaLoader.SvgaMemoryCache() {
         @Override
-        public void put(@NonNull String url, @NonNull SvgaVideoItem videoItem) {
+        public void put(@NonNull String url, @NonNull SVGAVideoEntity videoItem) {
             videoCache.put(url, videoItem);
         }
 
         @Nullable
         @Override
-        public SvgaVideoItem get(@NonNull String url) {
+        public SVGAVideoEntity get(@NonNull String url) {
             return videoCache.get(url);
         }
     };
@@ -193,7 +193,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
 
         // The file name depends only on the URL, so a repeat of the same gift finds the saved mp4
         // and skips the download.
-        String fileName = UrlUtil.toFileName(url) + "." + TYPE_MP4;
+        String fileName = FileUtils.md5(url) + "." + TYPE_MP4;
         File mp4File = new File(dirPath, fileName);
 
         if (mp4File.exists()) {
@@ -286,7 +286,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
     }
 
     public final void clearVideoCache() {
-        for (SvgaVideoItem videoItem : videoCache.values()) {
+        for (SVGAVideoEntity videoItem : videoCache.values()) {
             videoItem.clear();
         }
         videoCache.clear();
@@ -682,7 +682,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
                         OpenRedPackDialog openRedPackDialog = new OpenRedPackDialog();
                         openRedPackDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager());
                         openRedPackDialog.setPackageId(redPacks.get(0).getPackageId());
-                        openRedPackDialog.setDismissListener(new OpenRedPackDialog.OnRedPackDismissListener() {
+                        openRedPackDialog.setDismissListener(new OpenRedPackDialog.DismissCallback() {
                             @Override
                             public void onDismissed(boolean isOpen) {
                             }
@@ -715,7 +715,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
                         OpenRedPackDialog openRedPackDialog = new OpenRedPackDialog();
                         openRedPackDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager());
                         openRedPackDialog.setPackageId(redPacks.get(0).getPackageId());
-                        openRedPackDialog.setDismissListener(new OpenRedPackDialog.OnRedPackDismissListener() {
+                        openRedPackDialog.setDismissListener(new OpenRedPackDialog.DismissCallback() {
                             @Override
                             public void onDismissed(boolean isOpen) {
                             }

@@ -28,7 +28,7 @@ import app.util.ScreenUtils;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 描述：普通，天选礼物动画

@@ -322,7 +322,7 @@ public class GiftFlyToSeatAnimView extends FrameLayout {
     /**
      * 统一应用阶段一的动画帧
      */
-    private void applyPhaseOne(PointF startPoint, PointF control1, PointF midPoint,
+    public void applyPhaseOne(PointF startPoint, PointF control1, PointF midPoint,
                                ImageView giftIv, float halfIcon, ValueAnimator va) {
         float t1 = (float) va.getAnimatedValue();
         float xa = bezier(startPoint.x, control1.x, midPoint.x, t1);

@@ -178,7 +178,7 @@ public class MainGiftAnimView extends ConstraintLayout {
 
         private void hideRedPack() {
             getRedPackView(MainGiftAnimView.this).setVisibility(View.GONE);
-            sendMessage(MainGiftAnimView.this, MSG_PLAY_REDPACK);
+            MainGiftAnimView.sendMessage(MainGiftAnimView.this, MSG_PLAY_REDPACK);
         }
     }
 }
