@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -35,7 +36,8 @@ class Api {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject seed;
-    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray();
+    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray(),
+            loveRecords = new JsonArray(), festivalRecords = new JsonArray();
     private final String uploadUrl;
     private long seq = 90000;
 
@@ -228,7 +230,7 @@ class Api {
 
     private void spend(JsonObject u, long coin) {
         if (n(u, "coin") < coin) {
-            throw new Fail(1, "Not enough coins");
+            throw new Fail(1005002, "Not enough coins"); // the app routes this code to recharge
         }
         put(u, "coin", n(u, "coin") - coin);
     }
@@ -852,8 +854,103 @@ class Api {
         if (room != null) {
             put(room, "hotValue", n(room, "hotValue") + total);
         }
-        return put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", count, "remainderCoin", n(me, "coin"), "totalPrice", total,
+        JsonObject result = put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", count, "remainderCoin", n(me, "coin"), "totalPrice", total,
                 "animationType", s(gift, "animationType"));
+        JsonObject love = find(seed.getAsJsonObject("love").getAsJsonArray("configs"), "triggerGiftId", giftId);
+        if (love != null) {
+            put(result, "loveDrawResult", loveDraw(me, user(to.get(0)), love, count));
+        }
+        JsonObject tier = find(seed.getAsJsonArray("festival"), "triggerGiftId", giftId);
+        if (tier != null) {
+            put(obj(me, "festivalBoxes"), s(tier, "tierName"), n(obj(me, "festivalBoxes"), s(tier, "tierName")) + count * to.size());
+        }
+        return result;
+    }
+
+    /** Each draw adds loveValueStep to the sender's love value; reaching the target wins the big gift and starts over, else the small one. Prizes go to the receiver. */
+    private JsonObject loveDraw(JsonObject me, JsonObject to, JsonObject cfg, long count) {
+        String key = s(cfg, "configId");
+        long value = n(obj(me, "loveValues"), key), big = 0;
+        for (long i = 0; i < count; i++) {
+            value += n(cfg, "loveValueStep");
+            if (value >= n(cfg, "loveValueTarget")) {
+                big++;
+                value = 0;
+            }
+        }
+        put(obj(me, "loveValues"), key, value);
+        JsonArray list = new JsonArray();
+        if (big > 0) {
+            list.add(prize(to, gift(s(cfg, "bigGiftId")), big));
+        }
+        if (count > big) {
+            list.add(prize(to, gift(s(cfg, "smallGiftId")), count - big));
+        }
+        JsonObject first = list.get(0).getAsJsonObject();
+        loveRecords.add(put(new JsonObject(), "userId", n(me, "userId"), "userName", s(me, "nickname"), "drawCount", count, "configId", n(cfg, "configId"),
+                "loveName", s(cfg, "loveName"), "giftName", s(first, "giftName"), "giftCount", n(first, "count"), "createTime", System.currentTimeMillis()));
+        return put(new JsonObject(), "userId", n(to, "userId"), "nickname", s(to, "nickname"), "avatar", s(to, "avatar"), "configId", n(cfg, "configId"),
+                "loveName", s(cfg, "loveName"), "success", big > 0, "list", list, "bigGiftCount", big, "smallGiftCount", count - big,
+                "loveValueAfter", value, "loveValueTarget", n(cfg, "loveValueTarget"));
+    }
+
+    private JsonObject prize(JsonObject to, JsonObject gift, long count) {
+        put(obj(to, "received"), s(gift, "id"), n(obj(to, "received"), s(gift, "id")) + count);
+        return put(new JsonObject(), "giftId", n(gift, "id"), "giftName", s(gift, "name"), "price", n(gift, "price"), "iconUrl", s(gift, "iconUrl"), "count", count);
+    }
+
+    private JsonObject festivalTier(JsonObject me, JsonObject t) {
+        JsonObject trigger = gift(s(t, "triggerGiftId"));
+        JsonArray details = new JsonArray();
+        t.getAsJsonArray("rewards").forEach(e -> {
+            JsonObject g = gift(s(e.getAsJsonObject(), "giftId"));
+            details.add(put(new JsonObject(), "giftId", n(g, "id"), "giftName", s(g, "name"), "giftIcon", s(g, "iconUrl"), "giftPrice", n(g, "price"),
+                    "rate", e.getAsJsonObject().get("rate"), "tierName", s(t, "tierName")));
+        });
+        return put(new JsonObject(), "tierName", s(t, "tierName"), "triggerGiftId", n(trigger, "id"), "triggerGiftName", s(trigger, "name"),
+                "triggerGiftIcon", s(trigger, "iconUrl"), "triggerGiftPrice", n(trigger, "price"), "boxCount", n(obj(me, "festivalBoxes"), s(t, "tierName")),
+                "detailList", details);
+    }
+
+    /** Opens count boxes of the tier whose trigger gift is giftId; each box draws one reward by the tier's rates into the backpack. */
+    private JsonObject openFestivalBoxes(JsonObject me, Req r) {
+        JsonObject t = find(seed.getAsJsonArray("festival"), "triggerGiftId", r.str("giftId"));
+        if (t == null) {
+            throw new Fail(1, "No such box: " + r.str("giftId"));
+        }
+        String tier = s(t, "tierName");
+        long count = r.num("count", 1), left = n(obj(me, "festivalBoxes"), tier);
+        if (count <= 0 || count > left) {
+            throw new Fail(1, "Not enough boxes");
+        }
+        put(obj(me, "festivalBoxes"), tier, left - count);
+        Map<String, Long> won = new LinkedHashMap<>();
+        for (long i = 0; i < count; i++) {
+            double roll = random.nextDouble();
+            String id = null;
+            for (JsonElement e : t.getAsJsonArray("rewards")) {
+                id = s(e.getAsJsonObject(), "giftId");
+                roll -= e.getAsJsonObject().get("rate").getAsDouble();
+                if (roll < 0) {
+                    break;
+                }
+            }
+            won.merge(id, 1L, Long::sum);
+        }
+        JsonArray rewards = new JsonArray();
+        won.forEach((id, c) -> {
+            JsonObject g = gift(id);
+            put(obj(me, "backpack"), id, n(obj(me, "backpack"), id) + c);
+            rewards.add(put(new JsonObject(), "giftId", n(g, "id"), "giftName", s(g, "name"), "iconUrl", s(g, "iconUrl"), "price", n(g, "price"), "count", c, "tierName", tier));
+        });
+        festivalRecords.add(put(new JsonObject(), "userId", n(me, "userId"), "userName", s(me, "nickname"), "userAvatar", s(me, "avatar"), "drawCount", count,
+                "boxGiftName", tier, "rewardList", rewards, "createTime", System.currentTimeMillis()));
+        return put(new JsonObject(), "drawCount", count, "rewardList", rewards, "remainingBoxCount", left - count, "boxGiftId", n(t, "triggerGiftId"));
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> list) {
+        java.util.Collections.reverse(list);
+        return list;
     }
 
     private List<String> receivers(Req r) {
@@ -916,6 +1013,35 @@ class Api {
         on("gift/wall-gift/received", r -> {
             JsonArray wall = giftWall(target(r, "userId", "targetUserId"));
             return put(new JsonObject(), "records", wall, "total", wall.size());
+        });
+        on("gift/box-records", r -> page(r, filter(arr(me(r), "boxRecords"), x -> true)));
+        on("gift/love/config", r -> {
+            JsonObject me = me(r), love = seed.getAsJsonObject("love");
+            JsonArray list = new JsonArray();
+            love.getAsJsonArray("configs").forEach(e -> {
+                JsonObject c = e.getAsJsonObject(), trigger = gift(s(c, "triggerGiftId")), big = gift(s(c, "bigGiftId"));
+                long value = n(obj(me, "loveValues"), s(c, "configId"));
+                list.add(put(new JsonObject(), "triggerGiftId", n(trigger, "id"), "singleDrawPrice", n(trigger, "price"), "bigGiftId", n(big, "id"),
+                        "bigGiftName", s(big, "name"), "bigGiftIcon", s(big, "iconUrl"), "bigGiftValue", n(big, "price"), "loveValue", value,
+                        "loveValueTarget", n(c, "loveValueTarget"), "loveValuePercent", value * 100 / n(c, "loveValueTarget"), "hasLoveValue", value > 0));
+            });
+            return put(new JsonObject(), "rulesUrl", s(love, "rulesUrl"), "configList", list);
+        });
+        on("gift/love/world-records", r -> put(new JsonObject(), "records", page(r, newestFirst(filter(loveRecords, x -> true)))));
+        on("gift/love/my-records", r -> put(new JsonObject(), "records", page(r, newestFirst(filter(loveRecords, x -> s(x, "userId").equals(s(me(r), "userId")))))));
+        on("gift/festival/config", r -> {
+            JsonArray boxes = new JsonArray();
+            seed.getAsJsonArray("festival").forEach(t -> boxes.add(festivalTier(me(r), t.getAsJsonObject())));
+            return put(new JsonObject(), "boxList", boxes, "bagList", boxes.deepCopy());
+        });
+        on("gift/festival/box/open", r -> openFestivalBoxes(me(r), r));
+        on("gift/festival/world-records", r -> {
+            List<JsonObject> all = newestFirst(filter(festivalRecords, x -> true));
+            return put(new JsonObject(), "records", page(r, all), "total", all.size());
+        });
+        on("gift/festival/my-records", r -> {
+            List<JsonObject> mine = newestFirst(filter(festivalRecords, x -> s(x, "userId").equals(s(me(r), "userId"))));
+            return put(new JsonObject(), "records", page(r, mine), "total", mine.size());
         });
         on("gift/wall-gift/desc", r -> put(new JsonObject(), "highLightCnt", giftWall(me(r)).size(), "totalCnt", gifts.size()));
     }

@@ -1,0 +1,271 @@
+package com.teltemex.module_base.base_gift;
+
+import static app.room.RoomTestSupport.await;
+import static app.room.RoomTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.teltemex.module_base.R;
+import com.teltemex.module_base.base_api.res_data.AccountInfoBean;
+import com.teltemex.module_base.base_api.res_data.gift.GiftItemBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_dialog.BaseBottomDialog;
+import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
+import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
+import com.teltemex.module_base.base_gift.fragment.QiXiGiftDialog;
+import com.teltemex.module_base.base_gift.fragment.XinWanFaDialog;
+import com.teltemex.module_base.base_gift.fragment.XinWanFaResultDialog;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.gift.GiftActionListener;
+import app.gift.GiftPanelManager;
+import app.room.RoomManager;
+import app.room.RoomTestSupport;
+import app.callback.ChatRoomJoinCallBack;
+import com.teltemex.module_base.base_api.net.CommonBaseObserver;
+import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
+import server.StandInServer;
+
+/** Jobs 17–19 (room gift panel, love draw, festival boxes, private-chat gifts) against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RoomTestSupport.App.class)
+public class GiftJobsTest {
+    private StandInServer server;
+    private FragmentActivity host;
+    private final RoomManager rm = RoomManager.getInstance();
+    private final List<String> panelEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = RoomTestSupport.startServer();
+        RoomTestSupport.login("13800000001", "123456");
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        rm.resetRoomState();
+        rm.lastJoinTime = 0;
+        List<String> joined = new ArrayList<>();
+        rm.joinChatRoomWithCallback(host, "2001", new ChatRoomJoinCallBack() {
+            public void onStart() { }
+            public void onSuccess() { joined.add("ok"); }
+            public void onError(String msg) { joined.add(msg); }
+            public void onCancel() { }
+        });
+        await(() -> !joined.isEmpty());
+        // What the room screen hands the panel: the occupied seats.
+        GiftPanelManager.getInstance().filterMicUsers(rm.getCurrentRoom().getSeatList());
+        GiftPanelManager.getInstance().setSelectedSeat(null);
+    }
+
+    @After
+    public void tearDown() {
+        rm.resetRoomState();
+        server.stop();
+    }
+
+    private long coins() throws InterruptedException {
+        List<Long> out = new ArrayList<>();
+        ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())).observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<AccountInfoBean>>() {
+            @Override
+            public void onSuccess(ApiResponse<AccountInfoBean> r) {
+                out.add((long) r.getData().getCoin());
+            }
+        }));
+        await(() -> !out.isEmpty());
+        return out.get(0);
+    }
+
+    private <T extends BaseBottomDialog> T show(T dialog) {
+        dialog.show(host.getSupportFragmentManager());
+        idle();
+        return dialog;
+    }
+
+    /** Taps the gift named name on the first page of the shown gift tab. */
+    private void pickGift(Fragment panel, String name) throws InterruptedException {
+        ViewPager tabs = panel.getView().findViewById(R.id.vp_fragment);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() > 0);
+        Fragment tab = panel.getChildFragmentManager().getFragments().get(tabs.getCurrentItem());
+        ViewPager pages = tab.getView().findViewById(R.id.vp_gift);
+        RecyclerView page = (RecyclerView) pages.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            TextView nameView = findText(page.getChildAt(i), name);
+            if (nameView != null) {
+                page.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no gift " + name);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The content of the window shown last (a popup). */
+    private static View topWindow() {
+        String[] names = android.view.WindowManagerGlobal.getInstance().getViewRootNames();
+        return android.view.WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+    }
+
+    private void chooseCount(View anchor, String count) {
+        anchor.performClick();
+        RecyclerView rv = topWindow().findViewById(R.id.spiner_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 500, 2000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (findText(rv.getChildAt(i), count) != null) {
+                rv.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no count " + count);
+    }
+
+    private ChatRoomGiftDialog openPanel() throws InterruptedException {
+        ChatRoomGiftDialog panel = new ChatRoomGiftDialog();
+        panel.setGiftSendCallback(new GiftActionListener() {
+            public void onGiftPicked(GiftItemBean g) { panelEvents.add("sent:" + g.getName()); }
+            public void onDismissed() { panelEvents.add("recharge"); }
+        });
+        show(panel);
+        pickGift(panel, "Heart");
+        return panel;
+    }
+
+    private void tapSeat(ChatRoomGiftDialog panel, int position) {
+        RecyclerView seats = panel.getView().findViewById(R.id.rv_user);
+        seats.measure(View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 5000, 200);
+        seats.getChildAt(position).performClick();
+        idle();
+    }
+
+    @Test
+    public void roomGiftToOneSeatCostsPriceTimesCount() throws Exception {
+        long before = coins();
+        ChatRoomGiftDialog panel = openPanel();
+        chooseCount(panel.getView().findViewById(R.id.tvNumber), "10");
+        tapSeat(panel, 1);
+        panel.getView().findViewById(R.id.tvSend).performClick();
+        await(() -> !panelEvents.isEmpty());
+        assertEquals(List.of("sent:Heart"), panelEvents);
+        assertEquals(before - 100 * 10, coins());
+        assertEquals(String.valueOf(before - 1000), ((TextView) panel.getView().findViewById(R.id.tvMoney)).getText().toString());
+    }
+
+    @Test
+    public void roomGiftToAllSeatsAndTooLittleBalanceOpensRecharge() throws Exception {
+        long before = coins();
+        ChatRoomGiftDialog panel = openPanel();
+        View all = panel.getView().findViewById(R.id.iv_all_selected);
+        all.performClick();
+        assertTrue(all.isSelected());
+        panel.getView().findViewById(R.id.tvSend).performClick();
+        await(() -> !panelEvents.isEmpty());
+        int seats = GiftPanelManager.getInstance().getMicUsers().size();
+        assertEquals(before - 100L * seats, coins());
+
+        // 1314 Hearts to every seat is more than the balance: nothing is taken, recharge opens.
+        chooseCount(panel.getView().findViewById(R.id.tvNumber), "1314");
+        Thread.sleep(600);
+        panel.getView().findViewById(R.id.tvSend).performClick();
+        await(() -> panelEvents.contains("recharge"));
+        assertEquals(before - 100L * seats, coins());
+    }
+
+    @Test
+    public void loveDrawOnceShowsResultAndCharges() throws Exception {
+        long before = coins();
+        XinWanFaDialog draw = show(new XinWanFaDialog());
+        TextView price = draw.getView().findViewById(R.id.rv_gift_list).getRootView().findViewById(R.id.tv_banner_buy_num);
+        await(() -> draw.currentGift != null);
+        assertEquals("20", price.getText().toString());
+        draw.getView().findViewById(R.id.iv_arrow_down).performClick();
+        idle();
+        // The receiver picker lists the other seated users; pick the first.
+        RecyclerView users = topWindow().findViewById(R.id.rv_users);
+        users.measure(0, 0);
+        users.layout(0, 0, 500, 1000);
+        users.getChildAt(0).performClick();
+        idle();
+        draw.getView().findViewById(R.id.tv_confess_1).performClick();
+        draw.bannerBuyLayout.performClick();
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("XinWanFaResultDialog") != null);
+        XinWanFaResultDialog result = (XinWanFaResultDialog) host.getSupportFragmentManager().findFragmentByTag("XinWanFaResultDialog");
+        idle();
+        assertEquals("Rose*1", result.contentText.getText().toString());
+        assertEquals(before - 20, coins());
+    }
+
+    @Test
+    public void festivalBoxFromTriggerGiftOpensIntoBackpack() throws Exception {
+        List<Object> sent = new ArrayList<>();
+        ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 6, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001")))
+                .observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean>>() {
+                    @Override
+                    public void onSuccess(ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean> r) {
+                        sent.add(r);
+                    }
+                }));
+        await(() -> !sent.isEmpty());
+        int bagBefore = bagCount();
+        QiXiGiftDialog boxes = show(QiXiGiftDialog.newInstance("相知香囊"));
+        await(() -> boxes.boxCount == 1);
+        assertEquals("*1", ((TextView) boxes.panelXz.findViewById(R.id.tv_center_count)).getText().toString());
+        boxes.open1Button.performClick();
+        await(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals("QiXiGiftResulDialog")));
+        assertEquals(bagBefore + 1, bagCount());
+    }
+
+    /** Pieces in the backpack, from the gift list's backpack tab. */
+    private int bagCount() throws InterruptedException {
+        List<Integer> out = new ArrayList<>();
+        GiftPanelManager.getInstance().loadGiftList(host, new GiftPanelManager.GiftLoadCallback() {
+            public void onSuccess2() { out.add(GiftPanelManager.getInstance().getTotalRestCount()); }
+            public void onFail2(String e) { }
+        }, 0);
+        await(() -> !out.isEmpty());
+        return out.get(0);
+    }
+
+    @Test
+    public void privateChatGiftCharges() throws Exception {
+        long before = coins();
+        P2PGiftDialog dialog = show(new P2PGiftDialog("10003"));
+        pickGift(dialog, "Rose");
+        dialog.sendView.performClick();
+        await(() -> ("" + (before - 10)).equals(dialog.moneyView.getText().toString()));
+        assertEquals(before - 10, coins());
+    }
+}
