@@ -205,6 +205,23 @@ public class GiftJobsTest {
     }
 
     @Test
+    public void backpackAllSendsTheWholeStackWithoutCoins() throws Exception {
+        long before = coins();
+        ChatRoomGiftDialog panel = openPanel();
+        ViewPager tabs = panel.getView().findViewById(R.id.vp_fragment);
+        tabs.setCurrentItem(GiftPanelManager.getInstance().getTabTypes().indexOf(3));
+        idle();
+        pickGift(panel, "Teddy");
+        // Only the backpack tab offers "全部": the rest count of the picked gift (5 Teddies in the seed).
+        chooseCount(panel.getView().findViewById(R.id.tvNumber), "全部");
+        tapSeat(panel, 1);
+        panel.getView().findViewById(R.id.tvSend).performClick();
+        await(() -> panelEvents.contains("sent:Teddy"));
+        assertEquals(before, coins());
+        assertEquals(0, bagCount());
+    }
+
+    @Test
     public void loveDrawOnceShowsResultAndCharges() throws Exception {
         long before = coins();
         XinWanFaDialog draw = show(new XinWanFaDialog());
