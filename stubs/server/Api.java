@@ -55,6 +55,7 @@ class Api {
         familyRoutes();
         feedRoutes();
         dearFriendRoutes();
+        extrasRoutes();
     }
 
     Object handle(String path, Req r) {
@@ -214,6 +215,41 @@ class Api {
         List<JsonObject> out = new ArrayList<>();
         list.forEach(u -> out.add(view(u)));
         return page(r, out);
+    }
+
+    private JsonObject headline = new JsonObject();
+
+    /** The room headline (one for the whole server) and the background-music list. */
+    private void extrasRoutes() {
+        on("room/music", r -> put(new JsonObject(), "list", page(r, filter(seed.getAsJsonArray("music"), x -> true))));
+        on("room/c_top/info", r -> headlineInfo(me(r)));
+        on("room/c_top/grab", r -> {
+            JsonObject me = me(r), info = headlineInfo(me);
+            long price = r.num("price", 0);
+            if (r.str("content").isEmpty()) {
+                throw new Fail(1, "Headline content is empty");
+            }
+            if (price < n(info, "price") || price % n(seed.getAsJsonObject("headline"), "step") != 0) {
+                throw new Fail(1, "The headline costs at least " + n(info, "price") + " coins, in steps of " + n(seed.getAsJsonObject("headline"), "step"));
+            }
+            spend(me, price);
+            JsonObject room = find(rooms, "roomId", r.str("roomId"));
+            headline = put(new JsonObject(), "userId", s(me, "userId"), "content", r.str("content"), "paid", price,
+                    "roomId", room == null ? "" : s(room, "roomId"), "expireTime", System.currentTimeMillis() + n(seed.getAsJsonObject("headline"), "seconds") * 1000);
+            return headlineInfo(me);
+        });
+    }
+
+    /** price: the least that takes the headline now (what the holder paid plus one step, or the start price). */
+    private JsonObject headlineInfo(JsonObject me) {
+        JsonObject cfg = seed.getAsJsonObject("headline");
+        long left = (n(headline, "expireTime") - System.currentTimeMillis()) / 1000;
+        JsonObject out = put(new JsonObject(), "coin", n(me, "coin"));
+        if (left <= 0) {
+            return put(out, "content", "", "countdown", 0, "price", n(cfg, "startPrice"), "roomId", "");
+        }
+        return put(out, "content", s(headline, "content"), "user", view(user(s(headline, "userId"))), "countdown", left,
+                "price", n(headline, "paid") + n(cfg, "step"), "roomId", s(headline, "roomId"));
     }
 
     private JsonObject account(JsonObject u) {

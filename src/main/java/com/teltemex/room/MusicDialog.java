@@ -27,17 +27,17 @@ import app.room.MusicPlayerListener;
 import app.room.RoomManager;
 
 import app.util.MusicLoader;
-import util.PrefsHelper;
+import app.util.SpHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.toast.ToastUtil;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Bottom-sheet music list that drives the shared MusicPlayer. It registers itself as the player's
@@ -166,10 +166,10 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.o0(this);
-        refreshLayout.W(this);
-        refreshLayout.P(true);
-        refreshLayout.j0(true);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
         adapter.setOnItemClickListener(music -> {
             MusicPlayer.getInstance().play(music);
         });
@@ -260,8 +260,8 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
             public void onFinish() {
                 super.onFinish();
                 MusicDialog.this.showSuccess();
-                refreshLayout.T();
-                refreshLayout.t();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -297,21 +297,21 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
     public final void toggleRepeatMode() {
         // Any stored value other than 0, 1 or 2 leaves both the icon and the preference unchanged.
         // The icon set here shows the new mode and must match updateRepeatModeIcon.
-        int type = (Integer) PrefsHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
+        int type = (Integer) SpHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
         LogUtil.show("changeMode " + type);
         if (type == 0) {
             repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_random);
-            PrefsHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 1);
+            SpHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 1);
 
         }
         if (type == 1) {
             repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_once);
-            PrefsHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 2);
+            SpHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 2);
 
         }
         if (type == 2) {
             repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_all);
-            PrefsHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
+            SpHelper.put(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
 
         }
     }
@@ -342,7 +342,7 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
     public final void updateRepeatModeIcon() {
         // Mapping must match toggleRepeatMode: 0 is all, 1 is random, 2 is once. An unknown value
         // keeps the current icon.
-        int type = (Integer) PrefsHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
+        int type = (Integer) SpHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
         LogUtil.show("changeMode " + type);
         if (type == 1) {
             repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_random);

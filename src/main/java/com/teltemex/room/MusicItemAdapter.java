@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.MusicItemBean;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Single-layout list of tracks. A row's title is selected while its bean is flagged as playing.
@@ -20,7 +20,7 @@ public class MusicItemAdapter extends BaseQuickAdapter<MusicItemBean, BaseViewHo
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, MusicItemBean item) {
+    public void convert(@NonNull BaseViewHolder holder, MusicItemBean item) {
         // Integer addition happens before string concatenation, so position 0 shows as "1.".
         holder.setText(R.id.music_title, getItemPosition(item) + 1 + "." + item.getName());
         holder.findView(R.id.music_title).setSelected(item.isPlaying());

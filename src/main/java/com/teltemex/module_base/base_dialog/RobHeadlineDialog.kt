@@ -20,8 +20,6 @@ import com.teltemex.module_network.util.NetUtil
 import app.room.UserInfoHolder
 import app.util.AppRouter
 import app.toast.ToastUtil
-import md.q_2
-import rd.a0_2
 
 class RobHeadlineDialog : BaseCenterDialog() {
 
@@ -62,19 +60,19 @@ class RobHeadlineDialog : BaseCenterDialog() {
             v.findViewById<AppCompatTextView>(R.id.tv_btn_add).setOnClickListener {
                 // Unparseable text falls back to ci.price before adding, so the field becomes
                 // ci.price plus 100.
-                var addValue = a0_2.X0(v.findViewById<AppCompatEditText>(R.id.tv_price)
-                    .text.toString())?:ci.price
+                var addValue = (v.findViewById<AppCompatEditText>(R.id.tv_price)
+                    .text.toString()).toIntOrNull()?:ci.price
                 addValue += 100
                 v.findViewById<AppCompatEditText>(R.id.tv_price).setText(addValue.toString())
             }
             v.findViewById<AppCompatTextView>(R.id.tv_btn_less).setOnClickListener {
-                var lessValue = a0_2.X0(v.findViewById<AppCompatEditText>(R.id.tv_price)
-                    .text.toString())?:ci.price
+                var lessValue = (v.findViewById<AppCompatEditText>(R.id.tv_price)
+                    .text.toString()).toIntOrNull()?:ci.price
                 // The minus button only acts while the field is above ci.price. With a price of
                 // 300, one tap from 500 gives 400, and at 300 nothing changes.
                 if (lessValue > ci.price){
                     lessValue -= 100
-                    lessValue = q_2.n(lessValue, ci.price)
+                    lessValue = lessValue.coerceAtLeast(ci.price)
                     v.findViewById<AppCompatEditText>(R.id.tv_price).setText(lessValue.toString())
                 }
             }
@@ -99,7 +97,7 @@ class RobHeadlineDialog : BaseCenterDialog() {
                 // several checks fail.
                 if (UserInfoHolder.getInstance().isTeenagersOpen()){
                     //用户已开启青少年模式
-                    ToastUtils.S("您已开启青少年模式，无法使用该功能")
+                    ToastUtils.showShort("您已开启青少年模式，无法使用该功能")
                     return@setOnClickListener
                 }
                 if (v.findViewById<AppCompatEditText>(R.id.et_input).length()==0) {
@@ -107,7 +105,7 @@ class RobHeadlineDialog : BaseCenterDialog() {
                     return@setOnClickListener
                 }
                 // 价格
-                val price = a0_2.X0(v.findViewById<AppCompatEditText>(R.id.tv_price).text.toString())
+                val price = v.findViewById<AppCompatEditText>(R.id.tv_price).text.toString().toIntOrNull()
                 // Price must be a whole multiple of 100 coins: 300 passes, while 250 or
                 // unparseable text shows the toast and sends nothing.
                 if (price==null ||  price%100 !=0){

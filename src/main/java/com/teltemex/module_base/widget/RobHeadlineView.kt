@@ -140,8 +140,8 @@ class RobHeadlineView @JvmOverloads constructor(
         findViewById<AppCompatImageView>(R.id.iv_rob).setOnClickListener {
             val robHeadlineDialog = RobHeadlineDialog()
             // The dialog gets the bean captured by this call, which may be null.
-            robHeadlineDialog.setTopInfo(bean)
-            robHeadlineDialog.setRoomId(roomId)
+            robHeadlineDialog.topInfo = bean
+            robHeadlineDialog.roomId = roomId
             robHeadlineDialog.show(manager)
         }
 

@@ -28,8 +28,8 @@ import app.util.AppRouter;
 
 import java.util.Map;
 
-import v.a_2;
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
@@ -37,13 +37,13 @@ import app.toast.ToastUtil;
  * Screen for sending a red pack to a single user. It is reachable by route path or through
  * start().
  */
-@d_2(path = "/module_room/PersonSendRedPack")
+@Route(path = "/module_room/PersonSendRedPack")
 public class PersonSendRedPackAc extends BaseAc {
     /**
      * initViews overwrites this with the intent extra, so it becomes null when the extra is
      * absent.
      */
-    @a_2 public String toUserId = "";
+    @Autowired public String toUserId = "";
     @BindView(R2.id.tvCoin) public TextView tvCoin;
     @BindView(R2.id.etPrice) public EditText etPrice;
     @BindView(R2.id.tvSendRedPack) public TextView tvSendRedPack;

@@ -1,18 +1,16 @@
 package com.teltemex.room.activity;
 
-import a0.i_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import b0.a_2;
+public class RedPackRevRecordAc$$ARouter$$Autowired implements ISyringe {
 
-import z.g_2;
-
-public class RedPackRevRecordAc$$ARouter$$Autowired implements i_2 {
-
-    private g_2 serializationService;
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.j().p(g_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         RedPackRevRecordAc substitute = (RedPackRevRecordAc) target;
         substitute.packId = substitute.getIntent().getExtras() == null ? substitute.packId : substitute.getIntent().getExtras().getString("packId", substitute.packId);
     }

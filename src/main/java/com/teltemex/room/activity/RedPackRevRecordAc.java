@@ -21,23 +21,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 import java.util.Map;
 
-import v.a_2;
-import v.d_2;
-
-import w8.f_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-import z8.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.toast.ToastUtil;
 
 /**
  * Paged list of who opened one red pack, identified by the "packId" extra.
  */
-@d_2(path = "/module_room/RoomRedPackRevDetail")
-public class RedPackRevRecordAc extends BaseAc implements h_2 {
-    @a_2
+@Route(path = "/module_room/RoomRedPackRevDetail")
+public class RedPackRevRecordAc extends BaseAc implements OnRefreshLoadMoreListener {
+    @Autowired
     public String packId = "";
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;
@@ -65,33 +64,33 @@ public class RedPackRevRecordAc extends BaseAc implements h_2 {
         adapter = new RedPackRevRecordAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        refreshLayout.P(false);
-        refreshLayout.j0(true);
-        adapter.getLoadMoreModule().a(
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(
                 new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
-                        refreshLayout.t();
-                        adapter.getLoadMoreModule().I(true);
+                        refreshLayout.finishRefresh();
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         loadData();
                     }
                 });
-        adapter.getLoadMoreModule().H(true);
-        adapter.getLoadMoreModule().K(false);
-        refreshLayout.s(this);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         // The first page loads right away, with no pull gesture needed.
         loadData();
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         loadData();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
-        adapter.getLoadMoreModule().I(false);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        adapter.getLoadMoreModule().setEnableLoadMore(false);
         // A refresh restarts from page 1, and showResult then replaces the list instead of
         // appending.
         page = 1;
@@ -133,8 +132,8 @@ public class RedPackRevRecordAc extends BaseAc implements h_2 {
     }
 
     public void finishRefresh() {
-        refreshLayout.t();
-        refreshLayout.T();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void showResult(int currentPage, List<RedPackRevDetailBean> list) {
@@ -150,9 +149,9 @@ public class RedPackRevRecordAc extends BaseAc implements h_2 {
             adapter.addData(list);
             // a page with fewer than 20 entries is treated as the last one
             if (list.size() < 20) {
-                adapter.getLoadMoreModule().B();
+                adapter.getLoadMoreModule().loadMoreEnd();
             } else {
-                adapter.getLoadMoreModule().A();
+                adapter.getLoadMoreModule().loadMoreComplete();
             }
         }
         // After page 1 arrives, page becomes 2. After page 2, it becomes 3.

@@ -35,7 +35,7 @@ import app.util.AppRouter;
 
 import java.util.Map;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.toast.ToastUtil;
 
@@ -43,7 +43,7 @@ import app.toast.ToastUtil;
  * Screen for sending a red packet into the current room. Type 0 sets coins per packet; type 1 sets
  * a total.
  */
-@d_2(path = "/module_room/RoomSendRedPack")
+@Route(path = "/module_room/RoomSendRedPack")
 public class SendRedPacketAc extends BaseAc {
     @BindView(R2.id.switchRpType) public Switch switchRpType;
     @BindView(R2.id.ivSendRedPack) public ImageView ivSendRedPack;
