@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.teltemex.module_base.pay.PayAc;
 import com.teltemex.module_web.activity.WebAc;
+import com.teltemex.voice.live.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -169,5 +171,37 @@ public class WebJobTest extends MsgTestBase {
             bridge.startNativePay(c[0]);
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void pageShareReachesWechatWhichDoesNotDeliverIt() throws Exception {
+        WebAc web = Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", base + "share.html")).setup().get();
+        Object bridge = shadowOf(web.webController.getWebProvider().getWebView()).getJavascriptInterface("JsObjectFromTyAndroid");
+        String share = "{\"url\":\"" + base + "s\",\"title\":\"T\",\"desc\":\"D\"}";
+        call(bridge, new String[]{"shareWxFriend", share});
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
+
+        installWechat();
+        call(bridge, new String[]{"shareMoments", share});
+        idleUntil(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wechatPayFromThePageEndsUnpaid() throws Exception {
+        Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", base + "pay.html")).setup();
+        installWechat();
+        new JsBridge().startNativePay("{\"nativeAppPayType\":\"WECHAT\",\"sdkPayload\":{\"partnerId\":\"p\","
+                + "\"prepayId\":\"x\",\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"paySign\":\"s\"}}");
+        Robolectric.buildActivity(WXPayEntryActivity.class, nextStarted()).create();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"));
+    }
+
+    private static void installWechat() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
     }
 }
