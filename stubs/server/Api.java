@@ -419,6 +419,7 @@ class Api {
             obj(me(r), "settings").entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
             return out;
         });
+        on("user/price-check", r -> put(new JsonObject(), "canSetting", b(me(r), "idcardAuth")));
         on("user/prevent/duplicate", r -> b(me(r), "preventDuplicate"));
         on("user/prevent/duplicate/update", r -> {
             put(me(r), "preventDuplicate", r.bool("preventDuplicate", false));

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.context.AppContextHolder;
+import app.util.AppUpdateHelper;
 
 public abstract class BaseApplication extends Application {
     private static BaseApplication instance;
@@ -28,5 +29,6 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         AppContextHolder.getInstance().register(this);
+        AppUpdateHelper.init(this);
     }
 }

@@ -5,25 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.teltemex.module_base.base_api.res_data.UserSwitchSettingInfoBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_mine.activity.LockSettingAc;
+import com.teltemex.module_login.activity.LoginAc;
 import com.teltemex.module_mine.activity.PriceSettingAc;
+import com.teltemex.module_mine.activity.SettingAc;
 import com.teltemex.module_network.util.NetUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import java.util.Map;
 
+import app.session.AppPrefs;
+import app.startup.AudioEffectHelper;
 import app.util.AppConfig;
 
-/** Job 39: privacy switches kept on the server, local effect switches, the price setting through the option picker. */
+/** Job 39: update check, clear cache, log out; privacy switches kept on the server, local effect switches; the price setting, offered only where the server allows it. */
 public class SettingsTest extends MineJobTestBase {
 
     private static UserSwitchSettingInfoBean switches() {
@@ -75,5 +85,55 @@ public class SettingsTest extends MineJobTestBase {
         waitForToast("设置成功");
         assertEquals(10, ac.chatPrice);
         assertEquals("10 coins", ac.tvMsgPrice.getText().toString());
+    }
+
+    @Test
+    public void checkingForAnUpdateOffersTheServedVersion() {
+        SettingAc ac = start(SettingAc.class, null);
+        ac.findViewById(R.id.llCheckUpdate).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("更新提示", ((TextView) offer.findViewById(com.teltemex.module_base.R.id.tv_update_title)).getText().toString());
+        assertTrue(offer.isShowing());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheAudioEffectAndImageCaches() throws Exception {
+        AudioEffectHelper.getInstance().init(RuntimeEnvironment.getApplication());
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        File effect = new File(cache, "audio_effect/echo.mp3");
+        File image = new File(cache, "image_manager_disk_cache/cached.0");
+        image.getParentFile().mkdirs();
+        assertTrue(effect.createNewFile() && image.createNewFile());
+
+        SettingAc ac = start(SettingAc.class, null);
+        ac.findViewById(R.id.llClear).performClick();
+        waitForToast("清除成功");
+        waitFor(() -> !image.exists());
+        assertFalse(effect.exists());
+        assertFalse(image.exists());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionAndOpensLogin() {
+        SettingAc ac = start(SettingAc.class, null);
+        ac.findViewById(R.id.tvLogOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertEquals("", AppPrefs.getInstance().getUserToken());
+        assertEquals(LoginAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePriceSettingIsOfferedOnlyToUsersTheServerAllows() {
+        SettingAc allowed = start(SettingAc.class, null);
+        waitFor(() -> allowed.findViewById(R.id.llPriceSetting).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, allowed.findViewById(R.id.llPriceSetting).getVisibility());
+        allowed.findViewById(R.id.llPriceSetting).performClick();
+        assertEquals(PriceSettingAc.class.getName(), shadowOf(allowed).getNextStartedActivity().getComponent().getClassName());
+
+        logInAs("13800000004");
+        SettingAc refused = start(SettingAc.class, null);
+        waitFor(() -> refused.findViewById(R.id.llPriceSetting).getVisibility() == View.GONE);
+        assertEquals(View.GONE, refused.findViewById(R.id.llPriceSetting).getVisibility());
     }
 }

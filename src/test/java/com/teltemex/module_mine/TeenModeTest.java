@@ -10,10 +10,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.teltemex.module_base.pay.PayAc;
+import com.teltemex.module_home.activity.ExchangeAc;
 import com.teltemex.module_mine.activity.TeenAgersAc;
 import com.teltemex.module_mine.activity.TeenAgersForgetPwdAc;
 import com.teltemex.module_mine.activity.TeenAgersModelInputAc;
 import com.teltemex.module_mine.activity.TeenAgersSetPwdAc;
+
+import com.teltemex.module_msg.JxChatP2PActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,8 +29,9 @@ import java.util.TimeZone;
 
 import app.room.UserInfoHolder;
 import app.util.DateTimeUtil;
+import app.util.UserIdMasker;
 
-/** Job 41: teenager mode on and off with a password, the night password gate, the forgotten-password page. */
+/** Job 41: teenager mode on and off with a password, the night password gate, the forgotten-password page, what the mode shuts. */
 public class TeenModeTest extends MineJobTestBase {
 
     @Test
@@ -78,6 +83,21 @@ public class TeenModeTest extends MineJobTestBase {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TeenAgersAc.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("canClose", false));
+    }
+
+    @Test
+    public void theModeShutsPrivateChatPayAndExchange() {
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), JxChatP2PActivity.class).putExtra("userId", UserIdMasker.addUserPrefix("10002"));
+        assertFalse(Robolectric.buildActivity(ExchangeAc.class).create().get().isFinishing());
+        UserInfoHolder.getInstance().setTeenagersOpen(true);
+        try {
+            // A screen that finishes in onCreate is destroyed without being resumed.
+            assertTrue(Robolectric.buildActivity(JxChatP2PActivity.class, chat).create().get().isFinishing());
+            assertTrue(Robolectric.buildActivity(PayAc.class).create().get().isFinishing());
+            assertTrue(Robolectric.buildActivity(ExchangeAc.class).create().get().isFinishing());
+        } finally {
+            UserInfoHolder.getInstance().setTeenagersOpen(false);
+        }
     }
 
     /** The gate's window is 22:00 to midnight of the local day: shift the zone so that now falls at a chosen hour. */
