@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.contrarywind.view.WheelView;
 import com.teltemex.module_base.base_api.res_data.UserSwitchSettingInfoBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
@@ -99,6 +100,7 @@ public class SettingsTest extends MineJobTestBase {
 
     @Test
     public void clearingTheCacheEmptiesTheAudioEffectAndImageCaches() throws Exception {
+        Glide.tearDown(); // the image cache of this test's app, not of an earlier test's
         AudioEffectHelper.getInstance().init(RuntimeEnvironment.getApplication());
         File cache = RuntimeEnvironment.getApplication().getCacheDir();
         File effect = new File(cache, "audio_effect/echo.mp3");

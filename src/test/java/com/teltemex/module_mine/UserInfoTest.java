@@ -15,6 +15,7 @@ import com.teltemex.module_base.base_api.res_data.BlackListItemBean;
 import com.teltemex.module_base.base_api.res_data.UserRealationBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_mine.activity.MedalWallAc;
+import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.module_mine.activity.UserInfoAc;
 import com.teltemex.module_network.util.NetUtil;
 
@@ -35,7 +36,7 @@ import app.room.RoomManager;
 import app.session.AppPrefs;
 import app.util.UserIdMasker;
 
-/** Job 30: another user's profile (info, follow and unfollow, medal wall, block, entering their room) and my own (edit entry, copy id). */
+/** Jobs 30 and 43: another user's profile (info, follow and unfollow, medal wall, block, report, entering their room) and my own (edit entry, copy id). */
 public class UserInfoTest extends MineJobTestBase {
 
     private static UserInfoAc open(String userId) {
@@ -78,6 +79,18 @@ public class UserInfoTest extends MineJobTestBase {
         waitForToast("拉黑成功");
         List<BlackListItemBean> blocked = await(ApiUtil.getUserApi().getUserBlackList(NetUtil.buildBody(Map.of("page", 1))));
         assertEquals("Mia", blocked.get(0).getNickname());
+    }
+
+    @Test
+    public void theReportPageOpensForTheUserAndSubmittingClosesIt() {
+        UserInfoAc ac = open("10003");
+        ac.getMorePopupWindow().getContentView().findViewById(R.id.base_tv_report).performClick();
+        Intent intent = shadowOf(ac).getNextStartedActivity();
+        assertEquals(ReportAc.class.getName(), intent.getComponent().getClassName());
+        assertEquals("10003", intent.getStringExtra("userId"));
+        ReportAc report = start(ReportAc.class, intent);
+        report.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(report.isFinishing());
     }
 
     @Test
