@@ -316,6 +316,19 @@ class Api {
             put(u, "password", r.str("newPassword"));
             return true;
         });
+        on("teenager/info", r -> put(new JsonObject(), "open", b(me(r), "teenOpen")));
+        on("teenager/operate", r -> {
+            JsonObject u = me(r);
+            long op = r.num("opType", 1);
+            if (op != 1 && !s(u, "teenPassword").equals(r.str("password"))) {
+                throw new Fail(1, "Wrong password");
+            }
+            if (op == 1) {
+                put(u, "teenPassword", r.str("password"));
+            }
+            put(u, "teenOpen", op == 1 || op == 2 && b(u, "teenOpen"));
+            return true;
+        });
         on("auth/idcard tencent/certification/verify", r -> {
             put(me(r), "idcardAuth", true);
             return true;

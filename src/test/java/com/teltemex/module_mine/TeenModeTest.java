@@ -24,10 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import app.room.UserInfoHolder;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_network.util.NetUtil;
 import app.util.DateTimeUtil;
 import app.util.UserIdMasker;
 
@@ -62,11 +66,19 @@ public class TeenModeTest extends MineJobTestBase {
 
     @Test
     public void theNightGateCannotBeLeftWithoutThePasswordAndLinksTheForgottenPasswordPage() {
+        Map<String, Object> set = new HashMap<>();
+        set.put("opType", 1);
+        set.put("password", "1234");
+        await(ApiUtil.getUserApi().setTeenagerPwd(NetUtil.buildBody(set)));
         TeenAgersModelInputAc gate = start(TeenAgersModelInputAc.class, null);
         gate.onBackPressed();
         assertFalse(gate.isFinishing());
         gate.findViewById(R.id.tvForgetPwd).performClick();
         assertEquals(TeenAgersForgetPwdAc.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        gate.splitEditText.setText("4321");
+        gate.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("Wrong password");
+        assertFalse(gate.isFinishing());
         gate.splitEditText.setText("1234");
         gate.findViewById(R.id.tvSubmit).performClick();
         waitForToast("验证成功");

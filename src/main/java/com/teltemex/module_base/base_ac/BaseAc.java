@@ -48,6 +48,7 @@ public abstract class BaseAc extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         ActivityStack.pushActivity(this);
         if (isImmersive()) {
             ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
