@@ -36,6 +36,7 @@ class Api {
     private final Random random = new Random();
     private final JsonObject seed;
     private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray();
+    private final JsonArray draws = new JsonArray(), elixirLogs = new JsonArray();
     private final String uploadUrl;
     private long seq = 90000;
 
@@ -55,6 +56,7 @@ class Api {
         familyRoutes();
         feedRoutes();
         dearFriendRoutes();
+        gameRoutes();
     }
 
     Object handle(String path, Req r) {
@@ -647,7 +649,12 @@ class Api {
             return page(r, out);
         });
         on("room/noble-seat-list", r -> {
-            JsonArray members = (JsonArray) routes.get("room/user-list").apply(r);
+            JsonArray members = new JsonArray();
+            ((JsonArray) routes.get("room/user-list").apply(r)).forEach(m -> {
+                if (n(m.getAsJsonObject(), "nobleLevel") > 0) {
+                    members.add(m);
+                }
+            });
             return put(new JsonObject(), "total", members.size(), "records", members);
         });
         on("room/user-status", r -> {
@@ -918,6 +925,162 @@ class Api {
             return put(new JsonObject(), "records", wall, "total", wall.size());
         });
         on("gift/wall-gift/desc", r -> put(new JsonObject(), "highLightCnt", giftWall(me(r)).size(), "totalCnt", gifts.size()));
+    }
+
+    // ---- lucky-bag games (xjas): draws from a weighted pool, elixir collected per draw unlocks stage gifts ----
+
+    private JsonObject xjas(Req r) {
+        JsonObject game = find(seed.getAsJsonArray("xjasGames"), "id", r.str("gameXjasInfoId"));
+        if (game == null) {
+            throw new Fail(1, "No such game: " + r.str("gameXjasInfoId"));
+        }
+        return game;
+    }
+
+    private static String timeStr(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(millis));
+    }
+
+    private long elixirOf(JsonObject me, JsonObject game) {
+        return n(obj(me, "elixir"), s(game, "id"));
+    }
+
+    private void gameRoutes() {
+        on("xjas/game/list", r -> {
+            JsonObject me = me(r);
+            JsonArray out = new JsonArray();
+            seed.getAsJsonArray("xjasGames").forEach(e -> {
+                JsonObject g = e.getAsJsonObject();
+                JsonArray giftList = new JsonArray();
+                arr(g, "pool").forEach(p -> {
+                    JsonObject gift = gift(s(p.getAsJsonObject(), "giftId"));
+                    giftList.add(put(new JsonObject(), "id", n(gift, "id"), "price", n(gift, "price"), "iconUrl", s(gift, "iconUrl"),
+                            "xjasType", n(p.getAsJsonObject(), "xjasType")));
+                });
+                out.add(put(new JsonObject(), "id", n(g, "id"), "router", s(g, "router"), "imgUrl", s(g, "imgUrl"),
+                        "gameRulesUrl", s(g, "gameRulesUrl"), "price", n(g, "price"), "giftList", giftList, "elixirValue", elixirOf(me, g)));
+            });
+            return out;
+        });
+        on("xjas/game/draw", r -> {
+            JsonObject me = me(r), game = xjas(r);
+            long num = Math.max(1, r.num("num", 1));
+            if (n(me, "coin") < n(game, "price") * num) {
+                throw new Fail(1005002, "余额不足");
+            }
+            spend(me, n(game, "price") * num);
+            long weights = 0;
+            for (JsonElement p : arr(game, "pool")) {
+                weights += n(p.getAsJsonObject(), "weight");
+            }
+            Map<String, Long> won = new java.util.LinkedHashMap<>();
+            for (long i = 0; i < num; i++) {
+                long pick = (long) (random.nextDouble() * weights);
+                for (JsonElement p : arr(game, "pool")) {
+                    pick -= n(p.getAsJsonObject(), "weight");
+                    if (pick < 0) {
+                        won.merge(s(p.getAsJsonObject(), "giftId"), 1L, Long::sum);
+                        break;
+                    }
+                }
+            }
+            long now = System.currentTimeMillis(), total = 0;
+            JsonArray list = new JsonArray(), logItems = new JsonArray();
+            JsonObject backpack = obj(me, "backpack");
+            for (Map.Entry<String, Long> w : won.entrySet()) {
+                JsonObject gift = gift(w.getKey());
+                total += n(gift, "price") * w.getValue();
+                boolean big = n(gift, "price") >= n(game, "luckyMin");
+                put(backpack, w.getKey(), n(backpack, w.getKey()) + w.getValue());
+                list.add(put(new JsonObject(), "giftId", n(gift, "id"), "giftUrl", s(gift, "iconUrl"), "giftName", s(gift, "name"),
+                        "winNum", w.getValue(), "giftPrice", n(gift, "price"), "lightRing", big ? 1 : 0, "giftLabelFlag", 0, "soundType", big ? 1 : 2, "luckyBagFlag", 0));
+                logItems.add(put(new JsonObject(), "giftUrl", s(gift, "iconUrl"), "giftPrice", n(gift, "price"), "winNum", w.getValue(),
+                        "giftName", s(gift, "name"), "big", big));
+            }
+            draws.add(put(new JsonObject(), "userId", s(me, "userId"), "gameId", n(game, "id"), "gameName", s(game, "name"), "num", num,
+                    "time", now, "items", logItems));
+            long elixir = n(game, "elixirPerDraw") * num;
+            collectElixir(me, game, elixirOf(me, game), elixirOf(me, game) + elixir, now);
+            return put(new JsonObject(), "list", list, "totalPrice", total, "sendElixir", elixir);
+        });
+        on("xjas/game/draw/logs", r -> {
+            String uid = s(me(r), "userId");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = draws.size() - 1; i >= 0; i--) {
+                JsonObject d = draws.get(i).getAsJsonObject();
+                if (s(d, "userId").equals(uid) && n(d, "gameId") == n(xjas(r), "id")) {
+                    out.add(put(new JsonObject(), "gameName", s(d, "gameName"), "num", n(d, "num"), "drawTimeStr", timeStr(n(d, "time")),
+                            "gameXjasPoolDrawLogDTOs", arr(d, "items")));
+                }
+            }
+            return page(r, out);
+        });
+        on("xjas/game/lucky/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = draws.size() - 1; i >= 0; i--) {
+                JsonObject d = draws.get(i).getAsJsonObject();
+                if (n(d, "gameId") != n(xjas(r), "id")) {
+                    continue;
+                }
+                JsonObject u = user(s(d, "userId"));
+                arr(d, "items").forEach(e -> {
+                    if (b(e.getAsJsonObject(), "big")) {
+                        out.add(put(new JsonObject(), "userAvatar", s(u, "avatar"), "userName", s(u, "nickname"), "giftUrl", s(e.getAsJsonObject(), "giftUrl"),
+                                "giftName", s(e.getAsJsonObject(), "giftName"), "winNum", n(e.getAsJsonObject(), "winNum"),
+                                "giftPrice", n(e.getAsJsonObject(), "giftPrice"), "drawTimeStr", timeStr(n(d, "time"))));
+                    }
+                });
+            }
+            return page(r, out);
+        });
+        on("xjas/game/elixir/info", r -> {
+            JsonObject me = me(r), game = xjas(r), task = obj(game, "elixir");
+            long have = elixirOf(me, game);
+            JsonArray stages = new JsonArray();
+            arr(task, "stages").forEach(st -> {
+                JsonArray items = new JsonArray();
+                arr(st.getAsJsonObject(), "items").forEach(it -> {
+                    JsonObject gift = gift(s(it.getAsJsonObject(), "giftId"));
+                    items.add(put(new JsonObject(), "status", have >= n(it.getAsJsonObject(), "need") ? 1 : 0, "claim", 0,
+                            "giftUrl", s(gift, "iconUrl"), "giftPrice", String.valueOf(n(gift, "price"))));
+                });
+                stages.add(put(new JsonObject(), "status", 0, "claim", n(st.getAsJsonObject(), "claim"), "elixirList", items));
+            });
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+            long ttl = java.time.Duration.between(now, now.toLocalDate().plusDays(8 - now.getDayOfWeek().getValue()).atStartOfDay(now.getZone())).getSeconds();
+            return put(new JsonObject(), "ttl", ttl, "gameRulesUrl", s(task, "rulesUrl"), "claim", n(task, "claim"), "elixirValue", have, "giftList", stages);
+        });
+        on("xjas/game/elixir/log", r -> {
+            String uid = s(me(r), "userId");
+            long gameId = n(xjas(r), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = elixirLogs.size() - 1; i >= 0; i--) {
+                JsonObject l = elixirLogs.get(i).getAsJsonObject();
+                if (n(l, "gameId") == gameId && (r.num("type", 0) == 1 || s(l, "userId").equals(uid))) {
+                    out.add(l);
+                }
+            }
+            return page(r, out);
+        });
+    }
+
+    // Each stage item whose need lies in (before, after] is reached by this draw: its gift goes to the backpack and is logged.
+    private void collectElixir(JsonObject me, JsonObject game, long before, long after, long now) {
+        put(obj(me, "elixir"), s(game, "id"), after);
+        JsonArray stages = arr(obj(game, "elixir"), "stages");
+        for (int i = 0; i < stages.size(); i++) {
+            for (JsonElement it : arr(stages.get(i).getAsJsonObject(), "items")) {
+                long need = n(it.getAsJsonObject(), "need");
+                if (need > before && need <= after) {
+                    JsonObject gift = gift(s(it.getAsJsonObject(), "giftId"));
+                    JsonObject backpack = obj(me, "backpack");
+                    put(backpack, s(gift, "id"), n(backpack, s(gift, "id")) + 1);
+                    elixirLogs.add(put(new JsonObject(), "userId", s(me, "userId"), "gameId", n(game, "id"), "icon", s(me, "avatar"),
+                            "nickname", s(me, "nickname"), "giftUrl", s(gift, "iconUrl"), "giftName", s(gift, "name"), "num", 1,
+                            "stage", "第" + (i + 1) + "阶段", "createTimeStr", timeStr(now)));
+                }
+            }
+        }
     }
 
     // ---- families ----

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /** A one-line text that, once started, scrolls in from the right and out to the left, over and over. */
 public class MarqueeTextView extends AppCompatTextView {
-    /** Milliseconds to move one pixel. */
+    /** Milliseconds to move one pixel, unless a whole-run duration is set. */
     private static final int MS_PER_PIXEL = 10;
+    private int rndDuration;
     private Scroller scroller;
 
     public MarqueeTextView(Context context) {
@@ -32,8 +33,12 @@ public class MarqueeTextView extends AppCompatTextView {
         int textWidth = (int) getPaint().measureText(getText().toString());
         int from = -getWidth();
         int distance = textWidth + getWidth();
-        scroller.startScroll(from, 0, distance, 0, distance * MS_PER_PIXEL);
+        scroller.startScroll(from, 0, distance, 0, rndDuration > 0 ? rndDuration : distance * MS_PER_PIXEL);
         invalidate();
+    }
+
+    public void setRndDuration(int duration) {
+        rndDuration = duration;
     }
 
     public void stopScroll() {

@@ -8,7 +8,10 @@ import android.widget.FrameLayout;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 import com.tencent.qgame.animplayer.util.ScaleType;
 
+import android.content.res.AssetManager;
+
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Takes the play calls and reports to its listener as a player would, but decodes and shows
@@ -43,12 +46,29 @@ public class AnimView extends FrameLayout {
                 animListener.onFailed(REPORT_ERROR_TYPE_FILE_ERROR, "cannot read " + file);
                 return;
             }
-            AnimConfig config = new AnimConfig(file);
-            if (!animListener.onVideoConfigReady(config)) return;
-            animListener.onVideoStart();
-            animListener.onVideoRender(0, config);
-            animListener.onVideoComplete();
-            animListener.onVideoDestroy();
+            play(new AnimConfig(file));
         });
+    }
+
+    /** Plays an animation from the app's assets. */
+    public void startPlay(final AssetManager assets, final String path) {
+        post(() -> {
+            if (animListener == null) return;
+            try {
+                assets.open(path).close();
+            } catch (IOException e) {
+                animListener.onFailed(REPORT_ERROR_TYPE_FILE_ERROR, "cannot read asset " + path);
+                return;
+            }
+            play(new AnimConfig(new File(path)));
+        });
+    }
+
+    private void play(AnimConfig config) {
+        if (!animListener.onVideoConfigReady(config)) return;
+        animListener.onVideoStart();
+        animListener.onVideoRender(0, config);
+        animListener.onVideoComplete();
+        animListener.onVideoDestroy();
     }
 }

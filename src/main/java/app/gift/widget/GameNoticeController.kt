@@ -15,8 +15,8 @@ import android.view.WindowManager
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.BarUtils
 import com.teltemex.module_base.R
 import com.teltemex.module_base.base_api.res_data.GameTopNoticeBean
 import com.teltemex.module_base.base_gift.widget.NewGameTopNotifyAnim
@@ -177,29 +177,29 @@ internal class GameNoticeController(private val activity: Activity) {
         if (handler == null) {
             handler = NoticeHandler()
         }
-        // Each lane's top margin is f1_2.b of a fixed value (45, 90, 135, 145) minus this offset.
-        val topOffset = f_2.k()
+        // Each lane's top margin is SizeUtils.dp2px of a fixed value (45, 90, 135, 145) minus this offset.
+        val topOffset = BarUtils.getStatusBarHeight()
         firstAnim?.let {
             // The cast fails unless the view's parent in the layout is a ConstraintLayout.
             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = f1_2.b(45f) - topOffset
+            layoutParams.topMargin = SizeUtils.dp2px(45f) - topOffset
             // Reassigning layoutParams makes the view request a new layout with the changed
             // margin.
             it.layoutParams = layoutParams
         }
         secondAnim?.let {
             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = f1_2.b(90f) - topOffset
+            layoutParams.topMargin = SizeUtils.dp2px(90f) - topOffset
             it.layoutParams = layoutParams
         }
         thirdAnim?.let {
             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = f1_2.b(135f) - topOffset
+            layoutParams.topMargin = SizeUtils.dp2px(135f) - topOffset
             it.layoutParams = layoutParams
         }
         fourthAnim?.let {
             val layoutParams = it.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = f1_2.b(145f) - topOffset
+            layoutParams.topMargin = SizeUtils.dp2px(145f) - topOffset
             it.layoutParams = layoutParams
         }
     }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.teltemex.module_base.base_api.res_data.game.GameRewardListBean
 import com.teltemex.room.R
 
@@ -294,7 +294,7 @@ class GameSJLuckyBagView @JvmOverloads constructor(
         distanceDp: Float = 100f,
         durationMs: Long = 1500L
     ) {
-        val distanceMove = f1_2.b(distanceDp)
+        val distanceMove = SizeUtils.dp2px(distanceDp)
 
         // Posted so that the anchor's size is known. x and y are relative to each view's parent,
         // so the anchor and the view need the same parent for the centres to line up.

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.min
 
 class NumberImageView @JvmOverloads constructor(
@@ -57,9 +57,9 @@ class NumberImageView @JvmOverloads constructor(
         resIds.forEachIndexed { i, resId ->
             digitDrawables[i] = ContextCompat.getDrawable(context, resId)
         }
-        digitWidth = f1_2.b(width)
-        digitHeight = f1_2.b(height)
-        digitMargin = f1_2.b(margin)
+        digitWidth = SizeUtils.dp2px(width)
+        digitHeight = SizeUtils.dp2px(height)
+        digitMargin = SizeUtils.dp2px(margin)
     }
 
     override fun onDetachedFromWindow() {

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.svga.SvgaDrawable
-import app.svga.SvgaParser
-import app.svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import util.Tracker
 import com.teltemex.room.R
 import com.noober.background.view.BLTextView
@@ -30,7 +30,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     private var dragging = false
     private var touchStartX = 0f
     private var touchStartY = 0f
-    private var svgaParser: SvgaParser? = null
+    private var svgaParser: SVGAParser? = null
     
     // Animation configuration
     private val dragDistance = 300f
@@ -178,7 +178,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         findViewById<AppCompatImageView>(R.id.iv_gong).visibility = View.INVISIBLE
         findViewById<SVGAImageView>(R.id.iv_lagong).apply {
             visibility = View.VISIBLE
-            z()
+            startAnimation()
         }
         animateJianTranslation(true)
         // In this path, iv_lagong finishing shows iv_xuli instead of moving on to the release.
@@ -186,7 +186,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_xuli).apply {
                     visibility = View.VISIBLE
-                    z()
+                    startAnimation()
                 }
             }
         }
@@ -222,7 +222,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         
         findViewById<SVGAImageView>(R.id.iv_fanggong).apply {
             visibility = View.VISIBLE
-            z()
+            startAnimation()
         }
         
         // shejian svga frames
@@ -247,16 +247,16 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     private fun playShejianSvgaFrames() {
         // The parser is created on first use and reused for later shots.
         if (svgaParser == null) {
-            svgaParser = SvgaParser(context)
+            svgaParser = SVGAParser(context)
         }
 
         svgaParser?.let { parser ->
             val svgaAssetName = if (num == 1) "射出-1发-全屏.svga" else "射出-10发-全屏.svga"
-            parser.parse(svgaAssetName, object : SvgaParser.ParseCallback {
-                override fun onComplete(videoItem: SvgaVideoItem) {
+            parser.decodeFromAssets(svgaAssetName, object : SVGAParser.ParseCompletion {
+                override fun onComplete(videoItem: SVGAVideoEntity) {
                     findViewById<SVGAImageView>(R.id.iv_shejian)?.apply {
-                        setImageDrawable(SvgaDrawable(videoItem))
-                        z()
+                        setImageDrawable(SVGADrawable(videoItem))
+                        startAnimation()
                     }
                 }
                 // A parse failure is ignored, and iv_shejian keeps its previous drawable.
@@ -273,14 +273,14 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         findViewById<AppCompatImageView>(R.id.iv_guang).setImageResource(R.mipmap.ic_sj_view_bg_2)
         findViewById<AppCompatImageView>(R.id.iv_gong).visibility = View.INVISIBLE
         findViewById<SVGAImageView>(R.id.iv_lagong).visibility = View.VISIBLE
-        findViewById<SVGAImageView>(R.id.iv_lagong).z()
+        findViewById<SVGAImageView>(R.id.iv_lagong).startAnimation()
         animateJianTranslation(true)
         findViewById<SVGAImageView>(R.id.iv_lagong).callback = object : Tracker() {
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_lagong).visibility = View.INVISIBLE
                 findViewById<SVGAImageView>(R.id.iv_fanggong).apply {
                     visibility = View.VISIBLE
-                    z()
+                    startAnimation()
                 }
                 playShejianSvgaFrames()
                 findViewById<SVGAImageView>(R.id.iv_jian).visibility = View.INVISIBLE

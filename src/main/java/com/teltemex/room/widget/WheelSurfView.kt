@@ -60,8 +60,8 @@ class WheelSurfView : RelativeLayout {
     }
 
     fun setConfig(builder: ConfigBuilder) {
-        panView.desList = builder.descList
-        panView.icons = builder.icons
+        panView.setDesList(builder.descList)
+        panView.setIcons(builder.icons)
         // Both lists must be assigned before prepareWheel reads them.
         panView.prepareWheel()
     }

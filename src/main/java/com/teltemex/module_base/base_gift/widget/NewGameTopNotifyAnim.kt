@@ -34,7 +34,7 @@ class NewGameTopNotifyAnim : LinearLayout {
     /**
      * Called once per shown notice, when its animation ends or is cancelled.
      */
-    interface OnAnimationFinishedListener {
+    fun interface OnAnimationFinishedListener {
         fun onFinished()
     }
 
@@ -70,7 +70,7 @@ class NewGameTopNotifyAnim : LinearLayout {
      * currentAnimatorSet is not cancelled here; reset() does that.
      */
     fun dismiss() {
-        marqueeTextView?.j()
+        marqueeTextView?.stopScroll()
 // 移除当前视图及其动画
         if (!(context as Activity).isDestroyed) {
             // Activity 仍存活，安全执行操作
@@ -278,7 +278,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                                 currentView.visibility = VISIBLE
                                 currentView.alpha = 1f
                                 currentView.translationX = 0F
-                                marqueeTextView!!.i()
+                                marqueeTextView!!.startScroll()
                             }
                         })
                     }
@@ -334,7 +334,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                                     currentView.visibility = VISIBLE
                                     currentView.alpha = 1f
                                     currentView.translationX = 0F
-                                    marqueeTextView!!.i()
+                                    marqueeTextView!!.startScroll()
                                 }
                             })
                         }
@@ -393,7 +393,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                                     currentView.visibility = VISIBLE
                                     currentView.alpha = 1f
                                     currentView.translationX = 0F
-                                    marqueeTextView!!.i()
+                                    marqueeTextView!!.startScroll()
                                 }
                             })
                         }
@@ -446,7 +446,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                                 currentView.visibility = VISIBLE
                                 currentView.alpha = 1f
                                 currentView.translationX = 0F
-                                marqueeTextView!!.i()
+                                marqueeTextView!!.startScroll()
                             }
                         })
                     }
@@ -497,7 +497,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                                 currentView.visibility = VISIBLE
                                 currentView.alpha = 1f
                                 currentView.translationX = 0F
-                                marqueeTextView!!.i()
+                                marqueeTextView!!.startScroll()
                             }
                         })
                     }
@@ -528,7 +528,7 @@ class NewGameTopNotifyAnim : LinearLayout {
     /** 完全重置组件状态 */
     fun reset() {
 // 1. 销毁跑马灯
-        marqueeTextView?.j()
+        marqueeTextView?.stopScroll()
 // 2. 取消动画
         currentAnimatorSet?.cancel()
         currentAnimatorSet = null

@@ -9,7 +9,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Reuses the emoji row layout, so the game cover goes into ivEmoji and the name into tvName.
@@ -20,7 +20,7 @@ public class GameSelectedAdapter extends BaseQuickAdapter<GameItemBean, BaseView
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, GameItemBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, GameItemBean bean) {
         ImageLoader.getInstance().loadImage(holder.getView(R.id.ivEmoji), bean.getCover());
         holder.setText(R.id.tvName, bean.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,7 +7,7 @@ import com.teltemex.room.R;
 
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
@@ -20,7 +20,7 @@ public class HYJLJetPotAdapter extends BaseQuickAdapter<LotteryJetPotBean, BaseV
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, LotteryJetPotBean item) {
+    public void convert(@NonNull BaseViewHolder helper, LotteryJetPotBean item) {
         ImageLoader.getInstance().loadImage(
                 helper.getView(R.id.ivIcon),
                 item.getIconUrl()

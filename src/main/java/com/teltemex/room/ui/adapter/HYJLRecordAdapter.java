@@ -8,7 +8,7 @@ import com.teltemex.room.R;
 import app.util.DateTimeUtil;
 import app.util.ImageLoader;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Award history rows: icon, gift name, amount, count and time.
@@ -19,7 +19,7 @@ public class HYJLRecordAdapter extends BaseQuickAdapter<LotteryAwardRecordBean, 
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, LotteryAwardRecordBean item) {
+    public void convert(@NonNull BaseViewHolder helper, LotteryAwardRecordBean item) {
         ImageLoader.getInstance().loadImage(
                 helper.getView(R.id.ivIcon),
                 item.getIconUrl()

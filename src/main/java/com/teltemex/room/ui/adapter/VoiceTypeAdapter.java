@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teltemex.module_base.base_api.res_data.VoiceTypeBean;
 import com.teltemex.room.R;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Rows show only the voice type text and set no click listener.
@@ -16,7 +16,7 @@ public class VoiceTypeAdapter extends BaseQuickAdapter<VoiceTypeBean, BaseViewHo
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, VoiceTypeBean bean) {
+    public void convert(@NonNull BaseViewHolder holder, VoiceTypeBean bean) {
         holder.setText(R.id.tvType, bean.getType());
     }
 }

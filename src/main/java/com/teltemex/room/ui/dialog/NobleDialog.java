@@ -35,8 +35,6 @@ import app.util.ImageLoader;
 import app.util.ScreenUtils;
 import app.util.SvgaLoader;
 
-import config.AppConstants;
-
 import app.session.AppPrefs;
 
 import java.util.ArrayList;
@@ -75,7 +73,7 @@ public class NobleDialog extends BaseBottomDialog {
      */
     private void loadNobleList() {
         Map<String, Object> params = new ArrayMap<String, Object>();
-        params.put("roomId", RoomManager.getInstance().getCurrentRoomId());
+        params.put("roomId", RoomManager.getInstance().getRoomId4());
         ApiUtil.getRoomApi().getNobleSeatList(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<NobleSeatPageBean>>() {
                     @Override
@@ -174,7 +172,7 @@ public class NobleDialog extends BaseBottomDialog {
         }
 
         tvNobleBtn.setOnClickListener(v -> {
-            AppRouter.openWebUrl(AppConstants.nobleCenterUrl);
+            AppRouter.openWebUrl(app.config.AppConfig.nobleCenterUrl);
             dismiss();
         });
 

@@ -24,10 +24,10 @@ import com.lxj.xpopup.impl.FullScreenPopupView
 import com.noober.background.view.BLTextView
 import app.room.RoomManager
 import app.util.AppRouter
-import util.GiftTopNotifyListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 import app.gift.GiftPanelManager
 import app.toast.ToastUtil
-import j7.b_2
+import com.lxj.xpopup.XPopup
 
 class SJHomeDialog(context: Context) :
 	FullScreenPopupView(context) {
@@ -54,29 +54,29 @@ class SJHomeDialog(context: Context) :
 
 		findViewById<AppCompatImageView>(R.id.iv_game).setOnClickListener {
 			gameTaskDialog = GameTaskDialog(context, bean.id)
-			b_2.b_3(context).Z(true).f0(true)
-				.r(gameTaskDialog).show()
+			XPopup.Builder(context).isDestroyOnDismiss(true).isViewMode(true)
+				.asCustom(gameTaskDialog).show()
 		}
 		findViewById<AppCompatImageView>(R.id.iv_rule).setOnClickListener {
-			b_2.b_3(context).Z(true).r(
+			XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
 				SJRuleDialog(context, bean.gameRulesUrl)
 			).show()
 		}
 		findViewById<AppCompatImageView>(R.id.iv_rank).setOnClickListener {
-			b_2.b_3(context).Z(true).r(
+			XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
 				SJRankDialog(context, bean.id)
 			).show()
 		}
 		findViewById<AppCompatImageView>(R.id.iv_record).setOnClickListener {
-			b_2.b_3(context).Z(true).r(
+			XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
 				SJRecordDialog(context, bean.id)
 			).show()
 		}
 		findViewById<AppCompatImageView>(R.id.iv_setting).setOnClickListener {
-			b_2.b_3(context).Z(true).r(
+			XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(
 				SJSettingDialog(context).apply {
 					// type 1 toggles game sounds, anything else toggles background music
-					setOnSoundCallback { type, status ->
+					onSoundCallback = { type, status ->
 						if (type == 1) {
 							isGameSound = status
 							SPUtils.getInstance().put(IS_SJ_GAME_SOUND, isGameSound)
@@ -94,10 +94,10 @@ class SJHomeDialog(context: Context) :
 				}
 			).show()
 		}
-		findViewById<SJView>(R.id.sj_view).setAnimStartCallback {
+		findViewById<SJView>(R.id.sj_view).animStartCallback = {
 			startLottery()
 		}
-		findViewById<SJView>(R.id.sj_view).setAnimEndCallback {
+		findViewById<SJView>(R.id.sj_view).animEndCallback = {
 			// Network reply and animation end may come in either order. Whichever comes second
 			// shows the result, so it appears exactly once per draw.
 			when (null) {
@@ -169,17 +169,17 @@ class SJHomeDialog(context: Context) :
 	}
 
 	private fun showResult(bean: GameRewardBean) {
-		val drawNum = findViewById<SJView>(R.id.sj_view).getNum()
+		val drawNum = findViewById<SJView>(R.id.sj_view).num
 		SJRewardDialog(
 			context, bean, drawNum, price, if (rewardBean == null) 0 else rewardBean!!.sendElixir
 		).apply {
-			setOnAgainCallback {
+			onAgainCallback = {
 				this@SJHomeDialog.findViewById<SJView>(R.id.sj_view).triggerClick()
 			}
-			setOnPauseTheBackgroundMusicCallBack {
+			onPauseTheBackgroundMusicCallBack = {
 				this@SJHomeDialog.onPause()
 			}
-			setOnResumeTheBackgroundMusicCallBack {
+			onResumeTheBackgroundMusicCallBack = {
 				this@SJHomeDialog.onResume()
 			}
 			sjRewardDialog = this
@@ -188,41 +188,41 @@ class SJHomeDialog(context: Context) :
 				sjRewardDialog?.showGame4(gameTopNoticeList)
 				gameTopNoticeList.clear()
 			}
-			setAddGame4 {
+			addGame4 = {
 				this@SJHomeDialog.addGame4(it)
 			}
 		}.run {
-			b_2.b_3(this@SJHomeDialog.context).Z(true).f0(true)
-				.t0(object : GiftTopNotifyListener {
+			XPopup.Builder(this@SJHomeDialog.context).isDestroyOnDismiss(true).isViewMode(true)
+				.setPopupCallback(object : XPopupCallback {
 					// The balance is refreshed after every reward dialog closes.
 					override fun onDismiss(popupView: BasePopupView?) {
 						getWalletData()
 					}
-				}).r(sjRewardDialog).show()
+				}).asCustom(sjRewardDialog).show()
 		}
 	}
 
 	private fun startLottery() {
 		// Cost is price times draw count, e.g. 300 × 10 = 3000 coins. The balance check runs
 		// before the loading check.
-		if (coin < price * findViewById<SJView>(R.id.sj_view).getNum()) {
-			ToastUtils.S("余额不足")
+		if (coin < price * findViewById<SJView>(R.id.sj_view).num) {
+			ToastUtils.showShort("余额不足")
 			AppRouter.openScenePay(context, "room_gift")
 			return
 		}
 		// While a draw is loading, further starts are ignored, so requests never overlap.
-		if (findViewById<SJView>(R.id.sj_view).getLoading()) {
+		if (findViewById<SJView>(R.id.sj_view).isLoading) {
 			return
 		}
 		// Clear the previous draw's reward and animation flag first, or the new animation's end
 		// could show a stale result.
 		rewardBean = null
-		findViewById<SJView>(R.id.sj_view).setLoading(true)
+		findViewById<SJView>(R.id.sj_view).isLoading = true
 		isAnimEnd = false
 		val map = ArrayMap<String, Any?>()
 		map["roomId"] = RoomManager.getInstance().currentRoomId.toLong()
 		map["gameXjasInfoId"] = bean.id
-		map["num"] = findViewById<SJView>(R.id.sj_view).getNum()
+		map["num"] = findViewById<SJView>(R.id.sj_view).num
 		ApiUtil.getGameApi().startGame(NetUtil.buildBody(map)).observe(
 			this,
 			CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<GameRewardBean>>() {
@@ -238,7 +238,7 @@ class SJHomeDialog(context: Context) :
 					ToastUtil.show(context, msg)
 					// Clear loading so the next draw can start. The reward stays null, so the
 					// animation end only sets the flag.
-					findViewById<SJView>(R.id.sj_view).setLoading(false)
+					findViewById<SJView>(R.id.sj_view).isLoading = false
 					when (code) {
 						1005002 -> AppRouter.openScenePay(context, "room_gift")
 						else -> {}
@@ -249,7 +249,7 @@ class SJHomeDialog(context: Context) :
 		// Animation and sound start at once, without waiting for the server reply.
 		findViewById<SJView>(R.id.sj_view).playSequence()
 		changePlayBgm(
-			when (findViewById<SJView>(R.id.sj_view).getNum()) {
+			when (findViewById<SJView>(R.id.sj_view).num) {
 				1 -> R.raw.sj_shechu_1
 				else -> R.raw.sj_shechu_10
 			}
@@ -266,7 +266,7 @@ class SJHomeDialog(context: Context) :
 		isBgSound = SPUtils.getInstance().getBoolean(IS_SJ_BG_SOUND, true)
 		// The price must come from the bean before the view gets it. Draw cost depends on it.
 		price = bean.price
-		findViewById<SJView>(R.id.sj_view).setPrice(price)
+		findViewById<SJView>(R.id.sj_view).price = price
 		initListener()
 		// Sound preferences are read above, because playBgm checks isBgSound.
 		playBgm()
@@ -274,7 +274,7 @@ class SJHomeDialog(context: Context) :
 	}
 
 	private fun getWalletData() {
-		ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(ArrayMap())).observe(
+		ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(ArrayMap<String, Any?>())).observe(
 			this,
 			CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<AccountInfoBean>>() {
 				override fun onSuccess(data: ApiResponse<AccountInfoBean>) {

@@ -63,7 +63,7 @@ class SJRankDialog(context: Context) : CenterPopupView(context) {
                 override fun onSuccess(data: ApiResponse<List<GameRankListBean>>) {
                     // Page 1 replaces the list and clears any earlier no-more-data state.
                     if (page == 1) {
-                        listAdapter.setNewInstance(data.data)
+                        listAdapter.setNewInstance(data.data?.toMutableList())
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     } else {

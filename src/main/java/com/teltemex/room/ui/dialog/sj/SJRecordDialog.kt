@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageLoader
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
@@ -27,7 +27,7 @@ class SJRecordDialog: CenterPopupView {
     constructor(context: Context): super(context)
     private lateinit var listAdapter: BaseQuickAdapter<GameRecordListBean, BaseViewHolder>
     private var page = 1
-    private val width = b1_2.i() - f1_2.b(54F)
+    private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(54F)
     /**
      * Stays 0 when the one-argument constructor is used.
      */
@@ -50,15 +50,15 @@ class SJRecordDialog: CenterPopupView {
                 // Page 1 replaces the whole list; later pages are appended to it.
                 if (page == 1) {
                     listAdapter.setNewInstance(data.data)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).p()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 } else {
                     listAdapter.addData(data.data)
                     // A short page means there is nothing more to load
                     if (data.data.size < 20) {
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).g0()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                     } else {
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     }
                 }
                 // Page advances only on success, so after an error the next load or retry requests
@@ -68,8 +68,8 @@ class SJRecordDialog: CenterPopupView {
 
             override fun onErrorCode(code: Int, msg: String?) {
                 super.onErrorCode(code, msg)
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             }
 
         }))
@@ -112,13 +112,13 @@ class SJRecordDialog: CenterPopupView {
             }
         }
         findViewById<RecyclerView>(R.id.recyclerView).adapter = listAdapter
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).o0 {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener {
             // Reset before fetching so the response takes the replace branch rather than
             // appending.
             page = 1
             getData()
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).W {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener {
             getData()
         }
         // Runs after listAdapter is assigned above; calling getData earlier would touch the

@@ -1,5 +1,6 @@
 package com.teltemex.room.ui.dialog.sj
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -82,10 +83,10 @@ class SJRewardDialog(context: Context) : FullScreenPopupView(context) {
         if (elixirNum <= 0) {
             return
         }
-        j7.b_2.b_3(context)
-            .Z(true)
-            .f0(true)
-            .r(GameTaskRewardDialog(context, elixirNum))
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .isViewMode(true)
+            .asCustom(GameTaskRewardDialog(context, elixirNum))
             .show()
     }
 
@@ -170,14 +171,14 @@ class SJRewardDialog(context: Context) : FullScreenPopupView(context) {
             }
             viewToRemove.onResumeTheBackgroundMusicCallBack = { onResumeTheBackgroundMusicCallBack() }
             viewToRemove.onPauseTheBackgroundMusicCallBack = { onPauseTheBackgroundMusicCallBack() }
-            viewToRemove.playOpenAndFly(view = findViewById<RecyclerView>(R.id.recyclerView), columns = 3) {
+            viewToRemove.playOpenAndFly(endView = findViewById<RecyclerView>(R.id.recyclerView), divisor = 3) {
                 findViewById<AppCompatTextView>(R.id.tv_total_price).text = findViewById<AppCompatTextView>(R.id.tv_total_price).hint
                 rewardId = 0
                 listAdapter.notifyItemChanged(0)
                 // With a lucky bag, the task reward dialog waits until the reveal has finished.
                 showGameTaskRewardDialog()
             }
-            viewToRemove.setRemoveViewCallback {
+            viewToRemove.removeViewCallback = {
                 findViewById<ConstraintLayout>(R.id.ll_top).removeView(viewToRemove)
             }
         } else {
@@ -190,7 +191,7 @@ class SJRewardDialog(context: Context) : FullScreenPopupView(context) {
                 viewToRemove.isClickable = true
                 findViewById<ConstraintLayout>(R.id.ll_top).addView(viewToRemove)
                 viewToRemove.bindReward(bean.list[0], false)
-                viewToRemove.setRemoveViewCallback {
+                viewToRemove.removeViewCallback = {
                     findViewById<ConstraintLayout>(R.id.ll_top).removeView(viewToRemove)
                 }
             }

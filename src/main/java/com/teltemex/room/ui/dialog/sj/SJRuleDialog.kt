@@ -5,13 +5,13 @@ import android.webkit.WebView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class SJRuleDialog(context: Context) : CenterPopupView(context) {
-    private val width = b1_2.i() - f1_2.b(54f)
+    private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(54f)
     /**
      * Stays empty unless the two-argument constructor is used; it is loaded as given.
      */

@@ -5,14 +5,14 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.blankj.utilcode.util.a1_2
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class SJSettingDialog(context: Context) : CenterPopupView(context) {
-    private val width = b1_2.i() - f1_2.b(54f)
+    private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(54f)
     // 点击声音后的回调
     var onSoundCallback: (Int, Boolean) -> Unit = { type, isOn -> }
 
@@ -26,11 +26,11 @@ class SJSettingDialog(context: Context) : CenterPopupView(context) {
         super.onCreate()
         //初始化
         var gameVoiceState =
-            a1_2.i().f("IS_SJ_GAME_SOUND", true)
+            SPUtils.getInstance().getBoolean("IS_SJ_GAME_SOUND", true)
         // These locals are captured by the click handlers below. The dialog never writes these
         // keys, so a toggle is kept only if onSoundCallback stores it.
         var bgVoiceState =
-            a1_2.i().f("IS_SJ_BG_SOUND", true)
+            SPUtils.getInstance().getBoolean("IS_SJ_BG_SOUND", true)
         // The third slot is the end side, so the icon sits after the text in either layout
         // direction.
         findViewById<AppCompatTextView>(R.id.tv_game_voice).setCompoundDrawablesRelativeWithIntrinsicBounds(

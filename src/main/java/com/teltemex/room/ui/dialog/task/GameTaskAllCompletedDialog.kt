@@ -3,7 +3,7 @@ package com.teltemex.room.ui.dialog.task
 import android.content.Context
 import android.view.View
 
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.PathUtils
 import com.teltemex.room.R
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.tencent.qgame.animplayer.AnimConfig
@@ -56,7 +56,7 @@ class GameTaskAllCompletedDialog(context: Context) : FullScreenPopupView(context
 
             // The listener may be called off the UI thread, so dismiss is posted to it.
             override fun onVideoComplete() {
-                ThreadHelper.runOnUiThread {
+                ThreadHelper.runOnMainThread {
                     dismiss()
                 }
             }
@@ -78,7 +78,7 @@ class GameTaskAllCompletedDialog(context: Context) : FullScreenPopupView(context
      * 下载单个视频
      */
     private fun downAloneVideo(view: AnimView) {
-        val targetPath = q0_2.H() + "/vap"
+        val targetPath = PathUtils.getInternalAppCachePath() + "/vap"
 
         // The name is derived from the URL, so a finished download is found at the same path next
         // time and played without a request.

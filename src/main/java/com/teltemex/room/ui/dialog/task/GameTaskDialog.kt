@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
 import com.teltemex.module_base.base_api.res_data.GameElixirBean
 import com.teltemex.module_base.base_api.res_data.game.GameTaskInfoBean
@@ -23,7 +23,7 @@ import com.teltemex.room.R
 import com.teltemex.room.widget.NumberImageView
 import com.lxj.xpopup.core.CenterPopupView
 import app.util.ImageLoader
-import j7.b_2
+import com.lxj.xpopup.XPopup
 
 class GameTaskDialog(context: Context) : CenterPopupView(context) {
     /**
@@ -41,11 +41,11 @@ class GameTaskDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        return b1_2.i()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getPopupWidth(): Int {
-        return b1_2.i()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun onCreate() {
@@ -76,7 +76,7 @@ class GameTaskDialog(context: Context) : CenterPopupView(context) {
                     // An empty gift list closes the dialog with a toast ("暂未开放") before any view
                     // is filled.
                     if (data.data.giftList.isEmpty()) {
-                        ToastUtils.S("暂未开放")
+                        ToastUtils.showShort("暂未开放")
                         dismiss()
                         return
                     }
@@ -113,21 +113,21 @@ class GameTaskDialog(context: Context) : CenterPopupView(context) {
             dismiss()
         }
         findViewById<AppCompatImageView>(R.id.iv_rule).setOnClickListener {
-            b_2.b_3(context)
-                .Z(true)
-                .r(GameTaskRuleDialog(context, rule))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(GameTaskRuleDialog(context, rule))
                 .show()
         }
         findViewById<AppCompatImageView>(R.id.iv_rank).setOnClickListener {
-            b_2.b_3(context)
-                .Z(true)
-                .r(GameTaskRankDialog(context, gameId))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(GameTaskRankDialog(context, gameId))
                 .show()
         }
         findViewById<AppCompatImageView>(R.id.iv_record).setOnClickListener {
-            b_2.b_3(context)
-                .Z(true)
-                .r(GameTaskRecordDialog(context, gameId))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(GameTaskRecordDialog(context, gameId))
                 .show()
         }
     }

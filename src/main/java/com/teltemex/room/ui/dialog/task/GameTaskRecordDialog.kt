@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ImageLoader
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  */
 class GameTaskRecordDialog : CenterPopupView {
 
-    private val width = b1_2.i()
+    private val width = ScreenUtils.getScreenWidth()
     private var page = 1
     /**
      * Stays 0 with the one-argument constructor and is sent unchanged in every request.
@@ -76,12 +76,12 @@ class GameTaskRecordDialog : CenterPopupView {
         findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener { dismiss() }
         // Resets paging before fetching, so the next success replaces the list instead of
         // appending to it.
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).o0 {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener {
             page = 1
             getData()
         }
         // Leaves page untouched, because each success has already moved it to the next page.
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).W {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener {
             getData()
         }
         getData()
@@ -102,24 +102,24 @@ class GameTaskRecordDialog : CenterPopupView {
             // page is not incremented on error, so the next fetch asks for the same page again.
             override fun onErrorCode(code: Int, msg: String?) {
                 super.onErrorCode(code, msg)
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
-                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             }
 
             override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
                 // Page 1 replaces all rows and later pages append. Example: after pages 1 and 2
                 // succeed, page is 3.
                 if (page == 1) {
-                    listAdapter.setNewInstance(data.data)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).p()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).t()
+                    listAdapter.setNewInstance(data.data?.toMutableList())
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).resetNoMoreData()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 } else {
                     listAdapter.addData(data.data)
                     // A short page, such as 7 rows, is taken as the last one.
                     if (data.data.size < 20) {
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).g0()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
                     } else {
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).T()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                     }
                 }
                 // Runs after page 1 too, so the first follow-up request asks for page 2.

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class GameTaskRewardDialog : CenterPopupView {
 
-    private val width = b1_2.i()
+    private val width = ScreenUtils.getScreenWidth()
     /**
      * Stays 0 when the dialog is built without a count.
      */

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatImageView
-import com.blankj.utilcode.util.b1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.teltemex.room.R
 import com.lxj.xpopup.core.CenterPopupView
 
 class GameTaskRuleDialog : CenterPopupView {
 
-    private val width = b1_2.i()
+    private val width = ScreenUtils.getScreenWidth()
     /**
      * Passed to loadUrl, so it is treated as a URL and not as HTML markup.
      */

@@ -11,7 +11,7 @@ import app.gift.GiftPanelManager
 import app.room.RoomManager
 import app.util.AppRouter
 import app.util.ClickThrottle
-import util.GiftTopNotifyListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
@@ -30,8 +30,7 @@ import com.teltemex.room.widget.NumberImageView
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLTextView
-import j7.b_2
-import jc.x_2
+import com.lxj.xpopup.XPopup
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import app.toast.ToastUtil
@@ -65,7 +64,7 @@ class ZPHomeDialog : BottomPopupView {
         giftList.clear()
         // The order of giftList is the order of the wheel slots, and findIndexOfMaxGift returns
         // positions in this list.
-        giftList.addAll(x_2.m(bean.giftList))
+        giftList.addAll(bean.giftList.orEmpty())
     }
 
     override fun getImplLayoutId(): Int {
@@ -183,12 +182,12 @@ class ZPHomeDialog : BottomPopupView {
         }
         findViewById<AppCompatTextView>(R.id.iv_rule).setOnClickListener {
             val context = getContext()
-            b_2.b_3(context).Z(true).r(ZPRuleDialog(context, bean.gameRulesUrl)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(ZPRuleDialog(context, bean.gameRulesUrl)).show()
         }
         findViewById<AppCompatTextView>(R.id.iv_rank).setOnClickListener {
             val context = getContext()
-            b_2.b_3(context).Z(true)
-                .r(
+            XPopup.Builder(context).isDestroyOnDismiss(true)
+                .asCustom(
                     ZPRankDialog(
                         context,
                         bean.id
@@ -198,12 +197,12 @@ class ZPHomeDialog : BottomPopupView {
         }
         findViewById<AppCompatTextView>(R.id.iv_record).setOnClickListener {
             val context = getContext()
-            b_2.b_3(context).Z(true).r(ZPRecordDialog(context, bean.id)).show()
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(ZPRecordDialog(context, bean.id)).show()
         }
         findViewById<AppCompatTextView>(R.id.iv_setting).setOnClickListener {
             val context = getContext()
-            b_2.b_3(context).Z(true).r(ZpSettingDialog(context).apply {
-                setOnCallback { type, isChecked ->
+            XPopup.Builder(context).isDestroyOnDismiss(true).asCustom(ZpSettingDialog(context).apply {
+                onCallback = { type, isChecked ->
                     when (type) {
                         // 1 is game sound, 2 is background sound and 3 is special effects. Each is
                         // saved under the key that onCreate reads.
@@ -244,10 +243,10 @@ class ZPHomeDialog : BottomPopupView {
             findViewById<LinearLayout>(R.id.ll_num_10).setBackgroundResource(R.mipmap.ic_zp_num_10_bg1)
         }
 
-        findViewById<ZPWheelView>(R.id.wheelView).setOnLongPressStart {
+        findViewById<ZPWheelView>(R.id.wheelView).onLongPressStart = {
             startLottery()
         }
-        findViewById<ZPWheelView>(R.id.wheelView).setOnEnd {
+        findViewById<ZPWheelView>(R.id.wheelView).onEnd = {
             showResult()
         }
     }
@@ -293,18 +292,18 @@ class ZPHomeDialog : BottomPopupView {
     private fun showResult(){
         val context = getContext()
         // Closing the result refreshes the wallet, because the draw has spent coins.
-        b_2.b_3(context).Z(true).f0(true).t0(object : GiftTopNotifyListener{
+        XPopup.Builder(context).isDestroyOnDismiss(true).isViewMode(true).setPopupCallback(object : XPopupCallback{
             override fun onDismiss(view: BasePopupView?) {
                 getWalletData()
             }
-        }).r(
+        }).asCustom(
             ZPRewardDialog(context,rewardBean!!
                 ,
                 num,
                 price,
                 rewardBean?.sendElixir?:0
             ).apply {
-                setOnAgainCallback {
+                onAgainCallback = {
                     // "Again" reuses the current num and price and goes through the balance check
                     // again.
                     startLottery()
@@ -315,17 +314,17 @@ class ZPHomeDialog : BottomPopupView {
     private fun startLottery() {
         // The cost is price times num. For example, 300 × 10 = 3000 coins for a ten-draw.
         if (coin < price * num) {
-            ToastUtils.S("余额不足")
+            ToastUtils.showShort("余额不足")
             AppRouter.openScenePay(getContext(), "room_gift")
             return
         }
 
         // This blocks a second request while one spin or request is in progress. The flag is set
         // before the network call and cleared on error.
-        if(findViewById<ZPWheelView>(R.id.wheelView).isRotating()){
+        if(findViewById<ZPWheelView>(R.id.wheelView).isRotating){
             return
         }
-        findViewById<ZPWheelView>(R.id.wheelView).setRotating(true)
+        findViewById<ZPWheelView>(R.id.wheelView).isRotating = true
 
         val map = ArrayMap<String, Any>()
         map["roomId"] = RoomManager.getInstance().currentRoomId.toLong()
@@ -336,7 +335,7 @@ class ZPHomeDialog : BottomPopupView {
             // Clears the rotating flag so the wheel accepts a new press after a failure.
             override fun onErrorCode(code: Int, message: String?) {
                 super.onErrorCode(code, message)
-                findViewById<ZPWheelView>(R.id.wheelView).setRotating(false)
+                findViewById<ZPWheelView>(R.id.wheelView).isRotating = false
                 ToastUtil.show(getContext(), message)
                 // The server code 1005002 sends the user to the payment screen.
                 if(code == 1005002){
@@ -359,7 +358,7 @@ class ZPHomeDialog : BottomPopupView {
                 } else {
                     // Without effects, the result is shown at once and the wheel is unlocked.
                     showResult()
-                    findViewById<ZPWheelView>(R.id.wheelView).setRotating(false)
+                    findViewById<ZPWheelView>(R.id.wheelView).isRotating = false
                 }
             }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
@@ -43,7 +43,7 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
     override fun getMaxWidth(): Int = width
 
-    private val width = b1_2.i() - f1_2.b(56.0f)
+    private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56.0f)
 
     private lateinit var listAdapter1: BaseQuickAdapter<GameRankListBean, BaseViewHolder>
     private lateinit var listAdapter2: BaseQuickAdapter<GameTaskRecordBean, BaseViewHolder>
@@ -160,14 +160,14 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).apply {
             // refresh: restart from the first page
-            o0 {
+            setOnRefreshListener {
                 // The page must be reset before the fetch so that the response takes the replace
                 // branch instead of appending.
                 page1 = 1
                 getData1()
             }
             // load more: request the next page
-            W { getData1() }
+            setOnLoadMoreListener { getData1() }
         }
     }
 
@@ -187,12 +187,12 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).apply {
             // refresh: restart from the first page
-            o0 {
+            setOnRefreshListener {
                 page2 = 1
                 getData2()
             }
             // load more: request the next page
-            W { getData2() }
+            setOnLoadMoreListener { getData2() }
         }
     }
 
@@ -211,25 +211,25 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
             CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<List<GameRankListBean>>>() {
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).t()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).T()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameRankListBean>>) {
                     // Page 1 replaces the whole list, as after a refresh; any later page is
                     // appended.
                     if (page1 == 1) {
-                        listAdapter1.setNewInstance(data.data)
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).p()
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).t()
+                        listAdapter1.setNewInstance(data.data?.toMutableList())
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).resetNoMoreData()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
                     } else {
                         listAdapter1.addData(data.data)
                         // A page shorter than the 20 requested as pageSize is taken as the last
                         // one; keep this number equal to pageSize.
                         if (data.data.size < 20) {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).g0()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMoreWithNoMoreData()
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).T()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                         }
                     }
                     // The page advances only on success, so a failed load-more asks for the same
@@ -258,21 +258,21 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).t()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).T()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
                     if (page2 == 1) {
-                        listAdapter2.setNewInstance(data.data)
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).p()
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).t()
+                        listAdapter2.setNewInstance(data.data?.toMutableList())
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).resetNoMoreData()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
                     } else {
                         listAdapter2.addData(data.data)
                         if (data.data.size < 20) {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).g0()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMoreWithNoMoreData()
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).T()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                         }
                     }
                     page2++

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.b1_2
-import com.blankj.utilcode.util.f1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teltemex.module_base.base_api.net.CommonBaseObserver
@@ -31,7 +31,7 @@ class ZPRecordDialog : CenterPopupView {
     /**
      * Used as both max and popup width, so the dialog always takes exactly this width.
      */
-    private val width = b1_2.i() - f1_2.b(56f)
+    private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56f)
     private lateinit var listAdapter1: BaseQuickAdapter<GameRecordListBean, BaseViewHolder>
     private lateinit var listAdapter2: BaseQuickAdapter<GameTaskRecordBean, BaseViewHolder>
     private var page1 = 1
@@ -99,26 +99,26 @@ class ZPRecordDialog : CenterPopupView {
                 BaseObserverCallBack<ApiResponse<List<GameRecordListBean>>>() {
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).t()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).T()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameRecordListBean>>) {
                     // Page 1 replaces the whole list, so a pull-to-refresh drops old rows; every
                     // later page is appended.
                     if (page1 == 1) {
-                        listAdapter1.setNewInstance(data.data)
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).p()
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).t()
+                        listAdapter1.setNewInstance(data.data?.toMutableList())
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).resetNoMoreData()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
                     } else {
                         listAdapter1.addData(data.data)
 
                         // The 20 here must match the pageSize sent in the request. A later page
                         // of, say, 13 rows is taken as the last one.
                         if (data.data.size < 20) {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).g0()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMoreWithNoMoreData()
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).T()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                         }
                     }
 
@@ -146,22 +146,22 @@ class ZPRecordDialog : CenterPopupView {
 
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).t()
-                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).T()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
                     if (page2 == 1) {
-                        listAdapter2.setNewInstance(data.data)
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).p()
-                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).t()
+                        listAdapter2.setNewInstance(data.data?.toMutableList())
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).resetNoMoreData()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
                     } else {
                         listAdapter2.addData(data.data)
 
                         if (data.data.size < 20) {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).g0()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMoreWithNoMoreData()
                         } else {
-                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).T()
+                            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                         }
                     }
 
@@ -203,13 +203,13 @@ class ZPRecordDialog : CenterPopupView {
 
         findViewById<RecyclerView>(R.id.recyclerView1).adapter = listAdapter1
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).o0 {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).setOnRefreshListener {
             // Resetting to 1 makes onSuccess take the replace branch. Load-more keeps the current
             // page instead.
             page1 = 1
             getData1()
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).W {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).setOnLoadMoreListener {
             getData1()
         }
     }
@@ -231,11 +231,11 @@ class ZPRecordDialog : CenterPopupView {
 
         findViewById<RecyclerView>(R.id.recyclerView2).adapter = listAdapter2
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).o0 {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).setOnRefreshListener {
             page2 = 1
             getData2()
         }
-        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).W {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).setOnLoadMoreListener {
             getData2()
         }
     }

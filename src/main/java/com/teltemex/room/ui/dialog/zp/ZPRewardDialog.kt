@@ -1,5 +1,6 @@
 package com.teltemex.room.ui.dialog.zp
 
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.media.MediaPlayer
@@ -61,10 +62,10 @@ class ZPRewardDialog(context: Context) : FullScreenPopupView(context) {
         if (elixirNum <= 0L) {
             return
         }
-        j7.b_2.b_3(context)
-            .Z(true)
-            .f0(true)
-            .r(ZPTaskRewardDialog(context, elixirNum))
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .isViewMode(true)
+            .asCustom(ZPTaskRewardDialog(context, elixirNum))
             .show()
     }
 

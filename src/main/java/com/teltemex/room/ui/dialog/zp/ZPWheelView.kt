@@ -80,12 +80,12 @@ class ZPWheelView @JvmOverloads constructor(
         // On completion the press progress is stored before the callback, so startRotateWheel can
         // read it to pick the round count.
         findViewById<CircleProgressView>(R.id.circleProgressView)
-            .setOnCompleteListener {
+            .onCompleteListener = {
                 progressLayerStrokeEnd = it
             onLongPressStart()
         }
         findViewById<CircleProgressView>(R.id.circleProgressView)
-            .setOnReleaseListener {
+            .onReleaseListener = {
                 onLongPressStart()
             }
     }
