@@ -10,23 +10,32 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.teltemex.module_base.pay.PayAc;
+import com.teltemex.module_home.activity.ExchangeAc;
 import com.teltemex.module_mine.activity.TeenAgersAc;
 import com.teltemex.module_mine.activity.TeenAgersForgetPwdAc;
 import com.teltemex.module_mine.activity.TeenAgersModelInputAc;
 import com.teltemex.module_mine.activity.TeenAgersSetPwdAc;
+
+import com.teltemex.module_msg.JxChatP2PActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import app.room.UserInfoHolder;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_network.util.NetUtil;
 import app.util.DateTimeUtil;
+import app.util.UserIdMasker;
 
-/** Job 41: teenager mode on and off with a password, the night password gate, the forgotten-password page. */
+/** Job 41: teenager mode on and off with a password, the night password gate, the forgotten-password page, what the mode shuts. */
 public class TeenModeTest extends MineJobTestBase {
 
     @Test
@@ -57,11 +66,19 @@ public class TeenModeTest extends MineJobTestBase {
 
     @Test
     public void theNightGateCannotBeLeftWithoutThePasswordAndLinksTheForgottenPasswordPage() {
+        Map<String, Object> set = new HashMap<>();
+        set.put("opType", 1);
+        set.put("password", "1234");
+        await(ApiUtil.getUserApi().setTeenagerPwd(NetUtil.buildBody(set)));
         TeenAgersModelInputAc gate = start(TeenAgersModelInputAc.class, null);
         gate.onBackPressed();
         assertFalse(gate.isFinishing());
         gate.findViewById(R.id.tvForgetPwd).performClick();
         assertEquals(TeenAgersForgetPwdAc.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
+        gate.splitEditText.setText("4321");
+        gate.findViewById(R.id.tvSubmit).performClick();
+        waitForToast("Wrong password");
+        assertFalse(gate.isFinishing());
         gate.splitEditText.setText("1234");
         gate.findViewById(R.id.tvSubmit).performClick();
         waitForToast("验证成功");
@@ -78,6 +95,21 @@ public class TeenModeTest extends MineJobTestBase {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TeenAgersAc.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("canClose", false));
+    }
+
+    @Test
+    public void theModeShutsPrivateChatPayAndExchange() {
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), JxChatP2PActivity.class).putExtra("userId", UserIdMasker.addUserPrefix("10002"));
+        assertFalse(Robolectric.buildActivity(ExchangeAc.class).create().get().isFinishing());
+        UserInfoHolder.getInstance().setTeenagersOpen(true);
+        try {
+            // A screen that finishes in onCreate is destroyed without being resumed.
+            assertTrue(Robolectric.buildActivity(JxChatP2PActivity.class, chat).create().get().isFinishing());
+            assertTrue(Robolectric.buildActivity(PayAc.class).create().get().isFinishing());
+            assertTrue(Robolectric.buildActivity(ExchangeAc.class).create().get().isFinishing());
+        } finally {
+            UserInfoHolder.getInstance().setTeenagersOpen(false);
+        }
     }
 
     /** The gate's window is 22:00 to midnight of the local day: shift the zone so that now falls at a chosen hour. */

@@ -36,7 +36,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import app.util.AppConfig;
 import app.util.CachedSvgaLoader;
-import util.FileUtils;
+import app.util.UrlUtil;
 
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
@@ -193,7 +193,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
 
         // The file name depends only on the URL, so a repeat of the same gift finds the saved mp4
         // and skips the download.
-        String fileName = FileUtils.md5(url) + "." + TYPE_MP4;
+        String fileName = UrlUtil.toFileName(url) + "." + TYPE_MP4;
         File mp4File = new File(dirPath, fileName);
 
         if (mp4File.exists()) {
