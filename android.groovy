@@ -193,7 +193,6 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-J', genR.path, '-F', apk.path,
            '-S', new File(base, 'src/main/res').path]
 libs.each { cmd += ['-S', it[1].path] }
-if (assets.isDirectory()) cmd += ['-A', assets.path]
 // the app's own packages whose R the sources import
 def ownPackages = new File(base, 'r-packages.txt').readLines('UTF-8')*.trim().findAll { it && !it.startsWith('#') }
 def extra = (ownPackages + libs.collect { it[0] }).unique()
@@ -201,6 +200,16 @@ if (extra) cmd += ['--extra-packages', extra.join(':')]
 log.info("aapt with ${libs.size()} library res dirs, extra packages: ${extra}")
 run(cmd)
 project.addCompileSourceRoot(genR.path)
+// assets go into the package here, not through aapt's -A, which refuses non-ASCII file names
+if (assets.isDirectory()) {
+    def zip = java.nio.file.FileSystems.newFileSystem(apk.toPath(), (ClassLoader) null)
+    assets.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        def to = zip.getPath('assets/' + assets.toPath().relativize(f.toPath()).toString())
+        if (to.parent != null) java.nio.file.Files.createDirectories(to.parent)
+        java.nio.file.Files.copy(f.toPath(), to, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+    }
+    zip.close()
+}
 
 // ---- ARouter's route tables --------------------------------------------------------------
 // What arouter-compiler would write (1.5.2 needs the pre-androidx support Fragment and sees no

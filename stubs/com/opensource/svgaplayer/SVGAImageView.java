@@ -9,7 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Takes the play calls and reports to its callback as a player would, but shows nothing: the
  * stand-in's animations have no frames, so a play with a loop count ends at once (onStep then
- * onFinished) and one with loops 0 (forever) runs until stopped.
+ * onFinished) and one with loops 0 (forever) runs until stopped. Layout attributes: loopCount, and
+ * source (an asset, loaded but not started).
  */
 public class SVGAImageView extends AppCompatImageView {
     public enum FillMode {
@@ -36,6 +37,21 @@ public class SVGAImageView extends AppCompatImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("loopCount".equals(attrs.getAttributeName(i))) loops = attrs.getAttributeIntValue(i, 0);
+            if ("source".equals(attrs.getAttributeName(i))) {
+                new SVGAParser(context).decodeFromAssets(attrs.getAttributeValue(i), new SVGAParser.ParseCompletion() {
+                    @Override
+                    public void onComplete(SVGAVideoEntity videoItem) {
+                        setVideoItem(videoItem);
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
+            }
+        }
     }
 
     public int getLoops() {

@@ -152,12 +152,7 @@ public class RoomGamesJobsTest {
         SJHomeDialog home = openSj();
         assertEquals("100000", text(home, R.id.tv_coin));
         home.findViewById(R.id.view_click).performClick();
-        // The shot animation's asset has a non-ASCII name that aapt v1 cannot package, so the test
-        // ends the animation through the callback SJView set on it.
-        SVGAImageView shot = home.findViewById(R.id.iv_shejian);
-        Thread.sleep(300);
         idle();
-        shot.getCallback().onFinished();
         await(() -> shown(SJRewardDialog.class) != null);
 
         SJRewardDialog reward = shown(SJRewardDialog.class);
@@ -196,19 +191,6 @@ public class RoomGamesJobsTest {
 
     @Test
     public void zpWheelDrawShowsReward() throws Exception {
-        // The dragon-egg popup after an elixir-giving draw plays a PAG asset whose non-ASCII name
-        // aapt v1 cannot package, so this run serves the wheel without elixir.
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("xjasGames").get(1).getAsJsonObject().addProperty("elixirPerDraw", 0);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        System.setProperty("server.seed", file.toString());
-        try {
-            server = RoomTestSupport.startServer();
-        } finally {
-            System.clearProperty("server.seed");
-        }
         enter("13800000001");
         ZPHomeDialog home = show(new ZPHomeDialog(host, game(2)));
         await(() -> text(home, R.id.tv_coin).length() > 0);
