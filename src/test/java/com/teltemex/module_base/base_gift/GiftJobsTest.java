@@ -3,6 +3,7 @@ package com.teltemex.module_base.base_gift;
 import static app.room.RoomTestSupport.await;
 import static app.room.RoomTestSupport.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -202,6 +203,17 @@ public class GiftJobsTest {
         panel.getView().findViewById(R.id.tvSend).performClick();
         await(() -> panelEvents.contains("recharge"));
         assertEquals(before - 100L * seats, coins());
+    }
+
+    @Test
+    public void teenModeKeepsThePanelShut() {
+        app.room.UserInfoHolder.getInstance().setTeenagersOpen(true);
+        try {
+            ChatRoomGiftDialog panel = show(new ChatRoomGiftDialog());
+            assertFalse(panel.isAdded());
+        } finally {
+            app.room.UserInfoHolder.getInstance().setTeenagersOpen(false);
+        }
     }
 
     @Test
