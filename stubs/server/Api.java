@@ -591,6 +591,15 @@ class Api {
         }
     }
 
+    /** A user who takes a seat is recommended, with the room, to the logged-in users who are in no room. */
+    private void recommend(JsonObject room, JsonObject seated) {
+        JsonObject data = put(new JsonObject(), "roomId", s(room, "roomId"), "nickname", s(seated, "nickname"), "avatar", s(seated, "avatar"),
+                "city", s(seated, "city"), "age", n(seated, "age"), "height", n(seated, "height"));
+        new HashSet<>(tokens.values()).stream().filter(id -> !id.equals(s(seated, "userId")))
+                .filter(id -> filter(rooms, x -> contains(arr(x, "members"), id)).isEmpty())
+                .forEach(id -> Pushes.notifyUser(id, "RECOMMEND_ROOM", data));
+    }
+
     private JsonObject join(JsonObject room, Req r) {
         JsonObject me = me(r);
         String id = s(me, "userId");
@@ -669,6 +678,7 @@ class Api {
         });
         on("room/up-seat", r -> {
             takeSeat(room(r), s(me(r), "userId"), r);
+            recommend(room(r), me(r));
             return roomInfo(room(r), r);
         });
         on("room/down-seat", r -> {
@@ -921,7 +931,31 @@ class Api {
         if (tier != null) {
             put(obj(me, "festivalBoxes"), s(tier, "tierName"), n(obj(me, "festivalBoxes"), s(tier, "tierName")) + count * to.size());
         }
+        if (room != null) {
+            for (String id : to) {
+                pushGift(room, me, user(id), gift, count, love != null && b(result.getAsJsonObject("loveDrawResult"), "success"));
+            }
+        }
         return result;
+    }
+
+    /** The room sees the gift (public screen, animation); one worth fullGiftValue or more is also shown on the global channel. */
+    private void pushGift(JsonObject room, JsonObject me, JsonObject to, JsonObject gift, long count, boolean loveSuccess) {
+        Pushes.roomMessage(s(room, "roomId"), me, Pushes.GIFT, put(new JsonObject(), "needAnim", b(gift, "animation"),
+                "nobleLevel", n(me, "nobleLevel"), "animationType", s(gift, "animationType"), "animationUrl", s(gift, "animationUrl"),
+                "avatar", s(me, "avatar"), "nickname", s(me, "nickname"), "userId", s(me, "userId"), "giftId", n(gift, "id"),
+                "giftType", n(gift, "type"), "giftName", s(gift, "name"), "giftNumber", count, "giftPrice", s(gift, "price"),
+                "iconUrl", s(gift, "iconUrl"), "toAvatar", s(to, "avatar"), "toNickname", s(to, "nickname"), "toUserId", s(to, "userId"),
+                "loveSuccess", loveSuccess));
+        if (n(gift, "price") * count >= n(seed, "fullGiftValue")) {
+            JsonObject owner = find(users, "userId", s(room, "ownerId"));
+            Pushes.roomMessage(s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel"), me, Pushes.FULL_GIFT,
+                    put(new JsonObject(), "type", 1, "count", String.valueOf(count), "fromAvatar", s(me, "avatar"), "fromNickname", s(me, "nickname"),
+                            "fromUserId", s(me, "userId"), "giftName", s(gift, "name"), "iconUrl", s(gift, "iconUrl"), "toAvatar", s(to, "avatar"),
+                            "toNickname", s(to, "nickname"), "toUserId", s(to, "userId"), "floatScreenBgUrl", "",
+                            "roomInfo", put(new JsonObject(), "roomId", s(room, "roomId"), "roomAvatar", s(room, "cover"),
+                                    "roomNickname", owner == null ? "" : s(owner, "nickname"))));
+        }
     }
 
     /** Each draw adds loveValueStep to the sender's love value; reaching the target wins the big gift and starts over, else the small one. Prizes go to the receiver. */

@@ -15,6 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.AccountInfoBean;
+import com.teltemex.module_base.base_api.res_data.ConfigBean;
+import com.teltemex.module_base.base_api.res_data.GameTopNoticeBean;
+import com.teltemex.module_base.base_api.res_data.GiftAnimBean;
+import com.teltemex.module_base.base_api.res_data.TyMsgBean;
+import com.teltemex.module_base.base_api.res_data.gift.TopNotifyBean;
 import com.teltemex.module_base.base_api.res_data.gift.GiftItemBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_base.base_dialog.BaseBottomDialog;
@@ -34,13 +39,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import app.gift.GiftActionListener;
 import app.gift.GiftPanelManager;
+import app.channel.ChatRoomManager;
+import app.room.RoomEventListener;
 import app.room.RoomManager;
+import app.room.TopNoticeListener;
+import app.session.AppPrefs;
 import app.room.RoomTestSupport;
 import app.callback.ChatRoomJoinCallBack;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -55,6 +65,7 @@ public class GiftJobsTest {
     private FragmentActivity host;
     private final RoomManager rm = RoomManager.getInstance();
     private final List<String> panelEvents = new ArrayList<>();
+    private final List<GiftAnimBean> animations = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -71,6 +82,12 @@ public class GiftJobsTest {
             public void onCancel() { }
         });
         await(() -> !joined.isEmpty());
+        // Records the gift animations the room is told to play.
+        rm.setChatWordCallback((RoomEventListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{RoomEventListener.class},
+                (p, m, a) -> {
+                    if (m.getName().equals("onGiftAnimation")) animations.add((GiftAnimBean) a[0]);
+                    return null;
+                }));
         // What the room screen hands the panel: the occupied seats.
         GiftPanelManager.getInstance().filterMicUsers(rm.getCurrentRoom().getSeatList());
         GiftPanelManager.getInstance().setSelectedSeat(null);
@@ -78,6 +95,7 @@ public class GiftJobsTest {
 
     @After
     public void tearDown() {
+        rm.clearChatWordCallback();
         rm.resetRoomState();
         server.stop();
     }
@@ -182,6 +200,53 @@ public class GiftJobsTest {
         assertEquals(List.of("sent:Heart"), panelEvents);
         assertEquals(before - 100 * 10, coins());
         assertEquals(String.valueOf(before - 1000), ((TextView) panel.getView().findViewById(R.id.tvMoney)).getText().toString());
+        // The server's room gift message: the public screen lists it and the room starts the animation.
+        await(() -> !animations.isEmpty());
+        TyMsgBean shown = rm.getLimitedMessageList().get(rm.getLimitedMessageList().size() - 1);
+        assertEquals(3, shown.getItemType());
+        assertTrue(shown.getContent(), shown.getContent().contains("Mia") && shown.getContent().contains("Heartx10"));
+        assertEquals("Heart", animations.get(0).getGiftName());
+    }
+
+    @Test
+    public void onlyABigGiftReachesTheGlobalBanner() throws Exception {
+        // As the main screen does with the config: keep it and enter its notify channel.
+        List<ConfigBean> config = new ArrayList<>();
+        ApiUtil.getConfigApi().getConfigBean(NetUtil.buildBody(Map.of())).observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<ConfigBean>>() {
+            @Override
+            public void onSuccess(ApiResponse<ConfigBean> r) {
+                config.add(r.getData());
+            }
+        }));
+        await(() -> !config.isEmpty());
+        AppPrefs.getInstance().setCommonConfig(config.get(0));
+        ChatRoomManager.getInstance().enterBigGroup(config.get(0).getNotifyChannel());
+        List<TopNotifyBean> banners = new ArrayList<>();
+        rm.setGiftTopNotifyListener(new TopNoticeListener() {
+            public void onTopNotify(TopNotifyBean bean) { banners.add(bean); }
+            public void onGameTopNotice(GameTopNoticeBean bean) { }
+        });
+        sendGift(1, 10);
+        sendGift(4, 2);
+        await(() -> !banners.isEmpty());
+        idle();
+        assertEquals(1, banners.size());
+        TopNotifyBean banner = banners.get(0);
+        assertEquals(List.of("Lily", "Mia", "Sports car", "2", "2001"),
+                List.of(banner.getFromNickName(), banner.getToNickName(), banner.getGiftName(), banner.getCount(), banner.getRoomInfo().getRoomId()));
+        rm.clearGiftTopNotifyListener();
+    }
+
+    private void sendGift(int giftId, int count) throws InterruptedException {
+        List<Object> sent = new ArrayList<>();
+        ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", giftId, "count", count, "toUserIdList", List.of("10003"), "roomId", "2001")))
+                .observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean>>() {
+                    @Override
+                    public void onSuccess(ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean> r) {
+                        sent.add(r);
+                    }
+                }));
+        await(() -> !sent.isEmpty());
     }
 
     @Test
@@ -247,15 +312,7 @@ public class GiftJobsTest {
 
     @Test
     public void festivalBoxFromTriggerGiftOpensIntoBackpack() throws Exception {
-        List<Object> sent = new ArrayList<>();
-        ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 6, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001")))
-                .observeForever(new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean>>() {
-                    @Override
-                    public void onSuccess(ApiResponse<com.teltemex.module_base.base_api.res_data.gift.SendGiftBean> r) {
-                        sent.add(r);
-                    }
-                }));
-        await(() -> !sent.isEmpty());
+        sendGift(6, 1);
         int bagBefore = bagCount();
         QiXiGiftDialog boxes = show(QiXiGiftDialog.newInstance("相知香囊"));
         await(() -> boxes.boxCount == 1);

@@ -1,0 +1,53 @@
+/*
+ * Stand-in server (see StandInServer): what the app's server broadcasts over the IM service. The server and the
+ * NetEase IM stand-in (com.netease.nimlib.sdk.NIMClient) always share one JVM, so a push is handed straight to
+ * NIMClient's receive hooks, built as the app's chat-room message handler (app.room.RoomManager) and its
+ * custom-notification handler read them: subtype + attachment {"data":{...}}, or {"type":...,"data":{...}}.
+ */
+package server;
+
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+
+final class Pushes {
+    /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel. */
+    static final int GIFT = 2, FULL_GIFT = 30;
+
+    private Pushes() {
+    }
+
+    /** The IM account of a user, as the app logs in with it. */
+    static String imAccount(String userId) {
+        return "dd-" + userId;
+    }
+
+    /** A custom chat-room message from a user into a chat room; members of that room get it. */
+    static void roomMessage(String roomId, JsonObject from, int subtype, JsonObject data) {
+        JsonObject attach = new JsonObject();
+        attach.add("data", data);
+        String json = attach.toString();
+        MsgAttachment attachment = send -> json;
+        ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.custom, null, attachment,
+                new ChatRoomMessageExtension(from.get("nickname").getAsString(), from.get("avatar").getAsString()));
+        m.setSubtype(subtype);
+        NIMClient.receiveChatRoomMessage(m);
+    }
+
+    /** A command to one user; it arrives if that user is the account logged in to IM here. */
+    static void notifyUser(String userId, String type, JsonObject data) {
+        if (!imAccount(userId).equals(NIMClient.getCurrentAccount())) {
+            return;
+        }
+        JsonObject content = new JsonObject();
+        content.addProperty("type", type);
+        content.add("data", data);
+        CustomNotification n = new CustomNotification();
+        n.setContent(content.toString());
+        NIMClient.receiveCustomNotification(n);
+    }
+}
