@@ -22,7 +22,7 @@ import java.util.List;
  */
 public interface RoomEventListener {
 
-    void onStateReset();
+    void onHeadlineUpdate();
 
 
     void onSeatListUpdated(List<SeatListBean> seatBeanList);
@@ -81,9 +81,9 @@ public interface RoomEventListener {
 
 
     /**
-     * Only a type code is passed. No duration or end time comes with it.
+     * The RTC round-trip time in milliseconds.
      */
-    void onCountdown(int type);
+    void onNetworkDelay(int rttMs);
 
 
     void onPkValueUpdate(MsgPkValueListBean msgPkBean);
@@ -99,7 +99,7 @@ public interface RoomEventListener {
 
 
     /**
-     * onRoomClosed, like onStateReset and onClearWordList, carries no data.
+     * onRoomClosed, like onHeadlineUpdate and onClearWordList, carries no data.
      */
     void onRoomClosed();
 

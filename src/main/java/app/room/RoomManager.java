@@ -1061,7 +1061,7 @@ public class RoomManager {
 
         private void handleStateReset() {
             if (chatWordCallback == null) return;
-            chatWordCallback.onStateReset();
+            chatWordCallback.onHeadlineUpdate();
         }
 
         private void handleFullGift(TopNotifyBean topNotifyBean) {
@@ -1554,7 +1554,7 @@ public class RoomManager {
                 private void handleStatistics(TRTCStatistics statistics) {
                     if (chatWordCallback == null) return;
                     if (statistics != null) {
-                        chatWordCallback.onCountdown(statistics.rtt);
+                        chatWordCallback.onNetworkDelay(statistics.rtt);
                     }
                 }
 

@@ -52,7 +52,7 @@ import app.room.RoomManager;
 import app.room.RoomPromotion;
 import app.room.UserInfoHolder;
 import app.seat.ui.DialogActionListener;
-import svga.SvgaCacheManager;
+import com.opensource.svgaplayer.SVGACache;
 import app.toast.ToastUtil;
 import app.util.AppRouter;
 import app.util.FastClickUtil;
@@ -358,7 +358,7 @@ public class RoomAc extends BaseAc {
                              float centerX, float centerY, float toX, float toY) {
         // Becomes a no-op once the manager has been released.
         if (giftAnimManager != null) {
-            giftAnimManager.startFly(iconUrl, fromX, fromY, centerX, centerY, toX, toY);
+            giftAnimManager.playGiftFly(iconUrl, fromX, fromY, centerX, centerY, toX, toY);
         }
     }
 
@@ -366,7 +366,7 @@ public class RoomAc extends BaseAc {
      * 礼物面板显示/关闭时切换飞行动画的父布局
      */
     public final void setupGiftDialog(ChatRoomGiftDialog dialog) {
-        dialog.setAnimParentListener(new ChatRoomGiftDialog.AnimParentListener() {
+        dialog.setAttachListener(new ChatRoomGiftDialog.ViewAttachListener() {
             @Override
             public void onAttach(ViewGroup group) {
                 if (giftAnimManager != null) {
@@ -379,7 +379,7 @@ public class RoomAc extends BaseAc {
                 // Hands the flying animations back to their previous parent when the panel
                 // detaches.
                 if (giftAnimManager != null) {
-                    giftAnimManager.restoreParent(group);
+                    giftAnimManager.onCustomParentRemoved(group);
                 }
             }
         });
@@ -459,7 +459,7 @@ public class RoomAc extends BaseAc {
     public final void clearSvgaCache() {
         // Cache errors are only logged so that destroy and trim-memory keep going.
         try {
-            SvgaCacheManager.instance.clearCache();
+            SVGACache.INSTANCE.clearCache();
         } catch (Exception e) {
             LogUtil.show("clearSvgaCache error: " + e.getMessage());
         }

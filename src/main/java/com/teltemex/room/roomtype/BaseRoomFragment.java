@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import permission.PermissionUtil;
+import app.permission.PermissionUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -104,6 +104,7 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomStatusChangeData;
+import com.lxj.xpopup.XPopup;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.MZScaleInTransformer;
@@ -120,7 +121,6 @@ import app.room.RoomEventListener;
 import app.room.RoomManager;
 import app.room.UserInfoHolder;
 
-import config.AppFlags;
 
 import app.dialog2.CommonDialog;
 
@@ -128,7 +128,7 @@ import app.gift.widget.GameNoticeController;
 
 import app.gift.GiftPanelManager;
 
-import hc.l2_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,7 +136,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 
-import mf.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import app.seat.ui.SeatItemClickListener;
 import app.seat.ui.UserActionListener;
@@ -344,7 +344,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         LiveDataBus.getInstance().with("LiveDataBus_NOBLE_SWITCH", Boolean.class)
                 .observe(this, this::onNobleSwitchChanged);
         // In debug mode the conversation entry is hidden.
-        if (AppFlags.debugMode) {
+        if (app.config.AppConfig.debugMode) {
             view.findViewById(R.id.conversationIv).setVisibility(View.GONE);
         }
     }
@@ -464,8 +464,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         }
         RoomManager.getInstance().updateRoomInfo(data);
         updateRoomHeader(data);
-        onSeatList(data.getSeatList());
-        onSeatCountDown(data.getSeatCountDownList());
+        onSeatListUpdated(data.getSeatList());
+        onMicIndexes(data.getSeatCountDownList());
         onRoomInfoChanged(data);
     }
 
@@ -478,7 +478,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     /**
      * Hook for subclasses, called on each bus tick on the UI thread.
      */
-    public void refreshOnUi() {
+    public void onRoomReset() {
 
     }
 
@@ -488,7 +488,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onSeatList(List<SeatListBean> seats) {
+    public void onSeatListUpdated(List<SeatListBean> seats) {
         updateNobleIcon();
         updateMicStatus();
         if (micUp == null) {
@@ -514,7 +514,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             micUp.setVisibility(View.VISIBLE);
         }
         // The gift panel gets the same seat list so it can offer recipients.
-        GiftPanelManager.getInstance().setSeatList(seats);
+        GiftPanelManager.getInstance().setMicUsers(seats);
     }
 
     @Override
@@ -551,7 +551,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             return;
         }
         // When the noble feature is off, the icon is hidden whatever the user's level.
-        if (!AppConfig.isNobleOpen()) {
+        if (!AppConfig.getNobleSwitch()) {
             nobleIv.setVisibility(View.GONE);
             return;
         }
@@ -576,7 +576,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         } else if (bean.getType() == 103) {
             // A type 103 notice for the current user goes straight to an open SJ dialog and is not
             // queued.
-            if (bean.getUserId().equals(AppPrefs.getInstance().getUserId())) {
+            if (bean.getUserId().equals(AppPrefs.getInstance().getUserInfo().getUserId())) {
                 if (sjHomeDialog != null && sjHomeDialog.isShow()) {
                     sjHomeDialog.showGame4(bean);
                     return;
@@ -587,15 +587,15 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             gameHelper.enqueueThird(bean);
             // Types 104 and 106 are queued and also open the completion dialog, with argument 0 or
             // 1 respectively.
-            new j7.b_2.b_3(requireContext()).Z(true).f0(true)
-                    .N(Boolean.FALSE).M(Boolean.FALSE)
-                    .r(new GameTaskAllCompletedDialog(requireContext(), 0))
+            new XPopup.Builder(requireContext()).isDestroyOnDismiss(true).isViewMode(true)
+                    .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                    .asCustom(new GameTaskAllCompletedDialog(requireContext(), 0))
                     .show();
         } else if (bean.getType() == 106) {
             gameHelper.enqueueThird(bean);
-            new j7.b_2.b_3(requireContext()).Z(true).f0(true)
-                    .N(Boolean.FALSE).M(Boolean.FALSE)
-                    .r(new GameTaskAllCompletedDialog(requireContext(), 1))
+            new XPopup.Builder(requireContext()).isDestroyOnDismiss(true).isViewMode(true)
+                    .dismissOnTouchOutside(Boolean.FALSE).dismissOnBackPressed(Boolean.FALSE)
+                    .asCustom(new GameTaskAllCompletedDialog(requireContext(), 1))
                     .show();
         }
     }
@@ -620,7 +620,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         if (headlineView != null) {
             headlineView.cancelTimer();
         }
-        gameHelper.clearAudioCallback();
+        gameHelper.detach();
         super.onDestroyView();
         // This undoes the registration made in onActivityCreated, removing both the chat room
         // status observer and the reminder listener.
@@ -705,10 +705,10 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         busSubscription.subscribe(this::onTimerTick);
     }
 
-    private l2_2 onTimerTick(Long tick) {
+    private Unit onTimerTick(Long tick) {
         // The tick value is ignored. Each tick hops to the UI thread and calls refreshOnUi, which
         // does nothing unless a subclass overrides it.
-        requireActivity().runOnUiThread(this::refreshOnUi);
+        requireActivity().runOnUiThread(this::onRoomReset);
         return null;
     }
 
@@ -730,7 +730,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onChannelMessage(TyMsgBean msg) {
+    public void onTyMessage(TyMsgBean msg) {
         if (wordSelectedView == null) {
             return;
         }
@@ -746,7 +746,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
      * 文字消息分发： 允许UI 列表 刷新
      */
     @Override
-    public void onWordMessage(TyMsgBean msg) {
+    public void onTyMessageUpdated(TyMsgBean msg) {
         addWordMessage(msg);
     }
 
@@ -769,12 +769,12 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onGiftAnim(GiftAnimBean entity) {
+    public void onGiftAnimation(GiftAnimBean entity) {
         if (roomListener != null) roomListener.onGiftAnim(entity);
     }
 
     @Override
-    public void onRedPacket(RoomRedpacketBean entity) {
+    public void onRedpacket(RoomRedpacketBean entity) {
         if (roomListener == null) return;
         roomListener.onRedPacket(entity);
     }
@@ -791,7 +791,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onDearFriendLine(List<RoomDearFriendLineListBean> entity) {
+    public void onDearFriendLinesUpdated(List<RoomDearFriendLineListBean> entity) {
         // Pushed lines are ignored unless a subclass enables the dear-friend feature.
         if (!isDearFriendEnabled()) {
             return;
@@ -816,7 +816,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     @Override
-    public void onPkValue(MsgPkValueListBean entity) {
+    public void onPkValueUpdate(MsgPkValueListBean entity) {
 
     }
 
@@ -1252,9 +1252,9 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
         wordListAdapter = new WordListAdapter();
 
-        wordListAdapter.setListener(new WordListAdapter.OnItemActionListener() {
+        wordListAdapter.setOnItemActionListener(new WordListAdapter.OnItemActionListener() {
             @Override
-            public void onUserClick(String name) {
+            public void onAvatarClick(String name) {
                 if (TextUtils.isEmpty(name)) {
                     return;
                 }
@@ -1262,20 +1262,20 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             }
 
             @Override
-            public void onRedPacketClick(RoomRedpacketBean bean) {
+            public void onRedpacketClick(RoomRedpacketBean bean) {
                 OpenRedPackDialog dialog = new OpenRedPackDialog();
                 dialog.show(getChildFragmentManager());
                 dialog.setPackageId(bean.getPackageId());
             }
 
             @Override
-            public void onMention(String name) {
+            public void onNicknameLongClick(String name) {
                 String mention = "@" + name + " ";
                 showInputDialog(mention);
             }
 
             @Override
-            public void onMentionClick(@e_2 String name) {
+            public void onMentionClick(@Nullable String name) {
                 if (TextUtils.isEmpty(name)) {
                     return;
                 }
@@ -1283,7 +1283,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             }
 
             @Override
-            public void onOtherClick() {
+            public void onNoticeClick() {
 
             }
         });
@@ -1321,7 +1321,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         if (FastClickUtil.isFastSendWord()) {
             return;
         }
-        ChatRoomManager.getInstance().sendQuickWord(word, (observable, result) -> onQuickWordSent(word, observable, result));
+        ChatRoomManager.getInstance().sendTextMessage(word, (observable, result) -> onQuickWordSent(word, observable, result));
     }
 
     private void onQuickWordSent(String word, Observable observable, Object result) {
@@ -1414,23 +1414,23 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         sjHomeDialog = new SJHomeDialog(requireContext(), bean);
         // Entries from the dialog are forwarded to the controller's fourth queue.
         sjHomeDialog.setAddGame4(i -> forwardGameNotice(i));
-        new j7.b_2.b_3(requireContext())
-                .Z(true)
-                .f0(true)
-                .r(sjHomeDialog)
+        new XPopup.Builder(requireContext())
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .asCustom(sjHomeDialog)
                 .show();
     }
 
     public final void showZPGameDialog(GameListBean bean) {
         zpHomeDialog = new ZPHomeDialog(requireContext(), bean);
-        new j7.b_2.b_3(requireContext())
-                .Z(true)
-                .f0(true)
-                .r(zpHomeDialog)
+        new XPopup.Builder(requireContext())
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .asCustom(zpHomeDialog)
                 .show();
     }
 
-    private l2_2 forwardGameNotice(GameTopNoticeBean entity) {
+    private Unit forwardGameNotice(GameTopNoticeBean entity) {
         gameHelper.enqueueFourth(entity);
         return null;
     }
@@ -2223,9 +2223,9 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 downSeat2();
             }
         });
-        new j7.b_2.b_3(context)
-                .Z(true)
-                .r(userInfoDialog)
+        new XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(userInfoDialog)
                 .show();
     }
 
@@ -2405,7 +2405,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     msgBean.setItemType(0);
                     msgBean.setContent(msg);
                     RoomManager.getInstance().getMessageList().add(msgBean);
-                    onChannelMessage(msgBean);
+                    onTyMessage(msgBean);
                 }
 
                 @Override
@@ -2424,7 +2424,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     msgBean.setItemType(0);
                     msgBean.setContent(msg);
                     RoomManager.getInstance().getLimitedMessageList().add(msgBean);
-                    onWordMessage(msgBean);
+                    onTyMessageUpdated(msgBean);
                 }
 
                 @Override
@@ -2617,7 +2617,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         // The pending batch is dropped before the list is replaced, so it does not land on the
         // filtered rows.
         resetWordList();
-        wordListAdapter.setFilterStatus(status);
+        wordListAdapter.setChatMode(status);
         wordListAdapter.setNewInstance(filteredList);
         wordList.scrollToPosition(wordListAdapter.getItemCount() - 1);
     }
@@ -2639,8 +2639,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         msgBean.setResult(resId);
         // The message is stored and the seat emoji shown before the chat row is added.
         RoomManager.getInstance().getLimitedMessageList().add(msgBean);
-        showSeatEmoji(msgBean.getUserId(), msgBean.getContent(), bean.getId(), resId);
-        onWordMessage(msgBean);
+        onNoticeReceived(msgBean.getUserId(), msgBean.getContent(), bean.getId(), resId);
+        onTyMessageUpdated(msgBean);
     }
 
     /**
@@ -2690,6 +2690,15 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     public View createHeaderView(String text) {
         return null;
+    }
+
+    /**
+     * Takes the game-notice overlay off the window when the room screen closes.
+     */
+    public void clearGameState() {
+        if (gameHelper != null) {
+            gameHelper.detach();
+        }
     }
 
 }

@@ -144,7 +144,7 @@ public class GameRoomFragment extends BaseRoomFragment {
         tyMsgBean.setSelf(true);
         tyMsgBean.setItemType(11);
 
-        addMessage(tyMsgBean);
+        addWordMessage(tyMsgBean);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class GameRoomFragment extends BaseRoomFragment {
 
 
     @Override
-    public void onRoomUserClicked(RoomUserListBean user) {
+    public void onRoomUserClickedBean(RoomUserListBean user) {
         // Captains get a dialog to end, kick or view info. Everyone else goes straight to user
         // info. isCaptain returns false while no game is loaded.
         if (isCaptain()) {
@@ -888,7 +888,7 @@ public class GameRoomFragment extends BaseRoomFragment {
     @Override
     public void onNoticeReceived(String userId, String content, int duration, int rounded) {
         // A label is set only for a user who holds a seat in RoomManager.
-        SeatListBean tis = RoomManager.getInstance().getSeatByUser(userId);
+        SeatListBean tis = RoomManager.getInstance().getSeatByUserId(userId);
         if (tis != null) {
             if (tyMicView != null) {
                 tyMicView.setSeatLabel(tis.getSeatIndex(), content, duration, rounded);

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.annotation.NonNull;
+
 import butterknife.BindView;
 
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
@@ -40,11 +42,11 @@ import app.util.ScreenUtils;
 
 import app.toast.ToastUtil;
 
-import app.svga.d_2;
-import app.svga.f_2;
-import app.svga.g_2;
-import app.svga.i_2;
-import app.svga.l_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -63,7 +65,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
     public GounpBlindMicView tyMicView;
 
     public SVGAImageView svgaView;
-    public i_2 svgaParser;
+    public SVGAParser svgaParser;
 
     /**
      * Success pairs waiting for animation. curPosition is the index of the next entry to play, not
@@ -102,8 +104,8 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
     }
 
     @Override
-    public void resetRoomViews() {
-        super.resetRoomViews();
+    public void onRoomReset() {
+        super.onRoomReset();
         if (tyMicView != null) {
             tyMicView.resetSeats();
         }
@@ -368,11 +370,11 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
     public final void playFailSvga(DatingFailBean bean) {
         // Created lazily once and shared by the fail and success animations.
         if (svgaParser == null) {
-            svgaParser = new i_2(getContext());
+            svgaParser = new SVGAParser(getContext());
         }
         // Each play installs its own callback. The fail callback does nothing on finish, so no
         // queue continues after it.
-        svgaView.setCallback(new d_2() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -385,7 +387,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
 
             @Override
             public void onRepeat() {
-                svgaView.F();
+                svgaView.stopAnimation();
             }
 
             @Override
@@ -395,13 +397,13 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
         try {
             // A malformed svga string throws before anything plays, and only the stack trace is
             // printed. Fail animations get no avatar images.
-            svgaParser.z(new URL(bean.getSvga()), new i_2.d_2() {
+            svgaParser.decodeFromURL(new URL(bean.getSvga()), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@mf.d_2 l_2 videoItem) {
-                    g_2 dynamicEntity = new g_2();
-                    f_2 drawable = new f_2(videoItem, dynamicEntity);
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
+                    SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                     svgaView.setImageDrawable(drawable);
-                    svgaView.z();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -425,9 +427,9 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
         curPosition = position;
         LogUtil.show("curPosition : " + curPosition);
         if (svgaParser == null) {
-            svgaParser = new i_2(getContext());
+            svgaParser = new SVGAParser(getContext());
         }
-        svgaView.setCallback(new d_2() {
+        svgaView.setCallback(new SVGACallback() {
             @Override
             public void onPause() {
 
@@ -440,7 +442,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
 
             @Override
             public void onRepeat() {
-                svgaView.F();
+                svgaView.stopAnimation();
             }
 
             @Override
@@ -454,27 +456,27 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
         });
 
         try {
-            svgaParser.z(new URL(bean.getSvga()), new i_2.d_2() {
+            svgaParser.decodeFromURL(new URL(bean.getSvga()), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@mf.d_2 l_2 videoItem) {
-                    g_2 dynamicEntity = new g_2();
+                public void onComplete(@NonNull SVGAVideoEntity videoItem) {
+                    SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                     // Both avatars load asynchronously into dynamicEntity under "b_avatar" and
                     // "g_avatar". The drawable is set and started without waiting for either load.
                     ImageLoader.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getAvatar(), new ImageLoader.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
-                            dynamicEntity.v(bitmap, "b_avatar");
+                            dynamicEntity.setDynamicImage(bitmap, "b_avatar");
                         }
                     });
                     ImageLoader.getInstance().loadCircleBitmap(GroupBlindRoomFragment.this.getContext(), bean.getToAvatar(), new ImageLoader.BitmapCallback() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap) {
-                            dynamicEntity.v(bitmap, "g_avatar");
+                            dynamicEntity.setDynamicImage(bitmap, "g_avatar");
                         }
                     });
-                    f_2 drawable = new f_2(videoItem, dynamicEntity);
+                    SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                     svgaView.setImageDrawable(drawable);
-                    svgaView.z();
+                    svgaView.startAnimation();
                 }
 
                 @Override
@@ -526,7 +528,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
     }
 
     @Override
-    public void onSpeakingUpdate(HashMap<String, Integer> speakingList) {
+    public void onVolumeUpdate(HashMap<String, Integer> speakingList) {
         if (tyMicView == null) {
             return;
         }
@@ -546,7 +548,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
     public void onNoticeReceived(String toUserId, String msg, int type1, int type2) {
         // The notice is shown only if the user holds a seat. The index comes from RoomManager, not
         // from the mic view data.
-        SeatListBean bean = RoomManager.getInstance().getSeatByUser(toUserId);
+        SeatListBean bean = RoomManager.getInstance().getSeatByUserId(toUserId);
 
         if (bean == null) return;
         if (tyMicView != null) {

@@ -40,7 +40,7 @@ public class PKRoomFragment extends BaseRoomFragment {
     public TextView tvStartPk;
     @BindView(R.id.tvEndPk)
     public TextView tvEndPk;
-    @BindView(R.id.pkOpLayout)
+    @BindView(R.id.llPKOp)
     public LinearLayout llPKOp;
 
     /**
@@ -102,8 +102,8 @@ public class PKRoomFragment extends BaseRoomFragment {
     }
 
     @Override
-    public void resetRoomViews() {
-        super.resetRoomViews();
+    public void onRoomReset() {
+        super.onRoomReset();
         if (tyMicView != null) {
             tyMicView.resetMics();
             tyMicView.tick();
@@ -209,7 +209,7 @@ public class PKRoomFragment extends BaseRoomFragment {
         // the buttons alone.
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
-        map.put("roomId", RoomManager.getInstance().getRoomId());
+        map.put("roomId", RoomManager.getInstance().getRoomId4());
         map.put("pkShowId", RoomManager.getInstance().getCurrentRoom().getPkShowId());
         ApiUtil.getRoomApi().roomPKEnd(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -237,7 +237,7 @@ public class PKRoomFragment extends BaseRoomFragment {
         // closes in onFinish.
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
-        map.put("roomId", RoomManager.getInstance().getRoomId());
+        map.put("roomId", RoomManager.getInstance().getRoomId4());
         map.put("pkShowId", RoomManager.getInstance().getCurrentRoom().getPkShowId());
         ApiUtil.getRoomApi().roomPKStart(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -262,7 +262,7 @@ public class PKRoomFragment extends BaseRoomFragment {
 
 
     @Override
-    public void onSpeakingUpdate(HashMap<String, Integer> speakingList) {
+    public void onVolumeUpdate(HashMap<String, Integer> speakingList) {
         if (tyMicView == null) {
             return;
         }
@@ -281,7 +281,7 @@ public class PKRoomFragment extends BaseRoomFragment {
     @Override
     public void onNoticeReceived(String toUserId, String msg, int type1, int type2) {
         // The notice is shown only if the user holds a seat. The index comes from RoomManager.
-        SeatListBean bean = RoomManager.getInstance().getSeatByUser(toUserId);
+        SeatListBean bean = RoomManager.getInstance().getSeatByUserId(toUserId);
 
         if (bean == null) return;
         if (tyMicView != null) {

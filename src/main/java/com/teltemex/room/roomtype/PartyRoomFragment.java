@@ -122,7 +122,7 @@ public class PartyRoomFragment extends BaseRoomFragment implements AudioCallback
 
     @Override
     public void onNoticeReceived(String userId, String jsonNotice, int flyType, int gridIndex) {
-        SeatListBean micItem = RoomManager.getInstance().getSeatByUser(userId);
+        SeatListBean micItem = RoomManager.getInstance().getSeatByUserId(userId);
         if (micItem != null && tyMicView != null) {
             // Uses the seat's own index from RoomManager, not a position in this view's list. The
             // notice is dropped if the user holds no seat.

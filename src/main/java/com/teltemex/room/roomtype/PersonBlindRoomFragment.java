@@ -110,7 +110,7 @@ public class PersonBlindRoomFragment extends BaseRoomFragment implements
 
     @Override
     public void onNoticeReceived(String userId, String jsonNotice, int flyType, int gradIndex) {
-        SeatListBean micItem = RoomManager.getInstance().getSeatByUser(userId);
+        SeatListBean micItem = RoomManager.getInstance().getSeatByUserId(userId);
         if (micItem != null && tyMicView != null) {
             // The index comes from the seat itself via RoomManager. Nothing is shown if the user
             // holds no seat.

@@ -114,7 +114,7 @@ public class PersonRoomFragment extends BaseRoomFragment implements
 
     @Override
     public void onNoticeReceived(String userId, String jsonNotice, int flyType, int gridIndex) {
-        SeatListBean micItem = RoomManager.getInstance().getSeatByUser(userId);
+        SeatListBean micItem = RoomManager.getInstance().getSeatByUserId(userId);
         if (micItem != null && tyMicView != null) {
             // The seat index comes from RoomManager, not from this view's list order. An unseated
             // user is ignored.

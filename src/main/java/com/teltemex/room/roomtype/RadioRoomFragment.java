@@ -113,7 +113,7 @@ public class RadioRoomFragment extends BaseRoomFragment implements
 
     @Override
     public void onNoticeReceived(String userId, String jsonNotice, int flyType, int gridIndex) {
-        SeatListBean micItem = RoomManager.getInstance().getSeatByUser(userId);
+        SeatListBean micItem = RoomManager.getInstance().getSeatByUserId(userId);
         if (micItem != null && tyMicView != null) {
             // Uses the seat index from RoomManager. The notice is dropped for an unseated user or
             // an unbound view.

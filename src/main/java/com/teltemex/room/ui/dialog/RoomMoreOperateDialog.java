@@ -216,8 +216,6 @@ public class RoomMoreOperateDialog extends BaseBottomDialog {
 
         void onCloseOrOpenMic();
 
-        void onShare();
-
         void onRoomLocked();
 
         void onRoomManager();
