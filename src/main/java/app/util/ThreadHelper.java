@@ -26,6 +26,10 @@ public class ThreadHelper {
         });
     }
 
+    public static void execute(Runnable task) {
+        EXECUTOR.execute(task);
+    }
+
     public abstract static class Task<T> {
         public abstract void onStart();
 

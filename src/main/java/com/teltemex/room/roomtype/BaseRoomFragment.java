@@ -136,7 +136,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Observable;
 
-import org.jetbrains.annotations.Nullable;
 
 import app.seat.ui.SeatItemClickListener;
 import app.seat.ui.UserActionListener;
@@ -340,6 +339,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         loadRoomTopInfo(roomId);
         loadDearFriendLine();
         loadBottomBanner();
+        loadGameBanner();
         updateNobleIcon();
         LiveDataBus.getInstance().with("LiveDataBus_NOBLE_SWITCH", Boolean.class)
                 .observe(this, this::onNobleSwitchChanged);
@@ -678,6 +678,24 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                         if (!responseBean.getData().isEmpty()) {
                             smallBannerAdapter.setDatas(responseBean.getData());
                         }
+                    }
+
+                    @Override
+                    public boolean showErrorMsg() {
+                        return false;
+                    }
+                }));
+    }
+
+    /**
+     * Fills the in-room game entries (bannerAdapter) from the server's game list.
+     */
+    public final void loadGameBanner() {
+        ApiUtil.getGameApi().getGameList(NetUtil.buildBody(new ArrayMap<>()))
+                .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<GameListBean>>>() {
+                    @Override
+                    public void onSuccess(ApiResponse<List<GameListBean>> responseBean) {
+                        bannerAdapter.setNewInstance(responseBean.getData());
                     }
 
                     @Override
