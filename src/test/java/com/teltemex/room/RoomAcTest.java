@@ -1,0 +1,255 @@
+package com.teltemex.room;
+
+import static app.room.RoomTestSupport.await;
+import static app.room.RoomTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
+import com.teltemex.module_base.base_api.res_data.TyMsgBean;
+import com.teltemex.module_mine.activity.ReportAc;
+import com.teltemex.room.roomtype.BaseRoomFragment;
+import com.teltemex.room.roomtype.GameRoomFragment;
+import com.teltemex.room.roomtype.GroupBlindRoomFragment;
+import com.teltemex.room.roomtype.PKRoomFragment;
+import com.teltemex.room.roomtype.PartyRoomFragment;
+import com.teltemex.room.roomtype.PersonBlindRoomFragment;
+import com.teltemex.room.roomtype.PersonRoomFragment;
+import com.teltemex.room.roomtype.RadioRoomFragment;
+import com.teltemex.room.ui.adapter.RoomOperateAdapter;
+import com.teltemex.room.ui.dialog.CloseRoomDialog;
+import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.callback.ChatRoomJoinCallBack;
+import app.room.RoomManager;
+import app.room.RoomStatus;
+import app.room.RoomTestSupport;
+import server.StandInServer;
+
+/** Jobs 11–14 and 16 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = RoomTestSupport.App.class)
+public class RoomAcTest {
+    private StandInServer server;
+    private ReportAc host;
+    private final RoomManager rm = RoomManager.getInstance();
+    private final List<String> joinEvents = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = RoomTestSupport.startServer();
+        RoomTestSupport.login("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        host = Robolectric.buildActivity(ReportAc.class).setup().get();
+        rm.resetRoomState();
+        rm.getLimitedMessageList().clear();
+    }
+
+    @After
+    public void tearDown() {
+        rm.resetRoomState();
+        server.stop();
+    }
+
+    private void join(String roomId) {
+        rm.lastJoinTime = 0;
+        rm.joinChatRoomWithCallback(host, roomId, new ChatRoomJoinCallBack() {
+            public void onStart() { joinEvents.add("start"); }
+            public void onSuccess() { joinEvents.add("success"); }
+            public void onError(String msg) { joinEvents.add("error:" + msg); }
+            public void onCancel() { joinEvents.add("cancel"); }
+        });
+    }
+
+    /** The screen the join route started, created from its intent. */
+    private RoomAc opened() throws Exception {
+        List<Intent> started = new ArrayList<>();
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return !started.isEmpty();
+        });
+        assertEquals(RoomAc.class.getName(), started.get(0).getComponent().getClassName());
+        RoomAc ac = Robolectric.buildActivity(RoomAc.class, started.get(0)).setup().get();
+        idle();
+        return ac;
+    }
+
+    private RoomAc enter(String roomId) throws Exception {
+        join(roomId);
+        return opened();
+    }
+
+    private static int trtcRole() throws Exception {
+        Field f = TRTCCloud.class.getDeclaredField("role");
+        f.setAccessible(true);
+        return f.getInt(TRTCCloud.sharedInstance(null));
+    }
+
+    private static List<String> screen(BaseRoomFragment room) {
+        return room.wordListAdapter.getData().stream().map(TyMsgBean::getContent).collect(Collectors.toList());
+    }
+
+    private void assertShowsRoom(RoomAc ac, Class<?> type, String title, String ownerId) throws Exception {
+        BaseRoomFragment room = ac.currentFragment;
+        assertSame(type, room.getClass());
+        await(() -> title.equals(room.tvRoomName.getText().toString()));
+        assertTrue(room.createFooterView().isShown());
+        assertNotNull("owner's seat", room.createHeaderView(ownerId));
+        assertEquals("Welcome to the room!", screen(room).get(0));
+    }
+
+    @Test
+    public void eachCategoryShowsItsRoomTypeWithNameOwnerSeatsAndScreen() throws Exception {
+        Object[][] rooms = {
+                {"2001", PartyRoomFragment.class, "Lily's Party", "10001"},
+                {"2002", PersonRoomFragment.class, "Mia one-to-one", "10003"},
+                {"2003", GroupBlindRoomFragment.class, "Leo's Group Blind Date", "10002"},
+                {"2004", RadioRoomFragment.class, "Sam's Radio", "10004"},
+                {"2006", GameRoomFragment.class, "Game Night", "10004"},
+                {"2007", PKRoomFragment.class, "PK Arena", "10002"},
+        };
+        for (Object[] r : rooms) {
+            RoomAc ac = enter((String) r[0]);
+            assertShowsRoom(ac, (Class<?>) r[1], (String) r[2], (String) r[3]);
+            ac.finish();
+            idle();
+        }
+    }
+
+    private void typePassword(String pwd) {
+        Dialog asked = ShadowDialog.getLatestDialog();
+        rm.lastJoinTime = 0;
+        ((EditText) asked.findViewById(com.teltemex.module_base.R.id.et_pwd)).setText(pwd);
+        asked.findViewById(com.teltemex.module_base.R.id.tv_right).performClick();
+        idle();
+    }
+
+    @Test
+    public void lockedRoomAsksPasswordRefusesWrongOneAndOpensWithRightOne() throws Exception {
+        join("2005");
+        await(() -> joinEvents.size() > 1);
+        assertEquals("error:密码不正确", joinEvents.get(1));
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof app.dialog2.PasswordDialog);
+
+        typePassword("1234");
+        await(() -> joinEvents.size() > 3);
+        assertEquals("error:密码不正确", joinEvents.get(3));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(ShadowDialog.getLatestDialog() != asked);
+
+        typePassword("8888");
+        assertShowsRoom(opened(), PersonBlindRoomFragment.class, "Blind Date for Two", "10003");
+    }
+
+    @Test
+    public void takingAndLeavingASeatSwitchesTheRtcRole() throws Exception {
+        BaseRoomFragment room = enter("2004").currentFragment;
+        assertFalse(rm.isOnSeat());
+        assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
+
+        room.micUp.performClick();
+        await(rm::isOnSeat);
+        assertTrue(room.micUp.isSelected());
+        assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
+
+        room.micUp.performClick();
+        await(() -> !rm.isOnSeat());
+        assertFalse(room.micUp.isSelected());
+        assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
+    }
+
+    @Test
+    public void aMessageSentOnThePublicScreenShowsInTheList() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        room.sendWordTv.performClick();
+        idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.word_chat_btn)).setText("hello room");
+        input.findViewById(R.id.sendTv).performClick();
+        await(() -> screen(room).contains("hello room"));
+    }
+
+    private List<String> moreMenu(BaseRoomFragment room) {
+        room.moreBtn.performClick();
+        idle();
+        RoomMoreOperateDialog dialog = room.moreOperateDialog;
+        RecyclerView list = dialog.getView().findViewById(R.id.operate_rl);
+        List<String> titles = ((RoomOperateAdapter) list.getAdapter()).getData().stream().map(RoomOperateBean::getTitle).collect(Collectors.toList());
+        dialog.dismiss();
+        idle();
+        return titles;
+    }
+
+    @Test
+    public void ownerMenuHasManagementAndAudienceMenuHasNone() throws Exception {
+        RoomAc ac = enter("2001");
+        assertTrue(moreMenu(ac.currentFragment).containsAll(List.of("管理员", "黑名单", "清除魅力值", "清公屏", "PK模式")));
+        ac.finish();
+        idle();
+
+        List<String> audience = moreMenu(enter("2004").currentFragment);
+        assertFalse(audience.contains("黑名单"));
+        assertFalse(audience.contains("清公屏"));
+        assertFalse(audience.contains("管理员"));
+    }
+
+    private CloseRoomDialog closeDialog(RoomAc ac) {
+        ac.findViewById(R.id.iv_finish).performClick();
+        idle();
+        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CloseRoomDialog) return (CloseRoomDialog) f;
+        }
+        throw new AssertionError("no close dialog");
+    }
+
+    @Test
+    public void minimisingKeepsTheRoomUntilComingBackAndLeavingExitsIt() throws Exception {
+        RoomAc ac = enter("2001");
+        assertEquals(RoomStatus.status_in_Room, rm.roomStatus);
+        closeDialog(ac).getView().findViewById(R.id.tvSmallRoom).performClick();
+        idle();
+        assertTrue(ac.isFinishing());
+        assertEquals(RoomStatus.status_min_window, rm.roomStatus);
+        assertEquals("2001", rm.getRoomId4());
+
+        // The float window's way back: joining the held room reopens its screen without a new join.
+        RoomAc back = enter("2001");
+        assertEquals(RoomStatus.status_in_Room, rm.roomStatus);
+        assertEquals("Lily's Party", back.currentFragment.tvRoomName.getText().toString());
+
+        closeDialog(back).getView().findViewById(R.id.tvCloseRoom).performClick();
+        await(back::isFinishing);
+        assertEquals("", rm.getRoomId4());
+    }
+}
