@@ -485,8 +485,10 @@ class Api {
         JsonObject v = copy(room);
         String me = tokens.getOrDefault(r.token, "");
         JsonArray seatList = new JsonArray();
+        JsonArray countDowns = new JsonArray();
         arr(room, "seats").forEach(e -> {
             JsonObject seat = e.getAsJsonObject().deepCopy();
+            countDowns.add(Math.max(0, (n(seat, "countDownEnd") - System.currentTimeMillis() + 999) / 1000));
             JsonObject u = find(users, "userId", s(seat, "userId"));
             if (u != null) {
                 put(seat, "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "gender", n(u, "gender"),
@@ -495,7 +497,7 @@ class Api {
             seatList.add(seat);
         });
         JsonObject owner = find(users, "userId", s(room, "ownerId"));
-        return put(v, "seatList", seatList, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
+        return put(v, "seatList", seatList, "seatCountDownList", countDowns, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
                 "roomNickname", owner == null ? "" : s(owner, "nickname"), "channelId", s(room, "roomId"), "token", "rtc-" + s(room, "roomId") + "-" + me);
     }
 
@@ -627,6 +629,14 @@ class Api {
                 throw new Fail(1, "No such seat");
             }
             put(seat, "locked", r.num("opType", 0) == 1);
+            return true;
+        });
+        on("room/set-count-down", r -> {
+            JsonObject seat = seatOf(room(r), r.str("userId"));
+            if (seat == null) {
+                throw new Fail(1, "Not on a seat");
+            }
+            put(seat, "countDownEnd", System.currentTimeMillis() + r.num("countDownSec", 0) * 1000);
             return true;
         });
         on("room/operate", r -> {

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.EditText;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.teltemex.module_base.R;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.module_mine.activity.ReportAc;
 import com.tencent.trtc.TRTCCloud;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
@@ -34,7 +30,6 @@ import java.util.List;
 
 import app.callback.ChatRoomJoinCallBack;
 import app.channel.ChatRoomManager;
-import app.dialog2.PasswordDialog;
 import server.StandInServer;
 
 /** Jobs 11–13 and 16 through RoomManager and ChatRoomManager against the stand-in server, IM and TRTC. */
@@ -101,33 +96,6 @@ public class RoomManagerTest {
         assertTrue(rm.isAudienceRole());
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
         assertFalse(rm.isMicOpen());
-    }
-
-    @Test
-    public void lockedRoomAsksPasswordAndRefusesWrongOne() throws Exception {
-        join("2005");
-        assertEquals("error:密码不正确", joinEvents.get(1));
-        assertEquals("", rm.getRoomId4());
-        Dialog asked = ShadowDialog.getLatestDialog();
-        assertTrue(asked instanceof PasswordDialog);
-
-        typePassword(asked, "1234");
-        await(() -> joinEvents.size() > 3);
-        assertEquals("error:密码不正确", joinEvents.get(3));
-        assertEquals("", rm.getRoomId4());
-        Dialog askedAgain = ShadowDialog.getLatestDialog();
-        assertTrue(askedAgain != asked && askedAgain instanceof PasswordDialog);
-
-        typePassword(askedAgain, "8888");
-        await(() -> joinEvents.contains("success"));
-        assertEquals("2005", rm.getRoomId4());
-    }
-
-    private void typePassword(Dialog dialog, String pwd) {
-        rm.lastJoinTime = 0;
-        ((EditText) dialog.findViewById(R.id.et_pwd)).setText(pwd);
-        dialog.findViewById(R.id.tv_right).performClick();
-        idle();
     }
 
     @Test

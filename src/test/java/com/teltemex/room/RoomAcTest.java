@@ -53,6 +53,7 @@ import app.callback.ChatRoomJoinCallBack;
 import app.room.RoomManager;
 import app.room.RoomStatus;
 import app.room.RoomTestSupport;
+import app.session.AppPrefs;
 import server.StandInServer;
 
 /** Jobs 11–14 and 16 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
@@ -125,7 +126,7 @@ public class RoomAcTest {
         await(() -> title.equals(room.tvRoomName.getText().toString()));
         assertTrue(room.createFooterView().isShown());
         assertNotNull("owner's seat", room.createHeaderView(ownerId));
-        assertEquals("Welcome to the room!", screen(room).get(0));
+        assertEquals(AppPrefs.getInstance().getCommonConfig().getWelcomeMSg(), screen(room).get(0));
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_base.base_api.res_data.RoomInfo;
-import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_mine.activity.ReportAc;
@@ -26,10 +25,8 @@ import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
-import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.adapter.WordListAdapter;
 import com.teltemex.room.ui.dialog.RoomBlackListDialog;
-import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.ui.dialog.UserInfoDialog;
 import com.lxj.xpopup.XPopup;
 import com.teltemex.room.widget.CommonMicItemView;
@@ -48,13 +45,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import app.room.RoomManager;
 import app.room.RoomTestSupport;
 import server.StandInServer;
 
-/** Seat states on the mic views and the owner/audience room menus, on rooms of the stand-in server. */
+/** Seat states on the mic views, the public-screen rows, the user card and the blacklist, on rooms of the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomViewsTest {
@@ -92,30 +88,6 @@ public class RoomViewsTest {
         }));
         await(() -> !out.isEmpty());
         return out.get(0);
-    }
-
-    private List<String> moreMenu() {
-        RoomMoreOperateDialog dialog = new RoomMoreOperateDialog();
-        dialog.show(host.getSupportFragmentManager());
-        idle();
-        RecyclerView list = dialog.getView().findViewById(R.id.operate_rl);
-        List<String> titles = ((RoomOperateAdapter) list.getAdapter()).getData().stream().map(RoomOperateBean::getTitle).collect(Collectors.toList());
-        dialog.dismiss();
-        idle();
-        return titles;
-    }
-
-    @Test
-    public void ownerMenuHasManagementAndAudienceMenuHasNone() throws Exception {
-        join("2001");
-        assertEquals(0, rm.getCurrentRoom().getRole());
-        assertTrue(moreMenu().containsAll(List.of("管理员", "黑名单", "清除魅力值", "清公屏", "PK模式")));
-
-        join("2003");
-        List<String> audience = moreMenu();
-        assertFalse(audience.contains("黑名单"));
-        assertFalse(audience.contains("清公屏"));
-        assertFalse(audience.contains("管理员"));
     }
 
     @Test

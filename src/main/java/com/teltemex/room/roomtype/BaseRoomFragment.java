@@ -1663,7 +1663,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     public void onSuccess(ApiResponse<CTopInfoBean> responseBean) {
                         // The refresh callback reloads the same server id, and the join callback
                         // switches chat rooms.
-                        headlineView.bindData(responseBean.getData(), serverId, getChildFragmentManager(), () ->
+                        headlineView.setData(responseBean.getData(), serverId, getChildFragmentManager(), () ->
                                         loadRoomTopInfo(serverId),
                                 (userId) -> showUserInfoDialog(userId),
                                 (targetRoomId) -> RoomManager.getInstance().joinChatRoom(getActivity(), targetRoomId));
