@@ -724,7 +724,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     private Unit onTimerTick(Long tick) {
-        // The tick value is ignored. Each tick hops to the UI thread and calls refreshOnUi, which
+        // The tick value is ignored. Each tick hops to the UI thread and calls onRoomReset, which
         // does nothing unless a subclass overrides it.
         requireActivity().runOnUiThread(this::onRoomReset);
         return null;
@@ -1335,7 +1335,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     }
 
     private void sendAlwaysWord(String word) {
-        // Quick sends are throttled by FastClickUtil.isFastSend.
+        // Quick sends are throttled by FastClickUtil.isFastSendWord.
         if (FastClickUtil.isFastSendWord()) {
             return;
         }
@@ -2412,8 +2412,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         // The hook runs before sending, whatever the result.
         onBeforeSendWord(msg);
         // Status 5 sends to the channel, stores the message in getMessageList and shows it through
-        // onChannelMessage. Any other status stores it in the limited list and shows it through
-        // onWordMessage.
+        // onTyMessage. Any other status stores it in the limited list and shows it through
+        // onTyMessageUpdated.
         if (wordSelectedView != null && wordSelectedView.getCurrentStatus() == 5) {
             ChatRoomManager.getInstance().sendTextToChannel(msg, new ChatRoomManager.ChatRoomMessageCallback() {
                 @Override
