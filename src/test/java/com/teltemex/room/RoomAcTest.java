@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -54,6 +55,7 @@ import app.room.RoomManager;
 import app.room.RoomStatus;
 import app.room.RoomTestSupport;
 import app.session.AppPrefs;
+import app.util.FastClickUtil;
 import server.StandInServer;
 
 /** Jobs 11–14 and 16 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
@@ -114,6 +116,13 @@ public class RoomAcTest {
         Field f = TRTCCloud.class.getDeclaredField("role");
         f.setAccessible(true);
         return f.getInt(TRTCCloud.sharedInstance(null));
+    }
+
+    /** A tap as a user makes it, apart from the app's double-tap guard. */
+    private static void tap(View v) {
+        FastClickUtil.lastClickTime = 0;
+        v.performClick();
+        idle();
     }
 
     private static List<String> screen(BaseRoomFragment room) {
@@ -179,12 +188,12 @@ public class RoomAcTest {
         assertFalse(rm.isOnSeat());
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
 
-        room.micUp.performClick();
+        tap(room.micUp);
         await(rm::isOnSeat);
         assertTrue(room.micUp.isSelected());
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
 
-        room.micUp.performClick();
+        tap(room.micUp);
         await(() -> !rm.isOnSeat());
         assertFalse(room.micUp.isSelected());
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
@@ -193,8 +202,7 @@ public class RoomAcTest {
     @Test
     public void aMessageSentOnThePublicScreenShowsInTheList() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
-        room.sendWordTv.performClick();
-        idle();
+        tap(room.sendWordTv);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.word_chat_btn)).setText("hello room");
         input.findViewById(R.id.sendTv).performClick();
@@ -202,8 +210,7 @@ public class RoomAcTest {
     }
 
     private List<String> moreMenu(BaseRoomFragment room) {
-        room.moreBtn.performClick();
-        idle();
+        tap(room.moreBtn);
         RoomMoreOperateDialog dialog = room.moreOperateDialog;
         RecyclerView list = dialog.getView().findViewById(R.id.operate_rl);
         List<String> titles = ((RoomOperateAdapter) list.getAdapter()).getData().stream().map(RoomOperateBean::getTitle).collect(Collectors.toList());
@@ -226,8 +233,7 @@ public class RoomAcTest {
     }
 
     private CloseRoomDialog closeDialog(RoomAc ac) {
-        ac.findViewById(R.id.iv_finish).performClick();
-        idle();
+        tap(ac.findViewById(R.id.iv_finish));
         for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
             if (f instanceof CloseRoomDialog) return (CloseRoomDialog) f;
         }
