@@ -320,6 +320,7 @@ class Api {
             put(u, "password", r.str("newPassword"));
             return true;
         });
+        on("game/login", r -> put(new JsonObject(), "code", "game-" + s(me(r), "userId") + "-" + java.util.UUID.randomUUID()));
         on("teenager/info", r -> put(new JsonObject(), "open", b(me(r), "teenOpen")));
         on("teenager/operate", r -> {
             JsonObject u = me(r);

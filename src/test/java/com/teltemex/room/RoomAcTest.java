@@ -156,6 +156,19 @@ public class RoomAcTest {
         }
     }
 
+    @Test
+    public void theGameRoomLoadsTheGameWithTheCodeTheServerIssued() throws Exception {
+        GameRoomFragment room = (GameRoomFragment) enter("2006").currentFragment;
+        android.widget.FrameLayout container = room.getView().findViewById(R.id.game_container);
+        await(() -> container.getChildCount() > 0);
+        Field handle = GameRoomFragment.class.getDeclaredField("gameHandle");
+        handle.setAccessible(true);
+        Object game = handle.get(room);
+        Field code = game.getClass().getDeclaredField("code");
+        code.setAccessible(true);
+        assertTrue(String.valueOf(code.get(game)).startsWith("game-10001-"));
+    }
+
     private void typePassword(String pwd) {
         Dialog asked = ShadowDialog.getLatestDialog();
         rm.lastJoinTime = 0;
