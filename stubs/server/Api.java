@@ -30,7 +30,8 @@ class Api {
 
     private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
             "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
-            "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType"));
+            "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType",
+            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports"));
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -60,6 +61,7 @@ class Api {
         dearFriendRoutes();
         gameRoutes();
         extrasRoutes();
+        roomModeRoutes();
     }
 
     Object handle(String path, Req r) {
@@ -479,6 +481,30 @@ class Api {
             put(me(r), "preventDuplicate", r.bool("preventDuplicate", false));
             return null;
         });
+        on("user/destroy", r -> {
+            JsonObject me = me(r);
+            String id = s(me, "userId");
+            rooms.forEach(x -> {
+                leaveSeat(x.getAsJsonObject(), id);
+                remove(arr(x.getAsJsonObject(), "members"), id);
+            });
+            Arrays.asList("phone", "password", "qq", "wechat").forEach(me::remove);
+            tokens.values().removeIf(id::equals);
+            return true;
+        });
+        on("promotion/room/report", r -> {
+            JsonObject me = me(r), room = room(r);
+            long type = r.num("type", 0);
+            if (type < 1 || type > 3) {
+                throw new Fail(1, "Unknown report type");
+            }
+            JsonObject reports = obj(me, "promotionReports");
+            if (type != 2 && reports.has(String.valueOf(type))) {
+                throw new Fail(1, "Already reported");
+            }
+            reports.add(String.valueOf(type), put(new JsonObject(), "roomId", s(room, "roomId"), "code", r.str("code"), "time", System.currentTimeMillis()));
+            return true;
+        });
         on("account/info", r -> account(me(r)));
         on("pay/withdraw/coin", r -> {
             JsonObject u = me(r);
@@ -552,7 +578,8 @@ class Api {
             seatList.add(seat);
         });
         JsonObject owner = find(users, "userId", s(room, "ownerId"));
-        return put(v, "seatList", seatList, "seatCountDownList", countDowns, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
+        long left = Math.max(0, (n(room, "stepEnd") - System.currentTimeMillis() + 999) / 1000);
+        return put(v, "seatList", seatList, "seatCountDownList", countDowns, "remainSec", left, "nextStepSec", left, "pkResult", pkValues(room), "datingSelectList", datingPicks(room), "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
                 "roomNickname", owner == null ? "" : s(owner, "nickname"), "channelId", s(room, "roomId"), "token", "rtc-" + s(room, "roomId") + "-" + me);
     }
 
@@ -842,6 +869,178 @@ class Api {
                 "needPassword", !s(packet, "password").isEmpty(), "lucky", opened.has(id) && opened.get(id).getAsLong() == best && arr(packet, "shares").size() == 0);
     }
 
+    // ---- room modes: clearing the screen, PK, games, group dating (pushed to the room) ----
+
+    /** The room of the request, for its owner or an admin only. */
+    private JsonObject managed(Req r) {
+        JsonObject room = room(r);
+        if (role(room, s(me(r), "userId")) == 2) {
+            throw new Fail(1, "Only the owner or an admin can do this");
+        }
+        return room;
+    }
+
+    /** Switches the room to another category (the app reloads the room on the push); 0 goes back to the one before. */
+    private void switchCategory(JsonObject room, JsonObject by, long category) {
+        if (category == 0) {
+            category = room.has("categoryBefore") ? n(room, "categoryBefore") : 1;
+        } else {
+            put(room, "categoryBefore", n(room, "category"));
+        }
+        put(room, "category", category, "pkStep", 0, "datingStep", 0, "stepEnd", 0);
+        fillSeats(room);
+        Pushes.roomMessage(s(room, "roomId"), by, Pushes.ROOM_TYPE, put(new JsonObject(), "roomId", s(room, "roomId"), "category", category));
+    }
+
+    /** PK scores: red seats 1-4, blue seats 5-8, the charm each side gained since the PK started. */
+    private JsonArray pkValues(JsonObject room) {
+        JsonArray out = new JsonArray();
+        for (String role : new String[]{"red", "blue"}) {
+            long value = 0;
+            JsonArray avatars = new JsonArray();
+            for (JsonElement e : arr(room, "seats")) {
+                JsonObject seat = e.getAsJsonObject();
+                long i = n(seat, "seatIndex");
+                if (role.equals("red") ? i >= 1 && i <= 4 : i >= 5 && i <= 8) {
+                    value += Math.max(0, n(seat, "charmValue") - n(obj(room, "pkBase"), s(seat, "seatIndex")));
+                    JsonObject u = find(users, "userId", s(seat, "userId"));
+                    if (u != null && avatars.size() < 3) {
+                        avatars.add(s(u, "avatar"));
+                    }
+                }
+            }
+            out.add(put(new JsonObject(), "role", role, "value", value, "topUserAvatarList", avatars));
+        }
+        return out;
+    }
+
+    private void pushPk(JsonObject room, JsonObject by) {
+        Pushes.roomAttach(s(room, "roomId"), by, Pushes.PK_RESULT, put(new JsonObject(), "pkShowId", n(room, "pkShowId"), "currentStep", n(room, "pkStep"),
+                "pkNextSec", Math.max(0, (n(room, "stepEnd") - System.currentTimeMillis()) / 1000), "result", pkValues(room)));
+    }
+
+    private JsonArray datingPicks(JsonObject room) {
+        JsonArray list = new JsonArray();
+        obj(room, "datingPicks").entrySet().forEach(e -> list.add(put(new JsonObject(), "userId", e.getKey(), "toUserId", e.getValue().getAsString())));
+        return list;
+    }
+
+    private void pushDatingStep(JsonObject room, JsonObject by) {
+        long left = Math.max(0, (n(room, "stepEnd") - System.currentTimeMillis()) / 1000);
+        Pushes.roomAttach(s(room, "roomId"), by, Pushes.DATING_STEP, put(new JsonObject(), "datingShowId", n(room, "datingShowId"), "step", n(room, "datingStep"),
+                "nextStepSec", left, "nextStepTime", n(room, "stepEnd")));
+    }
+
+    private void roomModeRoutes() {
+        on("room/clear-msg", r -> {
+            Pushes.roomMessage(s(managed(r), "roomId"), me(r), Pushes.CLEAR_WORDS, new JsonObject());
+            return true;
+        });
+        on("room/pk/init", r -> {
+            JsonObject room = managed(r);
+            if (n(room, "category") == 5 || n(room, "category") == 6) {
+                throw new Fail(1, n(room, "category") == 5 ? "A game is running" : "PK mode is already on");
+            }
+            switchCategory(room, me(r), 6);
+            return true;
+        });
+        on("room/pk/close", r -> {
+            JsonObject room = managed(r);
+            if (n(room, "category") != 6) {
+                throw new Fail(1, "PK mode is not on");
+            }
+            switchCategory(room, me(r), 0);
+            return true;
+        });
+        on("room/pk/start", r -> {
+            JsonObject room = managed(r);
+            if (n(room, "category") != 6 || n(room, "pkStep") != 0) {
+                throw new Fail(1, "A PK cannot start now");
+            }
+            JsonObject base = new JsonObject();
+            arr(room, "seats").forEach(e -> base.add(s(e.getAsJsonObject(), "seatIndex"), e.getAsJsonObject().get("charmValue")));
+            put(room, "pkShowId", Long.parseLong(id()), "pkStep", 1, "pkBase", base,
+                    "stepEnd", System.currentTimeMillis() + n(seed.getAsJsonObject("roomModes"), "pkSeconds") * 1000);
+            pushPk(room, me(r));
+            return true;
+        });
+        on("room/pk/end", r -> {
+            JsonObject room = managed(r);
+            if (n(room, "pkStep") == 0 || !s(room, "pkShowId").equals(r.str("pkShowId"))) {
+                throw new Fail(1, "No such PK running");
+            }
+            put(room, "pkStep", n(room, "pkStep") == 1 ? 2 : 0, "stepEnd", 0);
+            pushPk(room, me(r));
+            return true;
+        });
+        on("room/game-op", r -> {
+            JsonObject room = managed(r);
+            if (r.num("opType", 0) == 1) {
+                if (n(room, "category") == 6 || find(seed.getAsJsonObject("fixed").getAsJsonArray("game/list"), "id", r.str("gameId")) == null) {
+                    throw new Fail(1, n(room, "category") == 6 ? "PK is running" : "No such game");
+                }
+                switchCategory(room, me(r), n(room, "category") == 5 ? n(room, "category") : 5);
+                put(room, "gameId", r.num("gameId", 0));
+            } else {
+                if (n(room, "category") != 5) {
+                    throw new Fail(1, "No game is running");
+                }
+                switchCategory(room, me(r), 0);
+                put(room, "gameId", 0);
+            }
+            return true;
+        });
+        on("room/dating-op", r -> datingOp(room(r), me(r), r));
+    }
+
+    /** opType 0 start, 1 next step (after 3 back to 0), 2 stop (takes the guests off the seats), 3 buy more time, 4 pick a guest (step 2). */
+    private boolean datingOp(JsonObject room, JsonObject me, Req r) {
+        JsonObject cfg = seed.getAsJsonObject("roomModes");
+        long op = r.num("opType", -1), step = n(room, "datingStep"), now = System.currentTimeMillis();
+        String uid = s(me, "userId");
+        if (n(room, "category") != 2) {
+            throw new Fail(1, "This room has no group dating");
+        }
+        if (op != 3 && op != 4 && role(room, uid) == 2) {
+            throw new Fail(1, "Only the owner or an admin can do this");
+        }
+        if (op != 0 && (step == 0 || !s(room, "datingShowId").equals(r.str("showId")))) {
+            throw new Fail(1, "No dating round is running");
+        }
+        if (op == 0) {
+            if (step != 0) {
+                throw new Fail(1, "A dating round is already running");
+            }
+            put(room, "datingShowId", Long.parseLong(id()), "datingStep", 1, "datingPicks", new JsonObject());
+        } else if (op == 1) {
+            put(room, "datingStep", step == 3 ? 0 : step + 1);
+        } else if (op == 2) {
+            put(room, "datingStep", 0);
+            arr(room, "seats").forEach(e -> {
+                if (n(e.getAsJsonObject(), "seatIndex") != 0) {
+                    leaveSeat(room, s(e.getAsJsonObject(), "userId"));
+                }
+            });
+        } else if (op == 3) {
+            spend(me, n(cfg, "datingDelayCoin"));
+            put(room, "stepEnd", Math.max(now, n(room, "stepEnd")) + n(cfg, "datingDelaySeconds") * 1000);
+            pushDatingStep(room, me);
+            return true;
+        } else if (op == 4) {
+            if (step != 2 || seatOf(room, uid) == null || seatOf(room, r.str("toUserId")) == null || uid.equals(r.str("toUserId"))) {
+                throw new Fail(1, "You can pick a guest on a seat in step 2 only");
+            }
+            put(obj(room, "datingPicks"), uid, r.str("toUserId"));
+            Pushes.roomAttach(s(room, "roomId"), me, Pushes.DATING_SELECT, put(new JsonObject(), "selectList", datingPicks(room)));
+            return true;
+        } else {
+            throw new Fail(1, "Unknown operation");
+        }
+        put(room, "stepEnd", n(room, "datingStep") == 0 ? 0 : now + n(cfg, "datingStepSeconds") * 1000);
+        pushDatingStep(room, me);
+        return true;
+    }
+
     // ---- dear friends: applications (status 2 pending, 3 accepted, 4 refused) ----
 
     private static final String[] APPLICATION_STATUS = {"", "", "WAIT_ACCEPT", "ACCEPTED", "REJECTED", "", "EXPIRED"};
@@ -854,10 +1053,53 @@ class Api {
         return a;
     }
 
+    private JsonObject friendConfig() {
+        return seed.getAsJsonObject("fixed").getAsJsonObject("best-friend/config");
+    }
+
+    private long slots(JsonObject u) {
+        return u.has("friendSlots") ? n(u, "friendSlots") : n(friendConfig(), "freeSlots");
+    }
+
+    /** The user's accepted relations, and with mine also the applications the user sent that still wait. */
+    private List<JsonObject> friendRecords(String userId, boolean mine) {
+        return filter(applications, a -> n(a, "status") == 3 && (s(a, "applicantUserId").equals(userId) || s(a, "respondentUserId").equals(userId))
+                || mine && n(a, "status") == 2 && s(a, "applicantUserId").equals(userId));
+    }
+
+    private String otherSide(JsonObject a, String userId) {
+        return s(a, s(a, "applicantUserId").equals(userId) ? "respondentUserId" : "applicantUserId");
+    }
+
+    /** The intimacy of a relation: the value of the token gifts of its application. */
+    private long intimacy(JsonObject a) {
+        return n(gift(s(a, "giftId")), "price") * n(a, "giftCount");
+    }
+
+    private void unlockSlot(JsonObject payer, JsonObject owner) {
+        if (slots(owner) >= n(friendConfig(), "maxSlots")) {
+            throw new Fail(1, "All dear-friend slots are open");
+        }
+        spend(payer, n(friendConfig(), "slotUnlockCoin"));
+        put(owner, "friendSlots", slots(owner) + 1);
+    }
+
     private void dearFriendRoutes() {
         on("best-friend/application/create", r -> {
             JsonObject me = me(r), to = user(r.str("toUserId")), gift = gift(r.str("giftId"));
             long count = Math.max(1, r.num("giftCount", 1));
+            if (me == to || friendRecords(s(me, "userId"), false).stream().anyMatch(a -> otherSide(a, s(me, "userId")).equals(s(to, "userId")))) {
+                throw new Fail(1, me == to ? "You cannot apply to yourself" : "You are already dear friends");
+            }
+            if (friendRecords(s(me, "userId"), true).size() >= slots(me)) {
+                throw new Fail(1016011, "Your dear-friend slots are full"); // the app offers to unlock one
+            }
+            if (friendRecords(s(to, "userId"), false).size() >= slots(to)) {
+                if (!r.bool("unlockRespondentSlot", false)) {
+                    throw new Fail(1016012, "Their dear-friend slots are full"); // the app offers to unlock one for them
+                }
+                unlockSlot(me, to);
+            }
             spend(me, n(gift, "price") * count);
             applications.add(put(new JsonObject(), "id", id(), "applicantUserId", s(me, "userId"), "respondentUserId", s(to, "userId"),
                     "giftId", s(gift, "id"), "giftCount", count, "status", 2, "createTime", System.currentTimeMillis(), "respondedAt", 0));
@@ -889,6 +1131,61 @@ class Api {
             }
             put(a, "status", r.bool("accept", false) ? 3 : 4, "respondedAt", System.currentTimeMillis());
             return true;
+        });
+        on("best-friend/slot/unlock", r -> {
+            JsonObject me = me(r);
+            if (!contains(arr(me, "slotUnlockKeys"), r.str("idempotencyKey"))) {
+                unlockSlot(me, me);
+                arr(me, "slotUnlockKeys").add(r.str("idempotencyKey"));
+            }
+            return true;
+        });
+        on("best-friend/list", r -> {
+            JsonObject u = target(r, "userId");
+            String id = s(u, "userId"), viewer = tokens.getOrDefault(r.token, "");
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject targetRelation = null;
+            for (JsonObject a : friendRecords(id, true)) {
+                JsonObject other = user(otherSide(a, id));
+                JsonObject record = put(new JsonObject(), "id", n(a, "id"), "slotNumber", out.size() + 1, "recordType", n(a, "status") == 3 ? "RELATION" : "APPLICATION",
+                        "friendUserId", n(other, "userId"), "friendUserInfo", view(other), "level", 1,
+                        "relationDays", n(a, "status") == 3 ? (System.currentTimeMillis() - n(a, "respondedAt")) / 86_400_000L + 1 : 0);
+                out.add(record);
+                if (s(other, "userId").equals(viewer)) {
+                    targetRelation = record;
+                }
+            }
+            while (out.size() < slots(u)) {
+                out.add(put(new JsonObject(), "slotNumber", out.size() + 1, "recordType", "EMPTY"));
+            }
+            return put(new JsonObject(), "records", page(r, out), "targetRelation", targetRelation == null ? com.google.gson.JsonNull.INSTANCE : targetRelation,
+                    "total", out.size());
+        });
+        on("best-friend/room/line", r -> {
+            JsonObject room = room(r);
+            JsonArray lines = new JsonArray();
+            filter(applications, a -> n(a, "status") == 3).forEach(a -> {
+                JsonObject s1 = seatOf(room, s(a, "applicantUserId")), s2 = seatOf(room, s(a, "respondentUserId"));
+                if (s1 != null && s2 != null) {
+                    lines.add(put(new JsonObject(), "position1", n(s1, "seatIndex"), "position2", n(s2, "seatIndex"), "level", 1));
+                }
+            });
+            return put(new JsonObject(), "dataList", lines);
+        });
+        on("user/cp", r -> {
+            String id = s(user(r.str("userId")), "userId");
+            JsonObject best = null;
+            for (JsonObject a : friendRecords(id, false)) {
+                if (best == null || intimacy(a) > intimacy(best)) {
+                    best = a;
+                }
+            }
+            if (best == null) {
+                return put(new JsonObject(), "exist", false, "avatar", "", "nickname", "", "intimateValue", "0", "userId", "");
+            }
+            JsonObject cp = user(otherSide(best, id));
+            return put(new JsonObject(), "exist", true, "avatar", s(cp, "avatar"), "nickname", s(cp, "nickname"),
+                    "intimateValue", String.valueOf(intimacy(best)), "userId", s(cp, "userId"));
         });
     }
 

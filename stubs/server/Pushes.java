@@ -15,8 +15,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 
 final class Pushes {
-    /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel. */
-    static final int GIFT = 2, FULL_GIFT = 30;
+    /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel; room state changes. */
+    static final int GIFT = 2, FULL_GIFT = 30, CLEAR_WORDS = 7, ROOM_TYPE = 15, PK_RESULT = 19, DATING_STEP = 33, DATING_SELECT = 35;
 
     private Pushes() {
     }
@@ -30,6 +30,11 @@ final class Pushes {
     static void roomMessage(String roomId, JsonObject from, int subtype, JsonObject data) {
         JsonObject attach = new JsonObject();
         attach.add("data", data);
+        roomAttach(roomId, from, subtype, attach);
+    }
+
+    /** The same with the attachment as it is (the handlers that read their bean from the whole attachment). */
+    static void roomAttach(String roomId, JsonObject from, int subtype, JsonObject attach) {
         String json = attach.toString();
         MsgAttachment attachment = send -> json;
         ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.custom, null, attachment,
