@@ -1091,7 +1091,7 @@ class Api {
             if (me == to || friendRecords(s(me, "userId"), false).stream().anyMatch(a -> otherSide(a, s(me, "userId")).equals(s(to, "userId")))) {
                 throw new Fail(1, me == to ? "You cannot apply to yourself" : "You are already dear friends");
             }
-            if (friendRecords(s(me, "userId"), true).size() >= slots(me)) {
+            if (friendRecords(s(me, "userId"), false).size() >= slots(me)) {
                 throw new Fail(1016011, "Your dear-friend slots are full"); // the app offers to unlock one
             }
             if (friendRecords(s(to, "userId"), false).size() >= slots(to)) {

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltemex.module_base.base_api.res_data.BestFriendApplicationDetailBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_api.res_data.UserInfo;
 import com.teltemex.module_base.base_friend.ApplyDearFriendDetailsDialog;
+import com.teltemex.module_base.base_friend.ApplyDearFriendDialog;
 import com.teltemex.module_base.base_friend.DearFriendNoticeAc;
 import com.teltemex.module_base.base_friend.DearFriendNoticeFg;
 import com.teltemex.module_base.base_friend.DearFriendTipDialog;
@@ -28,9 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.util.ClickThrottle;
+
 import kotlin.Unit;
 
-/** Dear friends: apply, the received list, accept in the list, refuse in the details dialog, the tip dialog. */
+/** Dear friends: apply, the received list, accept in the list, refuse in the details dialog, full slots, the tip dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MsgTestBase.App.class)
 public class DearFriendJobTest extends MsgTestBase {
@@ -74,6 +78,51 @@ public class DearFriendJobTest extends MsgTestBase {
         assertEquals("REJECTED", detail.getData().getStatusName());
         assertTrue(String.valueOf(await(ApiUtil.getDearFriendApi().dearFriendApplyRespond(NetUtil.buildBody(
                 Map.of("applicationId", secondId, "accept", true))))).startsWith("fail:"));
+    }
+
+    /** The text of the latest toast, also of one shown with its own view. */
+    private static String latestToast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the apply dialog for a user, sends the preselected token gift and answers the full-slots tip with yes. */
+    private void applyConfirmingTheTip(DearFriendNoticeAc host, String toUserId, String toast) throws Exception {
+        UserInfo to = new UserInfo();
+        to.setUserId(toUserId);
+        ApplyDearFriendDialog.show(host, to);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewGift) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewGift)).getAdapter().getItemCount() > 0);
+        android.app.Dialog apply = ShadowDialog.getLatestDialog();
+        ClickThrottle.lastTime = 0;
+        apply.findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != apply && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("520"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idleUntil(() -> toast.equals(latestToast()));
+        assertEquals(toast, latestToast());
+    }
+
+    @Test
+    public void fullSlotsAreOfferedForUnlockingForTheReceiverOrForMyself() throws Exception {
+        login("13800000003");
+        assertEquals(true, await(ApiUtil.getDearFriendApi().sendDearFriendInvitation(NetUtil.buildBody(
+                Map.of("toUserId", "10002", "giftId", 1L, "giftCount", 1)))));
+        login("13800000002");
+        long id = ((com.teltemex.module_base.base_api.res_data.DearFriendApplyBean) await(ApiUtil.getDearFriendApi()
+                .getMyDearFriendApplyList(NetUtil.buildBody(Map.of("type", 1, "current", 1, "size", 20))))).getRecords().get(0).getId();
+        assertEquals(true, await(ApiUtil.getDearFriendApi().dearFriendApplyRespond(NetUtil.buildBody(Map.of("applicationId", id, "accept", true)))));
+
+        // Leo's one slot is taken: Lily pays to open another for him and the invitation goes out
+        login("13800000001");
+        DearFriendNoticeAc ac = Robolectric.buildActivity(DearFriendNoticeAc.class).setup().get();
+        applyConfirmingTheTip(ac, "10002", "邀请已发送");
+        // Mia's own slot is taken: she opens a second one
+        login("13800000003");
+        applyConfirmingTheTip(ac, "10004", "挚友位已开通");
+        assertEquals(2000 - 10 - 520L, ((com.teltemex.module_base.base_api.res_data.AccountInfoBean) await(ApiUtil.getUserApi()
+                .getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin());
     }
 
     @Test

@@ -245,6 +245,54 @@ public class RoomAcTest {
         assertFalse(audience.contains("管理员"));
     }
 
+    /** Taps an entry of the "more" menu. */
+    private void operate(BaseRoomFragment room, String title) {
+        tap(room.moreBtn);
+        RecyclerView list = room.moreOperateDialog.getView().findViewById(R.id.operate_rl);
+        RoomOperateAdapter adapter = (RoomOperateAdapter) list.getAdapter();
+        RoomOperateBean item = adapter.getData().stream().filter(b -> b.getTitle().equals(title)).findFirst().get();
+        adapter.operateListener.onOperate(item.getType());
+        idle();
+    }
+
+    @Test
+    public void ownerClearsThePublicScreenAndRunsAPkInPkMode() throws Exception {
+        RoomAc ac = enter("2001");
+        BaseRoomFragment room = ac.currentFragment;
+        tap(room.sendWordTv);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.word_chat_btn)).setText("hello room");
+        input.findViewById(R.id.sendTv).performClick();
+        await(() -> screen(room).contains("hello room"));
+        operate(room, "清公屏");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        await(() -> screen(room).equals(List.of("公屏消息已清除")));
+
+        operate(room, "PK模式");
+        await(() -> ac.currentFragment instanceof PKRoomFragment && ((PKRoomFragment) ac.currentFragment).tvStartPk != null);
+        PKRoomFragment pk = (PKRoomFragment) ac.currentFragment;
+        await(() -> pk.tvStartPk.getVisibility() == View.VISIBLE);
+        tap(pk.tvStartPk);
+        await(() -> pk.tvEndPk.getVisibility() == View.VISIBLE && rm.getCurrentRoom().getPkStep() == 1);
+        assertTrue(rm.getCurrentRoom().getPkShowId() > 0);
+        tap(pk.tvEndPk);
+        await(() -> rm.getCurrentRoom().getPkStep() == 2);
+        operate(pk, "关闭PK");
+        await(() -> ac.currentFragment instanceof PartyRoomFragment);
+    }
+
+    @Test
+    public void hostStartsGroupDatingAndMovesToTheNextStep() throws Exception {
+        RoomTestSupport.loginBySms("13800000002");
+        GroupBlindRoomFragment room = (GroupBlindRoomFragment) enter("2003").currentFragment;
+        await(() -> room.tyMicView.startButton.getVisibility() == View.VISIBLE);
+        tap(room.tyMicView.startButton);
+        await(() -> room.tyMicView.step1Text.isSelected());
+        assertEquals(View.VISIBLE, room.tyMicView.nextButton.getVisibility());
+        tap(room.tyMicView.nextButton);
+        await(() -> rm.getCurrentRoom().getDatingStep() == 2 && !room.tyMicView.step1Text.isSelected());
+    }
+
     private CloseRoomDialog closeDialog(RoomAc ac) {
         tap(ac.findViewById(R.id.iv_finish));
         for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
