@@ -31,7 +31,7 @@ class Api {
     private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
             "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
             "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType",
-            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports"));
+            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports", "faceOrder", "realName", "idcard", "prices", "likeTimes"));
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -336,9 +336,36 @@ class Api {
             put(u, "teenOpen", op == 1 || op == 2 && b(u, "teenOpen"));
             return true;
         });
-        on("auth/idcard tencent/certification/verify", r -> {
+        on("tencent/certification/initFace", r -> {
+            if (r.str("userName").isEmpty() || !r.str("identityNumber").matches("\\d{17}[\\dXx]")) {
+                throw new Fail(1, "Enter your real name and ID number");
+            }
+            String order = id(), nonce = Long.toHexString(random.nextLong());
+            JsonObject face = seed.getAsJsonObject("face");
+            put(me(r), "faceOrder", put(new JsonObject(), "orderNo", "order-" + order, "name", r.str("userName"), "idcard", r.str("identityNumber")));
+            return put(new JsonObject(), "faceId", "face-" + order, "orderNo", "order-" + order, "appId", s(face, "appId"), "nonce", nonce,
+                    "sign", Integer.toHexString(("face-" + order + nonce + s(face, "appId")).hashCode()), "appLicense", s(face, "appLicense"));
+        });
+        on("tencent/certification/verify", r -> {
+            JsonObject me = me(r), order = obj(me, "faceOrder");
+            if (!s(order, "orderNo").equals(r.str("orderNo"))) {
+                throw new Fail(1, "No such verification");
+            }
+            String idcard = s(order, "idcard");
+            put(me, "idcardAuth", true, "realName", s(order, "name"), "idcard", idcard.substring(0, 4) + "**********" + idcard.substring(14));
+            me.remove("faceOrder");
+            return true;
+        });
+        on("auth/idcard", r -> {
             put(me(r), "idcardAuth", true);
             return true;
+        });
+        on("auth/idcard-info", r -> {
+            JsonObject me = me(r);
+            if (!b(me, "idcardAuth")) {
+                throw new Fail(1, "Not verified");
+            }
+            return put(new JsonObject(), "name", s(me, "realName"), "idcard", s(me, "idcard"));
         });
         on("user/status", r -> put(new JsonObject(), "idcardAuth", b(target(r, "targetUserId"), "idcardAuth"),
                 "idcardAuthStatus", b(target(r, "targetUserId"), "idcardAuth") ? 1 : 0));
@@ -476,6 +503,27 @@ class Api {
             return out;
         });
         on("user/price-check", r -> put(new JsonObject(), "canSetting", b(me(r), "idcardAuth")));
+        on("user/price-info", r -> {
+            JsonObject out = seed.getAsJsonObject("priceInfo").deepCopy(), me = me(r);
+            for (String k : new String[]{"chatPrice", "videoPrice", "voicePrice"}) {
+                put(out, k, n(obj(me, "prices"), k));
+            }
+            return out;
+        });
+        on("user/price-setting", r -> {
+            JsonObject me = me(r), cfg = seed.getAsJsonObject("priceInfo");
+            if (!b(me, "idcardAuth")) {
+                throw new Fail(1, "Verify your real name first");
+            }
+            for (String k : new String[]{"chat", "video", "voice"}) {
+                long price = r.num(k + "Price", 0);
+                if (price != 0 && find(cfg.getAsJsonArray(k + "PriceConfig"), "price", String.valueOf(price)) == null) {
+                    throw new Fail(1, "Not an offered price: " + price);
+                }
+                put(obj(me, "prices"), k + "Price", price);
+            }
+            return true;
+        });
         on("user/prevent/duplicate", r -> b(me(r), "preventDuplicate"));
         on("user/prevent/duplicate/update", r -> {
             put(me(r), "preventDuplicate", r.bool("preventDuplicate", false));
@@ -504,6 +552,14 @@ class Api {
             }
             reports.add(String.valueOf(type), put(new JsonObject(), "roomId", s(room, "roomId"), "code", r.str("code"), "time", System.currentTimeMillis()));
             return true;
+        });
+        on("im/chat-up", r -> {
+            JsonObject me = me(r), to = user(r.str("toUserId")), gift = gift(s(seed, "chatUpGiftId"));
+            if (me == to) {
+                throw new Fail(1, "You cannot chat yourself up");
+            }
+            sendGift(me, gift, 1, new ArrayList<>(List.of(s(to, "userId"))), false, "");
+            return put(new JsonObject(), "giftIcon", s(gift, "iconUrl"));
         });
         on("account/info", r -> account(me(r)));
         on("pay/withdraw/coin", r -> {
@@ -569,6 +625,7 @@ class Api {
         JsonArray countDowns = new JsonArray();
         arr(room, "seats").forEach(e -> {
             JsonObject seat = e.getAsJsonObject().deepCopy();
+            seat.remove("charmFrom");
             countDowns.add(Math.max(0, (n(seat, "countDownEnd") - System.currentTimeMillis() + 999) / 1000));
             JsonObject u = find(users, "userId", s(seat, "userId"));
             if (u != null) {
@@ -605,6 +662,7 @@ class Api {
         JsonObject seat = seatOf(room, userId);
         if (seat != null) {
             put(seat, "userId", "", "charmValue", 0);
+            seat.remove("charmFrom");
         }
     }
 
@@ -780,11 +838,22 @@ class Api {
             }
             return true;
         });
+        on("room/seat-charm-value-detail", r -> {
+            JsonObject seat = seatOf(room(r), r.str("userId"));
+            List<JsonObject> out = new ArrayList<>();
+            (seat == null ? new JsonObject() : obj(seat, "charmFrom")).entrySet().forEach(e -> {
+                JsonObject u = user(e.getKey());
+                out.add(put(new JsonObject(), "userId", n(u, "userId"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "charmValue", e.getValue().getAsLong()));
+            });
+            out.sort((a, b) -> Long.compare(n(b, "charmValue"), n(a, "charmValue")));
+            return out;
+        });
         on("room/block-list", r -> views(filter(users, u -> contains(arr(room(r), "blocked"), s(u, "userId"))), r));
         on("room/clear/charm", r -> {
             arr(room(r), "seats").forEach(x -> {
                 if (!r.has("userId") || s(x.getAsJsonObject(), "userId").equals(r.str("userId"))) {
                     put(x.getAsJsonObject(), "charmValue", 0);
+                    x.getAsJsonObject().remove("charmFrom");
                 }
             });
             return true;
@@ -1224,6 +1293,7 @@ class Api {
             JsonObject seat = room == null ? null : seatOf(room, s(u, "userId"));
             if (seat != null) {
                 put(seat, "charmValue", n(seat, "charmValue") + value);
+                put(obj(seat, "charmFrom"), s(me, "userId"), n(obj(seat, "charmFrom"), s(me, "userId")) + value);
             }
         }
         if (room != null) {
@@ -1789,8 +1859,31 @@ class Api {
             remove(liked, me);
             if (!was) {
                 liked.add(Long.parseLong(me));
+                put(obj(feed(r), "likeTimes"), me, System.currentTimeMillis());
             }
             return was ? 0 : 1;
+        });
+        on("feed/notify/list", r -> {
+            String me = s(me(r), "userId");
+            List<JsonObject> out = new ArrayList<>();
+            filter(feeds, f -> s(f, "userId").equals(me)).forEach(f -> {
+                JsonObject item = put(new JsonObject(), "feedId", s(f, "id"), "feedContent", s(f, "content"),
+                        "feedUrl", arr(f, "urlList").size() > 0 ? arr(f, "urlList").get(0).getAsString() : "");
+                arr(f, "likedBy").forEach(id -> {
+                    if (!id.getAsString().equals(me)) {
+                        JsonObject u = user(id.getAsString());
+                        out.add(put(item.deepCopy(), "opType", 0, "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "commentContent", "",
+                                "createTime", obj(f, "likeTimes").has(id.getAsString()) ? n(obj(f, "likeTimes"), id.getAsString()) : n(f, "createTime")));
+                    }
+                });
+                filter(arr(f, "comments"), c -> !s(c, "userId").equals(me)).forEach(c -> {
+                    JsonObject u = user(s(c, "userId"));
+                    out.add(put(item.deepCopy(), "opType", 1, "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "commentContent", s(c, "content"),
+                            "createTime", n(c, "createTime")));
+                });
+            });
+            out.sort((a, b) -> Long.compare(n(b, "createTime"), n(a, "createTime")));
+            return page(r, out);
         });
         on("friendCircle/comment", r -> {
             JsonObject me = me(r);

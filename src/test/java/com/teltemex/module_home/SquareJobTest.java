@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltemex.module_base.base_api.res_data.FindBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_home.activity.HomeAc;
+import com.teltemex.module_home.adapters.FeedNotifyListAdapter;
 import com.teltemex.module_home.pyq.FeedNotifyListAc;
 import com.teltemex.module_home.pyq.FindChildFragment;
 import com.teltemex.module_home.pyq.MyFeedAc;
@@ -129,13 +130,16 @@ public class SquareJobTest {
     }
 
     @Test
-    public void myFeedListsOwnPostsAndNoticesShowTheEmptyState() throws Exception {
+    public void myFeedListsOwnPostsAndNoticesShowTheirLikesAndComments() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyFeedAc.class).putExtra("userId", "10001");
         MyFeedAc mine = Robolectric.buildActivity(MyFeedAc.class, intent).setup().get();
         waitFor(() -> mine.adapter != null && mine.adapter.getData().size() == 1);
         assertEquals("4001", mine.adapter.getItem(0).getId());
 
         FeedNotifyListAc notices = Robolectric.buildActivity(FeedNotifyListAc.class).setup().get();
-        waitFor(() -> notices.findViewById(R.id.tv_empty) != null);
+        waitFor(() -> notices.recyclerView.getAdapter().getItemCount() == 3);
+        FeedNotifyListAdapter list = (FeedNotifyListAdapter) notices.recyclerView.getAdapter();
+        assertEquals("I'll be there", list.getItem(0).getCommentContent());
+        assertEquals(0, list.getItem(1).getOpType());
     }
 }
