@@ -26,6 +26,12 @@ public class ReminderManager {
         listeners.remove(listener);
     }
 
+    public void notifyChanged(ReminderItem item) {
+        for (ReminderListener listener : new ArrayList<>(listeners)) {
+            listener.onReminderChanged(item);
+        }
+    }
+
     public interface ReminderListener {
         void onReminderChanged(ReminderItem item);
     }

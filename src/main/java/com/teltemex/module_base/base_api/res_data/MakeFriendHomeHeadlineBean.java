@@ -1,9 +1,9 @@
 package com.teltemex.module_base.base_api.res_data;
 
 public class MakeFriendHomeHeadlineBean {
-    private int price;
+    private String price;
 
-    public int getPrice() {
+    public String getPrice() {
         return price;
     }
 }

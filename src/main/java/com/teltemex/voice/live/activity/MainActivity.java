@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import event.ConfigReviewEvent;
+import event.ReviewConfigEvent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -105,11 +105,11 @@ import global.AppGlobals;
 
 import constant.NoticeChannels;
 
-import floating.FloatViewListener;
+import com.imuxuan.floatingview.MagnetViewListener;
 
-import json.JsonUtil;
+import com.google.gson.Gson;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import app.toast.ToastUtil;
 
@@ -126,9 +126,9 @@ import event.EventCenter;
 
 import chat.ChatInitializer;
 
-import router.RouterPath;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@RouterPath(path = "/module_main/Main")
+@Route(path = "/module_main/Main")
 public class MainActivity extends BaseAc implements FragmentProvider, RoomStateListener, ReminderManager.ReminderListener, TopNoticeListener {
 
     @BindView(R.id.main_bottom)
@@ -218,12 +218,12 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         squareItem = createBottomItem(R.mipmap.main_dt_uncheck, R.mipmap.main_dt_checked,  "广场");
         messageItem = createBottomItem(R.mipmap.main_msg_uncheck, R.mipmap.main_msg_checked, "消息");
         TyBottomItem mine = createBottomItem(R.mipmap.main_mine_uncheck, R.mipmap.main_mine_checked, "我的");
-        pageNavigationView.l()
+        pageNavigationView.custom()
                 .addItem(index)
                 .addItem(squareItem)
                 .addItem(messageItem)
                 .addItem(mine)
-                .b()
+                .build()
                 .setupWithViewPager(viewPager);
     }
 
@@ -347,7 +347,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         // No float view is shown when no room id is held.
         if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) return;
         floatingShown = true;
-        FloatingView.get().c(R.layout.layout_room_float_view).h();
+        FloatingView.get().customView(R.layout.layout_room_float_view).add();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.BOTTOM | Gravity.END;
         // Keeps the existing left and top margins and sits 15 dp from the end and 130 dp above the
@@ -366,7 +366,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             tv2.setText("ID:" + RoomManager.getInstance().getCurrentRoom().getRoomId());
         }
         FloatingView.get().getView().findViewById(R.id.ivClose).setOnClickListener(this::onCloseFloatView);
-        FloatingView.get().listener(new FloatViewListener() {
+        FloatingView.get().listener(new MagnetViewListener() {
             @Override public void onRemove(FloatingMagnetView magnetView) { }
             // Tapping the float view removes it and re-enters the held room.
             @Override public void onClick(FloatingMagnetView magnetView) {
@@ -526,7 +526,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         LogUtil.show("commandObserver", json.toString());
         if (!json.containsKey("type")) return;
         if (TextUtils.equals("FEED_NOTIFY_CNT_CHANGED", json.getString("type"))) {
-            FeedNumberBean bean = new JsonUtil().fromJson(json.getString("data"), new TypeCapture<FeedNumberBean>() { }.getType());
+            FeedNumberBean bean = new Gson().fromJson(json.getString("data"), new TypeToken<FeedNumberBean>() { }.getType());
             // Counts that arrive before the tabs are built are dropped, and the refresh is not
             // posted.
             if (squareItem != null) {
@@ -535,7 +535,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             }
         }
         if (TextUtils.equals("RECOMMEND_ROOM", json.getString("type"))) {
-            RecommandUserInRoomBean bean = new JsonUtil().fromJson(json.getString("data"), new TypeCapture<RecommandUserInRoomBean>() { }.getType());
+            RecommandUserInRoomBean bean = new Gson().fromJson(json.getString("data"), new TypeToken<RecommandUserInRoomBean>() { }.getType());
             String recommendRoomId = String.valueOf(bean.getRoomId());
             // A recommended room is ignored while the user is already in a room.
             if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
@@ -546,11 +546,11 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             RoomManager.getInstance().joinChatRoom(this, recommendRoomId);
         }
         if (json.getString("type").equals("FORCE_LOG_OUT")) {
-            ToastUtil.show(this, ((ForceLogOutBean) new JsonUtil().fromJson(json.getString("data"), new TypeCapture<ForceLogOutBean>() { }.getType())).getMsg());
+            ToastUtil.show(this, ((ForceLogOutBean) new Gson().fromJson(json.getString("data"), new TypeToken<ForceLogOutBean>() { }.getType())).getMsg());
             logout();
         }
         if (json.getString("type").equals("UPDATE_REMIND")) {
-            AppUpdateHelper.showUpdateDialog(new JsonUtil().fromJson(json.getString("data"), new TypeCapture<VersionBean>() { }.getType()));
+            AppUpdateHelper.showUpdateDialog(new Gson().fromJson(json.getString("data"), new TypeToken<VersionBean>() { }.getType()));
         }
         if ("KICK_ROOM".equals(json.getString("type"))) {
             String msg = json.getString("message");
@@ -664,7 +664,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
                         // subscribers.
                         AppGlobals.reviewMode = (Boolean) r.getData();
                         AppPrefs.getInstance().setReviewEnable(AppGlobals.reviewMode);
-                        EventBus.getDefault().post(new ConfigReviewEvent(AppGlobals.reviewMode));
+                        EventBus.getDefault().post(new ReviewConfigEvent(AppGlobals.reviewMode));
                     }
                 }));
         // Called right after both requests are issued, not after they finish.

@@ -42,17 +42,17 @@ import app.util.AppRouter;
 import app.util.ImageLoader;
 import app.util.SoftKeyboardResizer;
 
-import j1.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import q1.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import v.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/module_main/makefriend")
+@Route(path = "/module_main/makefriend")
 public class MakeFriendAc extends BaseAc {
 
     /**
@@ -79,7 +79,7 @@ public class MakeFriendAc extends BaseAc {
     public ConstraintLayout clHeadLine;
     public MakeFriendAdapter adapter;
 
-    public e_2 jsonParser = new e_2();
+    public Gson jsonParser = new Gson();
 
     @Override
     public int getLayoutId() {
@@ -278,8 +278,8 @@ public class MakeFriendAc extends BaseAc {
                             // When the "headline" key is present its value must be a Boolean, or
                             // the cast throws.
                             if (content.containsKey("headline") && (boolean) content.get("headline")) {
-                                MakeFreindMsgBean makeFriendMsgBean = jsonParser.o(msg.getContent(), new a_2<MakeFreindMsgBean>() {
-                                }.h());
+                                MakeFreindMsgBean makeFriendMsgBean = jsonParser.fromJson(msg.getContent(), new TypeToken<MakeFreindMsgBean>() {
+                                }.getType());
                                     tvContent.setText(makeFriendMsgBean.getMsg());
                                     tvNickName.setText((String)content.get("nickname"));
                                     roomId = String.valueOf(content.get("roomId"));
@@ -299,8 +299,8 @@ public class MakeFriendAc extends BaseAc {
                                 // Row text comes from the parsed message content, profile fields
                                 // come from the extension, and the user id comes from the sender's
                                 // account.
-                                MakeFreindMsgBean makeFriendMsgBean = jsonParser.o(msg.getContent(), new a_2<MakeFreindMsgBean>() {
-                                }.h());
+                                MakeFreindMsgBean makeFriendMsgBean = jsonParser.fromJson(msg.getContent(), new TypeToken<MakeFreindMsgBean>() {
+                                }.getType());
                                 MakeFreindChatListBean makeFreindChatListBean = new MakeFreindChatListBean();
                                 makeFreindChatListBean.setAvatar((String)content.get("avatar"));
                                 // fresh, inRoom and gender are optional keys; when absent the bean

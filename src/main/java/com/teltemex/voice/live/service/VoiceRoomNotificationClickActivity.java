@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.teltemex.voice.live.activity.MainActivity;
 import com.teltemex.voice.live.activity.SplashAc;
 
@@ -42,8 +42,8 @@ public class VoiceRoomNotificationClickActivity extends Activity {
     }
 
     public final boolean isMainActivityVisible() {
-        for (Activity activity : a_2.D()) {
-            if (activity instanceof MainActivity && a_2.R(activity)) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
+            if (activity instanceof MainActivity && ActivityUtils.isActivityAlive(activity)) {
                 return true;
             }
         }
