@@ -2,14 +2,14 @@
 package com.imuxuan.floatingview;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * One floating view over the attached activity's content. attach(activity) must come before
- * customView/add: the view is built in that activity's context.
+ * One floating view over the attached activity's content.
  */
 public class FloatingView {
     private static final FloatingView INSTANCE = new FloatingView();
@@ -18,6 +18,7 @@ public class FloatingView {
     private int layoutId;
     private FrameLayout.LayoutParams layoutParams = defaultLayoutParams();
     private MagnetViewListener listener;
+    private Context appContext;
 
     private FloatingView() {
     }
@@ -34,6 +35,7 @@ public class FloatingView {
 
     public FloatingView attach(Activity activity) {
         FrameLayout content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        appContext = activity.getApplicationContext();
         if (view != null && view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
         container = content;
         if (view != null) container.addView(view, layoutParams);
@@ -51,12 +53,14 @@ public class FloatingView {
         return this;
     }
 
+    /** Without an attached activity the view is built in the application's context and shown by the next attach. */
     public FloatingView add() {
-        if (view != null || container == null) return this;
-        view = new FloatingMagnetView(container.getContext());
-        if (layoutId != 0) LayoutInflater.from(container.getContext()).inflate(layoutId, view, true);
+        Context context = container != null ? container.getContext() : appContext;
+        if (view != null || context == null) return this;
+        view = new FloatingMagnetView(context);
+        if (layoutId != 0) LayoutInflater.from(context).inflate(layoutId, view, true);
         view.setMagnetViewListener(listener);
-        container.addView(view, layoutParams);
+        if (container != null) container.addView(view, layoutParams);
         return this;
     }
 

@@ -236,6 +236,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
     @Override
     public void onStart() {
         super.onStart();
+        FloatingView.get().attach(this);
         // The open report is sent only on the move from background to foreground. onStop clears
         // the flag only when the process is no longer foreground.
         if (!appForeground) { appForeground = true; reportAppOpen(); }
@@ -257,6 +258,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
     @Override
     public void onStop() {
         super.onStop();
+        FloatingView.get().detach(this);
         if (!isAppInForeground()) appForeground = false;
     }
 
