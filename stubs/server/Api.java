@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -35,7 +36,9 @@ class Api {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject seed;
-    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray();
+    private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray(),
+            loveRecords = new JsonArray(), festivalRecords = new JsonArray();
+    private final JsonArray draws = new JsonArray(), elixirLogs = new JsonArray();
     private final String uploadUrl;
     private long seq = 90000;
 
@@ -55,6 +58,7 @@ class Api {
         familyRoutes();
         feedRoutes();
         dearFriendRoutes();
+        gameRoutes();
         extrasRoutes();
     }
 
@@ -264,7 +268,7 @@ class Api {
 
     private void spend(JsonObject u, long coin) {
         if (n(u, "coin") < coin) {
-            throw new Fail(1, "Not enough coins");
+            throw new Fail(1005002, "Not enough coins"); // the app routes this code to recharge
         }
         put(u, "coin", n(u, "coin") - coin);
     }
@@ -314,6 +318,19 @@ class Api {
                 throw new Fail(1, "Wrong old password");
             }
             put(u, "password", r.str("newPassword"));
+            return true;
+        });
+        on("teenager/info", r -> put(new JsonObject(), "open", b(me(r), "teenOpen")));
+        on("teenager/operate", r -> {
+            JsonObject u = me(r);
+            long op = r.num("opType", 1);
+            if (op != 1 && !s(u, "teenPassword").equals(r.str("password"))) {
+                throw new Fail(1, "Wrong password");
+            }
+            if (op == 1) {
+                put(u, "teenPassword", r.str("password"));
+            }
+            put(u, "teenOpen", op == 1 || op == 2 && b(u, "teenOpen"));
             return true;
         });
         on("auth/idcard tencent/certification/verify", r -> {
@@ -684,7 +701,12 @@ class Api {
             return page(r, out);
         });
         on("room/noble-seat-list", r -> {
-            JsonArray members = (JsonArray) routes.get("room/user-list").apply(r);
+            JsonArray members = new JsonArray();
+            ((JsonArray) routes.get("room/user-list").apply(r)).forEach(m -> {
+                if (n(m.getAsJsonObject(), "nobleLevel") > 0) {
+                    members.add(m);
+                }
+            });
             return put(new JsonObject(), "total", members.size(), "records", members);
         });
         on("room/user-status", r -> {
@@ -889,8 +911,103 @@ class Api {
         if (room != null) {
             put(room, "hotValue", n(room, "hotValue") + total);
         }
-        return put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", count, "remainderCoin", n(me, "coin"), "totalPrice", total,
+        JsonObject result = put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", count, "remainderCoin", n(me, "coin"), "totalPrice", total,
                 "animationType", s(gift, "animationType"));
+        JsonObject love = find(seed.getAsJsonObject("love").getAsJsonArray("configs"), "triggerGiftId", giftId);
+        if (love != null) {
+            put(result, "loveDrawResult", loveDraw(me, user(to.get(0)), love, count));
+        }
+        JsonObject tier = find(seed.getAsJsonArray("festival"), "triggerGiftId", giftId);
+        if (tier != null) {
+            put(obj(me, "festivalBoxes"), s(tier, "tierName"), n(obj(me, "festivalBoxes"), s(tier, "tierName")) + count * to.size());
+        }
+        return result;
+    }
+
+    /** Each draw adds loveValueStep to the sender's love value; reaching the target wins the big gift and starts over, else the small one. Prizes go to the receiver. */
+    private JsonObject loveDraw(JsonObject me, JsonObject to, JsonObject cfg, long count) {
+        String key = s(cfg, "configId");
+        long value = n(obj(me, "loveValues"), key), big = 0;
+        for (long i = 0; i < count; i++) {
+            value += n(cfg, "loveValueStep");
+            if (value >= n(cfg, "loveValueTarget")) {
+                big++;
+                value = 0;
+            }
+        }
+        put(obj(me, "loveValues"), key, value);
+        JsonArray list = new JsonArray();
+        if (big > 0) {
+            list.add(prize(to, gift(s(cfg, "bigGiftId")), big));
+        }
+        if (count > big) {
+            list.add(prize(to, gift(s(cfg, "smallGiftId")), count - big));
+        }
+        JsonObject first = list.get(0).getAsJsonObject();
+        loveRecords.add(put(new JsonObject(), "userId", n(me, "userId"), "userName", s(me, "nickname"), "drawCount", count, "configId", n(cfg, "configId"),
+                "loveName", s(cfg, "loveName"), "giftName", s(first, "giftName"), "giftCount", n(first, "count"), "createTime", System.currentTimeMillis()));
+        return put(new JsonObject(), "userId", n(to, "userId"), "nickname", s(to, "nickname"), "avatar", s(to, "avatar"), "configId", n(cfg, "configId"),
+                "loveName", s(cfg, "loveName"), "success", big > 0, "list", list, "bigGiftCount", big, "smallGiftCount", count - big,
+                "loveValueAfter", value, "loveValueTarget", n(cfg, "loveValueTarget"));
+    }
+
+    private JsonObject prize(JsonObject to, JsonObject gift, long count) {
+        put(obj(to, "received"), s(gift, "id"), n(obj(to, "received"), s(gift, "id")) + count);
+        return put(new JsonObject(), "giftId", n(gift, "id"), "giftName", s(gift, "name"), "price", n(gift, "price"), "iconUrl", s(gift, "iconUrl"), "count", count);
+    }
+
+    private JsonObject festivalTier(JsonObject me, JsonObject t) {
+        JsonObject trigger = gift(s(t, "triggerGiftId"));
+        JsonArray details = new JsonArray();
+        t.getAsJsonArray("rewards").forEach(e -> {
+            JsonObject g = gift(s(e.getAsJsonObject(), "giftId"));
+            details.add(put(new JsonObject(), "giftId", n(g, "id"), "giftName", s(g, "name"), "giftIcon", s(g, "iconUrl"), "giftPrice", n(g, "price"),
+                    "rate", e.getAsJsonObject().get("rate"), "tierName", s(t, "tierName")));
+        });
+        return put(new JsonObject(), "tierName", s(t, "tierName"), "triggerGiftId", n(trigger, "id"), "triggerGiftName", s(trigger, "name"),
+                "triggerGiftIcon", s(trigger, "iconUrl"), "triggerGiftPrice", n(trigger, "price"), "boxCount", n(obj(me, "festivalBoxes"), s(t, "tierName")),
+                "detailList", details);
+    }
+
+    /** Opens count boxes of the tier whose trigger gift is giftId; each box draws one reward by the tier's rates into the backpack. */
+    private JsonObject openFestivalBoxes(JsonObject me, Req r) {
+        JsonObject t = find(seed.getAsJsonArray("festival"), "triggerGiftId", r.str("giftId"));
+        if (t == null) {
+            throw new Fail(1, "No such box: " + r.str("giftId"));
+        }
+        String tier = s(t, "tierName");
+        long count = r.num("count", 1), left = n(obj(me, "festivalBoxes"), tier);
+        if (count <= 0 || count > left) {
+            throw new Fail(1, "Not enough boxes");
+        }
+        put(obj(me, "festivalBoxes"), tier, left - count);
+        Map<String, Long> won = new LinkedHashMap<>();
+        for (long i = 0; i < count; i++) {
+            double roll = random.nextDouble();
+            String id = null;
+            for (JsonElement e : t.getAsJsonArray("rewards")) {
+                id = s(e.getAsJsonObject(), "giftId");
+                roll -= e.getAsJsonObject().get("rate").getAsDouble();
+                if (roll < 0) {
+                    break;
+                }
+            }
+            won.merge(id, 1L, Long::sum);
+        }
+        JsonArray rewards = new JsonArray();
+        won.forEach((id, c) -> {
+            JsonObject g = gift(id);
+            put(obj(me, "backpack"), id, n(obj(me, "backpack"), id) + c);
+            rewards.add(put(new JsonObject(), "giftId", n(g, "id"), "giftName", s(g, "name"), "iconUrl", s(g, "iconUrl"), "price", n(g, "price"), "count", c, "tierName", tier));
+        });
+        festivalRecords.add(put(new JsonObject(), "userId", n(me, "userId"), "userName", s(me, "nickname"), "userAvatar", s(me, "avatar"), "drawCount", count,
+                "boxGiftName", tier, "rewardList", rewards, "createTime", System.currentTimeMillis()));
+        return put(new JsonObject(), "drawCount", count, "rewardList", rewards, "remainingBoxCount", left - count, "boxGiftId", n(t, "triggerGiftId"));
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> list) {
+        java.util.Collections.reverse(list);
+        return list;
     }
 
     private List<String> receivers(Req r) {
@@ -954,7 +1071,192 @@ class Api {
             JsonArray wall = giftWall(target(r, "userId", "targetUserId"));
             return put(new JsonObject(), "records", wall, "total", wall.size());
         });
+        on("gift/box-records", r -> page(r, filter(arr(me(r), "boxRecords"), x -> true)));
+        on("gift/love/config", r -> {
+            JsonObject me = me(r), love = seed.getAsJsonObject("love");
+            JsonArray list = new JsonArray();
+            love.getAsJsonArray("configs").forEach(e -> {
+                JsonObject c = e.getAsJsonObject(), trigger = gift(s(c, "triggerGiftId")), big = gift(s(c, "bigGiftId"));
+                long value = n(obj(me, "loveValues"), s(c, "configId"));
+                list.add(put(new JsonObject(), "triggerGiftId", n(trigger, "id"), "singleDrawPrice", n(trigger, "price"), "bigGiftId", n(big, "id"),
+                        "bigGiftName", s(big, "name"), "bigGiftIcon", s(big, "iconUrl"), "bigGiftValue", n(big, "price"), "loveValue", value,
+                        "loveValueTarget", n(c, "loveValueTarget"), "loveValuePercent", value * 100 / n(c, "loveValueTarget"), "hasLoveValue", value > 0));
+            });
+            return put(new JsonObject(), "rulesUrl", s(love, "rulesUrl"), "configList", list);
+        });
+        on("gift/love/world-records", r -> put(new JsonObject(), "records", page(r, newestFirst(filter(loveRecords, x -> true)))));
+        on("gift/love/my-records", r -> put(new JsonObject(), "records", page(r, newestFirst(filter(loveRecords, x -> s(x, "userId").equals(s(me(r), "userId")))))));
+        on("gift/festival/config", r -> {
+            JsonArray boxes = new JsonArray();
+            seed.getAsJsonArray("festival").forEach(t -> boxes.add(festivalTier(me(r), t.getAsJsonObject())));
+            return put(new JsonObject(), "boxList", boxes, "bagList", boxes.deepCopy());
+        });
+        on("gift/festival/box/open", r -> openFestivalBoxes(me(r), r));
+        on("gift/festival/world-records", r -> {
+            List<JsonObject> all = newestFirst(filter(festivalRecords, x -> true));
+            return put(new JsonObject(), "records", page(r, all), "total", all.size());
+        });
+        on("gift/festival/my-records", r -> {
+            List<JsonObject> mine = newestFirst(filter(festivalRecords, x -> s(x, "userId").equals(s(me(r), "userId"))));
+            return put(new JsonObject(), "records", page(r, mine), "total", mine.size());
+        });
         on("gift/wall-gift/desc", r -> put(new JsonObject(), "highLightCnt", giftWall(me(r)).size(), "totalCnt", gifts.size()));
+    }
+
+    // ---- lucky-bag games (xjas): draws from a weighted pool, elixir collected per draw unlocks stage gifts ----
+
+    private JsonObject xjas(Req r) {
+        JsonObject game = find(seed.getAsJsonArray("xjasGames"), "id", r.str("gameXjasInfoId"));
+        if (game == null) {
+            throw new Fail(1, "No such game: " + r.str("gameXjasInfoId"));
+        }
+        return game;
+    }
+
+    private static String timeStr(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date(millis));
+    }
+
+    private long elixirOf(JsonObject me, JsonObject game) {
+        return n(obj(me, "elixir"), s(game, "id"));
+    }
+
+    private void gameRoutes() {
+        on("xjas/game/list", r -> {
+            JsonObject me = me(r);
+            JsonArray out = new JsonArray();
+            seed.getAsJsonArray("xjasGames").forEach(e -> {
+                JsonObject g = e.getAsJsonObject();
+                JsonArray giftList = new JsonArray();
+                arr(g, "pool").forEach(p -> {
+                    JsonObject gift = gift(s(p.getAsJsonObject(), "giftId"));
+                    giftList.add(put(new JsonObject(), "id", n(gift, "id"), "price", n(gift, "price"), "iconUrl", s(gift, "iconUrl"),
+                            "xjasType", n(p.getAsJsonObject(), "xjasType")));
+                });
+                out.add(put(new JsonObject(), "id", n(g, "id"), "router", s(g, "router"), "imgUrl", s(g, "imgUrl"),
+                        "gameRulesUrl", s(g, "gameRulesUrl"), "price", n(g, "price"), "giftList", giftList, "elixirValue", elixirOf(me, g)));
+            });
+            return out;
+        });
+        on("xjas/game/draw", r -> {
+            JsonObject me = me(r), game = xjas(r);
+            long num = Math.max(1, r.num("num", 1));
+            if (n(me, "coin") < n(game, "price") * num) {
+                throw new Fail(1005002, "余额不足");
+            }
+            spend(me, n(game, "price") * num);
+            long weights = 0;
+            for (JsonElement p : arr(game, "pool")) {
+                weights += n(p.getAsJsonObject(), "weight");
+            }
+            Map<String, Long> won = new java.util.LinkedHashMap<>();
+            for (long i = 0; i < num; i++) {
+                long pick = (long) (random.nextDouble() * weights);
+                for (JsonElement p : arr(game, "pool")) {
+                    pick -= n(p.getAsJsonObject(), "weight");
+                    if (pick < 0) {
+                        won.merge(s(p.getAsJsonObject(), "giftId"), 1L, Long::sum);
+                        break;
+                    }
+                }
+            }
+            long now = System.currentTimeMillis(), total = 0;
+            JsonArray list = new JsonArray(), logItems = new JsonArray();
+            JsonObject backpack = obj(me, "backpack");
+            for (Map.Entry<String, Long> w : won.entrySet()) {
+                JsonObject gift = gift(w.getKey());
+                total += n(gift, "price") * w.getValue();
+                boolean big = n(gift, "price") >= n(game, "luckyMin");
+                put(backpack, w.getKey(), n(backpack, w.getKey()) + w.getValue());
+                list.add(put(new JsonObject(), "giftId", n(gift, "id"), "giftUrl", s(gift, "iconUrl"), "giftName", s(gift, "name"),
+                        "winNum", w.getValue(), "giftPrice", n(gift, "price"), "lightRing", big ? 1 : 0, "giftLabelFlag", 0, "soundType", big ? 1 : 2, "luckyBagFlag", 0));
+                logItems.add(put(new JsonObject(), "giftUrl", s(gift, "iconUrl"), "giftPrice", n(gift, "price"), "winNum", w.getValue(),
+                        "giftName", s(gift, "name"), "big", big));
+            }
+            draws.add(put(new JsonObject(), "userId", s(me, "userId"), "gameId", n(game, "id"), "gameName", s(game, "name"), "num", num,
+                    "time", now, "items", logItems));
+            long elixir = n(game, "elixirPerDraw") * num;
+            collectElixir(me, game, elixirOf(me, game), elixirOf(me, game) + elixir, now);
+            return put(new JsonObject(), "list", list, "totalPrice", total, "sendElixir", elixir);
+        });
+        on("xjas/game/draw/logs", r -> {
+            String uid = s(me(r), "userId");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = draws.size() - 1; i >= 0; i--) {
+                JsonObject d = draws.get(i).getAsJsonObject();
+                if (s(d, "userId").equals(uid) && n(d, "gameId") == n(xjas(r), "id")) {
+                    out.add(put(new JsonObject(), "gameName", s(d, "gameName"), "num", n(d, "num"), "drawTimeStr", timeStr(n(d, "time")),
+                            "gameXjasPoolDrawLogDTOs", arr(d, "items")));
+                }
+            }
+            return page(r, out);
+        });
+        on("xjas/game/lucky/list", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = draws.size() - 1; i >= 0; i--) {
+                JsonObject d = draws.get(i).getAsJsonObject();
+                if (n(d, "gameId") != n(xjas(r), "id")) {
+                    continue;
+                }
+                JsonObject u = user(s(d, "userId"));
+                arr(d, "items").forEach(e -> {
+                    if (b(e.getAsJsonObject(), "big")) {
+                        out.add(put(new JsonObject(), "userAvatar", s(u, "avatar"), "userName", s(u, "nickname"), "giftUrl", s(e.getAsJsonObject(), "giftUrl"),
+                                "giftName", s(e.getAsJsonObject(), "giftName"), "winNum", n(e.getAsJsonObject(), "winNum"),
+                                "giftPrice", n(e.getAsJsonObject(), "giftPrice"), "drawTimeStr", timeStr(n(d, "time"))));
+                    }
+                });
+            }
+            return page(r, out);
+        });
+        on("xjas/game/elixir/info", r -> {
+            JsonObject me = me(r), game = xjas(r), task = obj(game, "elixir");
+            long have = elixirOf(me, game);
+            JsonArray stages = new JsonArray();
+            arr(task, "stages").forEach(st -> {
+                JsonArray items = new JsonArray();
+                arr(st.getAsJsonObject(), "items").forEach(it -> {
+                    JsonObject gift = gift(s(it.getAsJsonObject(), "giftId"));
+                    items.add(put(new JsonObject(), "status", have >= n(it.getAsJsonObject(), "need") ? 1 : 0, "claim", 0,
+                            "giftUrl", s(gift, "iconUrl"), "giftPrice", String.valueOf(n(gift, "price"))));
+                });
+                stages.add(put(new JsonObject(), "status", 0, "claim", n(st.getAsJsonObject(), "claim"), "elixirList", items));
+            });
+            java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+            long ttl = java.time.Duration.between(now, now.toLocalDate().plusDays(8 - now.getDayOfWeek().getValue()).atStartOfDay(now.getZone())).getSeconds();
+            return put(new JsonObject(), "ttl", ttl, "gameRulesUrl", s(task, "rulesUrl"), "claim", n(task, "claim"), "elixirValue", have, "giftList", stages);
+        });
+        on("xjas/game/elixir/log", r -> {
+            String uid = s(me(r), "userId");
+            long gameId = n(xjas(r), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = elixirLogs.size() - 1; i >= 0; i--) {
+                JsonObject l = elixirLogs.get(i).getAsJsonObject();
+                if (n(l, "gameId") == gameId && (r.num("type", 0) == 1 || s(l, "userId").equals(uid))) {
+                    out.add(l);
+                }
+            }
+            return page(r, out);
+        });
+    }
+
+    // Each stage item whose need lies in (before, after] is reached by this draw: its gift goes to the backpack and is logged.
+    private void collectElixir(JsonObject me, JsonObject game, long before, long after, long now) {
+        put(obj(me, "elixir"), s(game, "id"), after);
+        JsonArray stages = arr(obj(game, "elixir"), "stages");
+        for (int i = 0; i < stages.size(); i++) {
+            for (JsonElement it : arr(stages.get(i).getAsJsonObject(), "items")) {
+                long need = n(it.getAsJsonObject(), "need");
+                if (need > before && need <= after) {
+                    JsonObject gift = gift(s(it.getAsJsonObject(), "giftId"));
+                    JsonObject backpack = obj(me, "backpack");
+                    put(backpack, s(gift, "id"), n(backpack, s(gift, "id")) + 1);
+                    elixirLogs.add(put(new JsonObject(), "userId", s(me, "userId"), "gameId", n(game, "id"), "icon", s(me, "avatar"),
+                            "nickname", s(me, "nickname"), "giftUrl", s(gift, "iconUrl"), "giftName", s(gift, "name"), "num", 1,
+                            "stage", "第" + (i + 1) + "阶段", "createTimeStr", timeStr(now)));
+                }
+            }
+        }
     }
 
     // ---- families ----
