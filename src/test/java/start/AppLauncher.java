@@ -24,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.teltemex.module_base.BaseApplication;
-import com.teltemex.module_base.config.ModuleLifecycleConfig;
+import com.teltemex.voice.live.MyApp;
 
 import org.robolectric.annotation.Config;
 
 import app.config.AppConfig;
-import event.EventCenter;
 import server.StandInServer;
 
 /**
@@ -41,18 +39,8 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppLauncher.StartApp.class)
+@Config(application = MyApp.class)
 public class AppLauncher {
-
-    /** MyApp's start (the module set-up and EventCenter), until MyApp itself joins the build. */
-    public static class StartApp extends BaseApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            ModuleLifecycleConfig.getInstance().initModuleAhead(this);
-            EventCenter.init(this);
-        }
-    }
 
     @Test
     public void start() throws Exception {

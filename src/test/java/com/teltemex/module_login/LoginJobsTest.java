@@ -120,12 +120,15 @@ public class LoginJobsTest {
         return StandInServer.start(port);
     }
 
+    /** Asks the condition until it holds; asked once a round, as a condition may consume what it saw (requested). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 250 && !met; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+            met = condition.getAsBoolean();
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
+        assertTrue("condition not met in time", met);
     }
 
     /** The screen of the route was started, or, where that screen is not built yet, ARouter's debug toast names the path. */

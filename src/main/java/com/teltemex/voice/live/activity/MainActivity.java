@@ -490,8 +490,8 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             EventBus.getDefault().register(this);
             RoomManager.getInstance().setGiftTopNotifyListener(this);
         } else {
+            RoomManager.getInstance().removeMonitor(this);
             ReminderManager.getInstance().removeListener(this);
-            RoomManager.getInstance().clearGiftTopNotifyListener();
             EventBus.getDefault().unregister(this);
             RoomManager.getInstance().clearGiftTopNotifyListener();
         }
