@@ -882,6 +882,9 @@ public final class R2 {
         public static final int CollapsingToolbarLayout_Layout_layout_collapseParallaxMultiplier = 10951;
 
         /**
+         * Resource ID constants for styleable attributes.
+         */
+        /**
          * Constants are grouped under styleable, and each name joins the styleable and its attribute
          * with an underscore. For example, KeyTrigger_onCross is the onCross attribute read under
          * KeyTrigger. Both classes are final, so nothing can subclass them and add or shadow entries.
@@ -1515,6 +1518,12 @@ public final class R2 {
      */
     public static final class style {
 
+        /**
+         * Holds resource identifiers as static final int fields with constant initializers, so each is a
+         * compile-time constant. The compiler can use them in annotation arguments and switch case labels,
+         * and copies the value into every class that reads it. If a number here changes, every class that
+         * uses it must be recompiled, or it keeps the old number.
+         */
         @StyleRes
         public static final int ActivityTranslucent = 9321;
         @StyleRes
@@ -1996,6 +2005,7 @@ public final class R2 {
         @StyleRes
         public static final int Base_Widget_AppCompat_ListPopupWindow = 9544;
 
+        // Nested style and string resource identifier holders, mapping resource names to their numeric IDs.
         /**
          * Every value in this holder runs in one unbroken step of 1, from 10249 up to 10417, which
          * makes 169 entries. Names are ordered by plain character code, so any added name goes at its
@@ -2844,6 +2854,13 @@ public final class R2 {
      */
     public static final class integer {
 
+        /**
+         * Only int constants live here, grouped by resource kind in nested classes, with no behaviour.
+         * Each field is static final with a constant initializer, so Java copies its value into every
+         * class that reads it at compile time. A caller built against an older value keeps the old number
+         * until it is recompiled. The same property is what lets these fields appear as annotation
+         * arguments and switch case labels, where a non-constant int is rejected.
+         */
         @IntegerRes
         public static final int abc_config_activityDefaultDur = 7634;
 
@@ -3780,6 +3797,13 @@ public final class R2 {
     public static final class id {
 
         /**
+         * Every field below is a static final int set from an int literal, so each is a compile-time
+         * constant. That lets it appear in annotation arguments and as a switch case label, which a
+         * non-final or computed field could not. Java inlines such constants into every class that reads
+         * them, so a changed value here takes effect elsewhere only after those classes are recompiled;
+         * until then they keep the old number.
+         */
+        /**
          * Values run without gaps from 5602 here to 5992 on the last field, 391 distinct numbers
          * in all, with no two fields sharing one. A switch whose case labels are two fields with
          * the same value fails to compile with a duplicate label. An entry with a new value must
@@ -4630,6 +4654,11 @@ public final class R2 {
         public static final int iv_big_pic = 5992;
 
         /**
+         * Holds ID constants as plain compile-time ints. Because every field is static final with a
+         * literal value, each can appear in a switch case label or an annotation attribute, where a field
+         * whose value is only known at run time cannot be used.
+         */
+        /**
          * Fields run from 6381 to 6762 with no gaps or repeats. That is 382 names, each exactly one
          * above the previous entry, in ASCII name order. Uppercase sorts before lowercase and '_' sorts
          * after uppercase, so nickNameEt comes before nickname, and messageView comes before
@@ -5449,6 +5478,13 @@ public final class R2 {
          */
         @IdRes public static final int send_gift_btn = 6762;
 
+        /**
+         * Holds view id constants in a final class with only static members, so it is never subclassed and
+         * nothing in it needs an instance. Every field is a public static final int with a literal
+         * initializer. That makes each one a compile-time constant, which the Java compiler copies into
+         * every class that reads it. If a value here changes, every class that references it must be
+         * recompiled, or it keeps the old number.
+         */
         /**
          * Groups the id constants under one nested name, so callers write R2.id.name. The 384 fields
          * run without gaps from 6763 to 7146, one value per field in declaration order. For example,
@@ -6653,6 +6689,13 @@ public final class R2 {
         public static final int tvSex = 7146;
 
         /**
+         * Every field in the nested classes is a static final int set from a literal, so each one is a
+         * compile-time constant. Java copies such constants into the classes that read them. A changed
+         * value therefore reaches a caller only after that caller is recompiled against this file. Because
+         * they are constants, they can also be used as switch case labels and annotation arguments, which
+         * a non-final int field could not.
+         */
+        /**
          * Values here run from 7530 to 7633 with no gaps: 7633 - 7530 + 1 = 104 fields. Each value is
          * one more than the field above it, following the order of the names. Every value is unique
          * within this class. This matters for switch statements, because two fields with the same
@@ -7019,6 +7062,13 @@ public final class R2 {
     //BEGIN resource declaration
     public static final class color {
 
+        /**
+         * Holds Android resource ids as plain int constants. Each field is static final int with a literal
+         * initializer, so javac copies the number into every class that reads it. Editing a value here
+         * without recompiling those classes leaves them holding the old number. Because they are constant
+         * expressions, these ids can appear where Java requires constants, such as switch case labels and
+         * annotation element values.
+         */
         @ColorRes
         public static final int GreyWhite = 1918;
         /**
