@@ -2,7 +2,6 @@ package com.teltemex.voice.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -179,12 +178,21 @@ public class StartJobsTest {
         assertEquals(LoginAc.class.getName(), started());
         assertTrue(AppPrefs.getInstance().getUserToken().isEmpty());
 
-        openMain();
+        MainActivity main = openMain();
         AppPrefs.getInstance().setUserToken("expired");
-        MainActivity main = start(MainActivity.class, null);
+        main.loadUserExt();
         settle();
         assertEquals(LoginAc.class.getName(), started());
-        assertNotNull(main);
+        assertTrue(AppPrefs.getInstance().getUserToken().isEmpty());
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerFollowsTheRoom() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("path", "")).setup();
+        MainActivity main = screen.get();
+        assertTrue(RoomManager.getInstance().monitors.contains(main));
+        screen.pause().stop().destroy();
+        assertFalse(RoomManager.getInstance().monitors.contains(main));
     }
 
     @Test
