@@ -28,10 +28,14 @@ import com.teltemex.module_mine.TeenModeDialog;
 import com.teltemex.module_mine.fragment.NewMineFg;
 import com.teltemex.module_msg.conversation.NewConversationFg;
 import com.teltemex.voice.live.activity.MainActivity;
+import com.teltemex.voice.live.activity.MakeFriendAc;
 import com.teltemex.voice.live.activity.SplashAc;
 import com.teltemex.voice.live.service.VoiceRoomForegroundService;
+import com.teltemex.voice.live.service.VoiceRoomNotificationClickActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import org.junit.After;
@@ -46,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppConfig;
+import app.util.AppRouter;
 import app.room.RoomManager;
 import app.room.RoomTestSupport;
 import app.session.AppPrefs;
@@ -184,6 +189,37 @@ public class StartJobsTest {
         settle();
         assertEquals(LoginAc.class.getName(), started());
         assertTrue(AppPrefs.getInstance().getUserToken().isEmpty());
+    }
+
+    @Test
+    public void makeFriendHallShowsTheHeadlineAndPublicMessages() throws Exception {
+        openMain();
+        AppRouter.openMakeFriend();
+        settle();
+        Intent route = nextStarted();
+        assertEquals(MakeFriendAc.class.getName(), route.getComponent().getClassName());
+        MakeFriendAc hall = start(MakeFriendAc.class, route);
+        settle();
+        assertEquals("Anyone up for a song?", hall.tvContent.getText().toString());
+        assertEquals(1, hall.adapter.getItemCount());
+
+        ChatRoomMessage said = new ChatRoomMessage("default", "u10003", MsgTypeEnum.text, "{\"msg\":\"hello hall\"}", null, null);
+        said.setRemoteExtension(new HashMap<>(Map.of("nickname", "Mia", "avatar", "", "roomId", "2002", "inRoom", true)));
+        NIMClient.receiveChatRoomMessage(said);
+        settle();
+        assertEquals(2, hall.adapter.getItemCount());
+        assertEquals("hello hall", hall.adapter.getItem(1).getContent());
+    }
+
+    @Test
+    public void voiceNotificationTapReturnsToTheApp() throws Exception {
+        start(VoiceRoomNotificationClickActivity.class, null);
+        assertEquals(SplashAc.class.getName(), started());
+
+        openMain();
+        VoiceRoomNotificationClickActivity tap = start(VoiceRoomNotificationClickActivity.class, null);
+        assertNull(started());
+        assertTrue(tap.isFinishing());
     }
 
     @Test
