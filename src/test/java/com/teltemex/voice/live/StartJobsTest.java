@@ -68,6 +68,8 @@ public class StartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = RoomTestSupport.startServer();
+        // utilcode keeps the first Application of the JVM; each test has its own, as a new process would
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         AppPrefs.getInstance().clearUserCredentials();
         LeaveRoomCallback.setNeedShowAgreement(true);
     }
