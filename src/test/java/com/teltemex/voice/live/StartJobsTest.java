@@ -57,7 +57,7 @@ import app.session.AppPrefs;
 import app.startup.LeaveRoomCallback;
 import server.StandInServer;
 
-/** Jobs 1, 6, 7, 46 and 51 from the launcher: consent and routing, the main screen, session upkeep, server pushes. */
+/** Jobs 1, 6, 7, 46, 48 and 51 from the launcher: consent, routing and launch links, the main screen, session upkeep, server pushes, the make-friend hall, the voice service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class StartJobsTest {
@@ -79,6 +79,7 @@ public class StartJobsTest {
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }
+        RoomManager.getInstance().resetRoomState();
         server.stop();
         AppConfig.baseUrl = baseUrl;
     }
@@ -133,13 +134,16 @@ public class StartJobsTest {
         assertTrue(accepted.isFinishing());
         assertFalse(LeaveRoomCallback.needShowAgreement());
 
-        AppPrefs.getInstance().setUserAccount("10001");
+        RoomTestSupport.login("13800000001", "123456");
         AppPrefs.getInstance().setUserPassword("im-password");
         Dialog before = ShadowDialog.getLatestDialog();
-        start(SplashAc.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tyvoice://app/room?roomId=20001&promotionCode=P1")));
+        start(SplashAc.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("tyvoice://app/room?roomId=2003&promotionCode=P1")));
         assertEquals(before, ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(), started());
-        assertEquals("20001", AppPrefs.getInstance().getPendingJoinRoomId());
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        start(MainActivity.class, main);
+        settle();
+        assertEquals("2003", RoomManager.getInstance().getRoomId4());
     }
 
     @Test
