@@ -320,6 +320,7 @@ class Api {
             put(u, "password", r.str("newPassword"));
             return true;
         });
+        on("game/login", r -> put(new JsonObject(), "code", "game-" + s(me(r), "userId") + "-" + java.util.UUID.randomUUID()));
         on("teenager/info", r -> put(new JsonObject(), "open", b(me(r), "teenOpen")));
         on("teenager/operate", r -> {
             JsonObject u = me(r);
@@ -539,8 +540,10 @@ class Api {
         JsonObject v = copy(room);
         String me = tokens.getOrDefault(r.token, "");
         JsonArray seatList = new JsonArray();
+        JsonArray countDowns = new JsonArray();
         arr(room, "seats").forEach(e -> {
             JsonObject seat = e.getAsJsonObject().deepCopy();
+            countDowns.add(Math.max(0, (n(seat, "countDownEnd") - System.currentTimeMillis() + 999) / 1000));
             JsonObject u = find(users, "userId", s(seat, "userId"));
             if (u != null) {
                 put(seat, "avatar", s(u, "avatar"), "nickname", s(u, "nickname"), "gender", n(u, "gender"),
@@ -549,7 +552,7 @@ class Api {
             seatList.add(seat);
         });
         JsonObject owner = find(users, "userId", s(room, "ownerId"));
-        return put(v, "seatList", seatList, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
+        return put(v, "seatList", seatList, "seatCountDownList", countDowns, "role", role(room, me), "like", !me.isEmpty() && contains(arr(user(me), "likedRooms"), s(room, "roomId")),
                 "roomNickname", owner == null ? "" : s(owner, "nickname"), "channelId", s(room, "roomId"), "token", "rtc-" + s(room, "roomId") + "-" + me);
     }
 
@@ -589,6 +592,15 @@ class Api {
         if (!contains(arr(room, "members"), userId)) {
             arr(room, "members").add(Long.parseLong(userId));
         }
+    }
+
+    /** A user who takes a seat is recommended, with the room, to the logged-in users who are in no room. */
+    private void recommend(JsonObject room, JsonObject seated) {
+        JsonObject data = put(new JsonObject(), "roomId", s(room, "roomId"), "nickname", s(seated, "nickname"), "avatar", s(seated, "avatar"),
+                "city", s(seated, "city"), "age", n(seated, "age"), "height", n(seated, "height"));
+        new HashSet<>(tokens.values()).stream().filter(id -> !id.equals(s(seated, "userId")))
+                .filter(id -> filter(rooms, x -> contains(arr(x, "members"), id)).isEmpty())
+                .forEach(id -> Pushes.notifyUser(id, "RECOMMEND_ROOM", data));
     }
 
     private JsonObject join(JsonObject room, Req r) {
@@ -669,6 +681,7 @@ class Api {
         });
         on("room/up-seat", r -> {
             takeSeat(room(r), s(me(r), "userId"), r);
+            recommend(room(r), me(r));
             return roomInfo(room(r), r);
         });
         on("room/down-seat", r -> {
@@ -681,6 +694,14 @@ class Api {
                 throw new Fail(1, "No such seat");
             }
             put(seat, "locked", r.num("opType", 0) == 1);
+            return true;
+        });
+        on("room/set-count-down", r -> {
+            JsonObject seat = seatOf(room(r), r.str("userId"));
+            if (seat == null) {
+                throw new Fail(1, "Not on a seat");
+            }
+            put(seat, "countDownEnd", System.currentTimeMillis() + r.num("countDownSec", 0) * 1000);
             return true;
         });
         on("room/operate", r -> {
@@ -921,7 +942,31 @@ class Api {
         if (tier != null) {
             put(obj(me, "festivalBoxes"), s(tier, "tierName"), n(obj(me, "festivalBoxes"), s(tier, "tierName")) + count * to.size());
         }
+        if (room != null) {
+            for (String id : to) {
+                pushGift(room, me, user(id), gift, count, love != null && b(result.getAsJsonObject("loveDrawResult"), "success"));
+            }
+        }
         return result;
+    }
+
+    /** The room sees the gift (public screen, animation); one worth fullGiftValue or more is also shown on the global channel. */
+    private void pushGift(JsonObject room, JsonObject me, JsonObject to, JsonObject gift, long count, boolean loveSuccess) {
+        Pushes.roomMessage(s(room, "roomId"), me, Pushes.GIFT, put(new JsonObject(), "needAnim", b(gift, "animation"),
+                "nobleLevel", n(me, "nobleLevel"), "animationType", s(gift, "animationType"), "animationUrl", s(gift, "animationUrl"),
+                "avatar", s(me, "avatar"), "nickname", s(me, "nickname"), "userId", s(me, "userId"), "giftId", n(gift, "id"),
+                "giftType", n(gift, "type"), "giftName", s(gift, "name"), "giftNumber", count, "giftPrice", s(gift, "price"),
+                "iconUrl", s(gift, "iconUrl"), "toAvatar", s(to, "avatar"), "toNickname", s(to, "nickname"), "toUserId", s(to, "userId"),
+                "loveSuccess", loveSuccess));
+        if (n(gift, "price") * count >= n(seed, "fullGiftValue")) {
+            JsonObject owner = find(users, "userId", s(room, "ownerId"));
+            Pushes.roomMessage(s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel"), me, Pushes.FULL_GIFT,
+                    put(new JsonObject(), "type", 1, "count", String.valueOf(count), "fromAvatar", s(me, "avatar"), "fromNickname", s(me, "nickname"),
+                            "fromUserId", s(me, "userId"), "giftName", s(gift, "name"), "iconUrl", s(gift, "iconUrl"), "toAvatar", s(to, "avatar"),
+                            "toNickname", s(to, "nickname"), "toUserId", s(to, "userId"), "floatScreenBgUrl", "",
+                            "roomInfo", put(new JsonObject(), "roomId", s(room, "roomId"), "roomAvatar", s(room, "cover"),
+                                    "roomNickname", owner == null ? "" : s(owner, "nickname"))));
+        }
     }
 
     /** Each draw adds loveValueStep to the sender's love value; reaching the target wins the big gift and starts over, else the small one. Prizes go to the receiver. */
