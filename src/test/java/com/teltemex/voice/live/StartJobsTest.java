@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.P2PMessage;
 import com.teltemex.module_home.fragment.NewRoomHomeFg;
 import com.teltemex.module_home.pyq.PYQFragment;
 import com.teltemex.module_login.activity.LoginAc;
@@ -147,7 +148,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void mainScreenSwitchesItsFourTabsAndKeepsTheVoiceServiceRunning() throws Exception {
+    public void mainScreenSwitchesItsFourTabsCountsUnreadChatsAndKeepsTheVoiceServiceRunning() throws Exception {
         MainActivity main = openMain();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(VoiceRoomForegroundService.class.getName(), service.getComponent().getClassName());
@@ -163,6 +164,10 @@ public class StartJobsTest {
             assertTrue(tabs[i].isInstance(shown));
             assertTrue(shown.isAdded());
         }
+
+        NIMClient.receiveMessage(new P2PMessage("u10002", "u10002", MsgTypeEnum.text, "hi", null));
+        settle();
+        assertEquals("1", main.messageItem.badge.getText().toString());
     }
 
     @Test
