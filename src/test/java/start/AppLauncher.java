@@ -24,13 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import com.teltemex.module_base.BaseApplication;
-import com.teltemex.module_base.config.ModuleLifecycleConfig;
+import com.teltemex.voice.live.MyApp;
 
 import org.robolectric.annotation.Config;
 
 import app.config.AppConfig;
-import event.EventCenter;
 import server.StandInServer;
 
 /**
@@ -41,18 +39,8 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppLauncher.StartApp.class)
+@Config(application = MyApp.class)
 public class AppLauncher {
-
-    /** MyApp's start (the module set-up and EventCenter), until MyApp itself joins the build. */
-    public static class StartApp extends BaseApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            ModuleLifecycleConfig.getInstance().initModuleAhead(this);
-            EventCenter.init(this);
-        }
-    }
 
     @Test
     public void start() throws Exception {
@@ -74,6 +62,11 @@ public class AppLauncher {
             System.out.println("Screen: " + screen.getClass().getName());
             View root = screen.getWindow().getDecorView();
             printTexts(root);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("Dialog:");
+                printTexts(dialog.getWindow().getDecorView());
+            }
             Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File png = new File("target/screen.png");
