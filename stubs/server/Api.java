@@ -31,7 +31,7 @@ class Api {
     private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
             "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
             "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType",
-            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports", "faceOrder", "realName", "idcard", "prices", "likeTimes"));
+            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports", "faceOrder", "realName", "idcard", "prices", "likeTimes", "lastOpenTime"));
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -256,6 +256,41 @@ class Api {
         }
         return put(out, "content", s(headline, "content"), "user", view(user(s(headline, "userId"))), "countdown", left,
                 "price", n(headline, "paid") + n(cfg, "step"), "roomId", s(headline, "roomId"));
+    }
+
+    /** A message in the make-friend hall (the notify channel); a headline costs the hall's price and tops the hall. */
+    private boolean hallMessage(JsonObject me, String text, boolean headline) {
+        JsonObject hall = seed.getAsJsonObject("makeFriend");
+        if (text.isEmpty()) {
+            throw new Fail(1, "Enter a message");
+        }
+        if (headline) {
+            spend(me, n(hall, "price"));
+        }
+        JsonObject room = filter(rooms, x -> contains(arr(x, "members"), s(me, "userId"))).stream().findFirst().orElse(null);
+        JsonObject item = put(new JsonObject(), "avatar", s(me, "avatar"), "content", text, "fresh", !b(me, "registerCompleted"), "gender", n(me, "gender"),
+                "inRoom", room != null, "nickname", s(me, "nickname"), "roomId", room == null ? "" : s(room, "roomId"), "userId", s(me, "userId"),
+                "timestamp", System.currentTimeMillis());
+        if (headline) {
+            hall.add("headChat", item);
+        } else {
+            JsonArray list = arr(hall, "chatList");
+            list.add(item);
+            while (list.size() > n(hall, "keep")) {
+                list.remove(0);
+            }
+        }
+        Map<String, Object> ext = new HashMap<>();
+        ext.put("headline", headline);
+        ext.put("avatar", s(me, "avatar"));
+        ext.put("nickname", s(me, "nickname"));
+        ext.put("userId", s(me, "userId"));
+        ext.put("roomId", s(item, "roomId"));
+        ext.put("inRoom", room != null);
+        ext.put("fresh", b(item, "fresh"));
+        ext.put("gender", (int) n(me, "gender"));
+        Pushes.roomText(s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel"), me, put(new JsonObject(), "msg", text).toString(), ext);
+        return true;
     }
 
     private JsonObject account(JsonObject u) {
@@ -561,6 +596,16 @@ class Api {
             sendGift(me, gift, 1, new ArrayList<>(List.of(s(to, "userId"))), false, "");
             return put(new JsonObject(), "giftIcon", s(gift, "iconUrl"));
         });
+        on("home/open-app", r -> {
+            put(me(r), "lastOpenTime", System.currentTimeMillis());
+            return true;
+        });
+        on("home/chat-room/headline", r -> put(new JsonObject(), "price", s(seed.getAsJsonObject("makeFriend"), "price")));
+        on("home/chat-info", r -> {
+            JsonObject hall = seed.getAsJsonObject("makeFriend");
+            return put(new JsonObject(), "needCoin", s(hall, "price"), "headChat", hall.get("headChat"), "chatList", hall.get("chatList"));
+        });
+        on("home/room-chat", r -> hallMessage(me(r), r.str("text").trim(), r.bool("headLine", false)));
         on("account/info", r -> account(me(r)));
         on("pay/withdraw/coin", r -> {
             JsonObject u = me(r);

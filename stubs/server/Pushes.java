@@ -43,6 +43,14 @@ final class Pushes {
         NIMClient.receiveChatRoomMessage(m);
     }
 
+    /** A text message with a remote extension (the make-friend hall reads its sender's card from it). */
+    static void roomText(String roomId, JsonObject from, String content, java.util.Map<String, Object> ext) {
+        ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.text, content, null,
+                new ChatRoomMessageExtension(from.get("nickname").getAsString(), from.get("avatar").getAsString()));
+        m.setRemoteExtension(ext);
+        NIMClient.receiveChatRoomMessage(m);
+    }
+
     /** A command to one user; it arrives if that user is the account logged in to IM here. */
     static void notifyUser(String userId, String type, JsonObject data) {
         if (!imAccount(userId).equals(NIMClient.getCurrentAccount())) {
