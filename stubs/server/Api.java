@@ -1093,8 +1093,10 @@ class Api {
                 if (n(room, "category") == 6 || find(seed.getAsJsonObject("fixed").getAsJsonArray("game/list"), "id", r.str("gameId")) == null) {
                     throw new Fail(1, n(room, "category") == 6 ? "PK is running" : "No such game");
                 }
-                switchCategory(room, me(r), n(room, "category") == 5 ? n(room, "category") : 5);
                 put(room, "gameId", r.num("gameId", 0));
+                if (n(room, "category") != 5) {
+                    switchCategory(room, me(r), 5);
+                }
             } else {
                 if (n(room, "category") != 5) {
                     throw new Fail(1, "No game is running");
