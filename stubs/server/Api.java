@@ -629,6 +629,11 @@ class Api {
                 "secret", b(room, "secret"), "type", n(room, "category"));
     }
 
+    /** Seat changes reach everyone in the room as a seat-list message. */
+    private void seatsChanged(JsonObject room, Req r) {
+        Pushes.seats(s(room, "roomId"), me(r), roomInfo(room, r).getAsJsonArray("seatList"));
+    }
+
     private void roomRoutes() {
         on("room/list", r -> {
             long type = r.num("type", 0);
@@ -673,7 +678,15 @@ class Api {
             }
             return join(open.get(random.nextInt(open.size())), r);
         });
-        on("room/detail room/mic", r -> roomInfo(room(r), r));
+        on("room/detail", r -> roomInfo(room(r), r));
+        on("room/mic", r -> { // opType 0 opens, 1 closes the caller's own mic
+            JsonObject seat = seatOf(room(r), s(me(r), "userId"));
+            if (seat != null && r.num("opType", 0) < 2) {
+                put(seat, "mute", r.num("opType", 0) == 1);
+                seatsChanged(room(r), r);
+            }
+            return roomInfo(room(r), r);
+        });
         on("room/leave", r -> {
             leaveSeat(room(r), s(me(r), "userId"));
             remove(arr(room(r), "members"), s(me(r), "userId"));
@@ -694,6 +707,7 @@ class Api {
                 throw new Fail(1, "No such seat");
             }
             put(seat, "locked", r.num("opType", 0) == 1);
+            seatsChanged(room(r), r);
             return true;
         });
         on("room/set-count-down", r -> {
@@ -704,10 +718,27 @@ class Api {
             put(seat, "countDownEnd", System.currentTimeMillis() + r.num("countDownSec", 0) * 1000);
             return true;
         });
-        on("room/operate", r -> {
-            if (r.has("seatIndex")) {
-                takeSeat(room(r), s(user(r.str("toUserId")), "userId"), r);
+        on("room/operate", r -> { // opType 0/1 close/open a user's mic, 2/3 set/unset admin, 4/5 carry up/down, 6 kick out
+            JsonObject room = room(r);
+            String uid = s(user(r.str("toUserId")), "userId");
+            long op = r.num("opType", -1);
+            JsonObject seat = seatOf(room, uid);
+            if (op <= 1 && seat != null) {
+                put(seat, "mute", op == 0);
+            } else if (op == 2 || op == 3) {
+                remove(arr(room, "admins"), uid);
+                if (op == 2) {
+                    arr(room, "admins").add(Long.parseLong(uid));
+                }
+            } else if (op == 4) {
+                takeSeat(room, uid, r);
+            } else if (op == 5 || op == 6) {
+                leaveSeat(room, uid);
+                if (op == 6) {
+                    remove(arr(room, "members"), uid);
+                }
             }
+            seatsChanged(room, r);
             return true;
         });
         on("room/user-list", r -> {
@@ -732,7 +763,8 @@ class Api {
         });
         on("room/user-status", r -> {
             String uid = r.any("toUserId", "userId");
-            return put(new JsonObject(), "mute", false, "onSeat", seatOf(room(r), uid) != null, "role", role(room(r), uid));
+            JsonObject seat = seatOf(room(r), uid);
+            return put(new JsonObject(), "mute", seat != null && b(seat, "mute"), "onSeat", seat != null, "role", role(room(r), uid));
         });
         on("room/like", r -> {
             JsonArray liked = arr(me(r), "likedRooms");
@@ -760,6 +792,7 @@ class Api {
                     put(x.getAsJsonObject(), "charmValue", 0);
                 }
             });
+            seatsChanged(room(r), r);
             return true;
         });
         on("room/send-package room/send-package/v2", r -> {

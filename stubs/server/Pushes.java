@@ -6,6 +6,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -49,5 +50,17 @@ final class Pushes {
         CustomNotification n = new CustomNotification();
         n.setContent(content.toString());
         NIMClient.receiveCustomNotification(n);
+    }
+
+    /** Chat-room message subtype of a seat-list refresh; its attachment is the seat list itself. */
+    static final int MIC_REFRESH = 22;
+
+    static void seats(String roomId, JsonObject from, JsonArray seatList) {
+        String json = seatList.toString();
+        MsgAttachment attachment = send -> json;
+        ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.custom, null, attachment,
+                new ChatRoomMessageExtension(from.get("nickname").getAsString(), from.get("avatar").getAsString()));
+        m.setSubtype(MIC_REFRESH);
+        NIMClient.receiveChatRoomMessage(m);
     }
 }

@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +33,12 @@ import com.teltemex.room.roomtype.PersonRoomFragment;
 import com.teltemex.room.roomtype.RadioRoomFragment;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.dialog.CloseRoomDialog;
+import com.teltemex.room.ui.dialog.OperateMicDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
+import com.teltemex.room.ui.dialog.RoomOperateDialog;
+import com.teltemex.room.ui.dialog.UserInfoDialog;
+import com.teltemex.room.ui.adapter.EmojiAdapter;
+import com.teltemex.room.widget.CommonMicItemView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -44,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,6 +59,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.callback.ChatRoomJoinCallBack;
+import app.dialog2.CommonDialog;
 import app.room.RoomManager;
 import app.room.RoomStatus;
 import app.room.RoomTestSupport;
@@ -112,10 +121,14 @@ public class RoomAcTest {
         return opened();
     }
 
-    private static int trtcRole() throws Exception {
-        Field f = TRTCCloud.class.getDeclaredField("role");
+    private static Object trtc(String field) throws Exception {
+        Field f = TRTCCloud.class.getDeclaredField(field);
         f.setAccessible(true);
-        return f.getInt(TRTCCloud.sharedInstance(null));
+        return f.get(TRTCCloud.sharedInstance(null));
+    }
+
+    private static int trtcRole() throws Exception {
+        return (int) trtc("role");
     }
 
     /** A tap as a user makes it, apart from the app's double-tap guard. */
@@ -271,5 +284,139 @@ public class RoomAcTest {
         closeDialog(back).getView().findViewById(R.id.tvCloseRoom).performClick();
         await(back::isFinishing);
         assertEquals("", rm.getRoomId4());
+    }
+
+    private static CommonMicItemView seat(BaseRoomFragment room, int index) {
+        return (CommonMicItemView) ((PartyRoomFragment) room).tyMicView.getMicView(index);
+    }
+
+    private static int micIcon(CommonMicItemView seat) {
+        return shadowOf(((ImageView) seat.findViewById(R.id.item_mic_icon)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static void lockOrUnlock(BaseRoomFragment room, int index, String label) {
+        tap(seat(room, index));
+        OperateMicDialog sheet = shown(room, OperateMicDialog.class);
+        TextView action = sheet.getView().findViewById(R.id.tvOprate2);
+        assertEquals(label, action.getText().toString());
+        tap(action);
+    }
+
+    private static <T extends Fragment> T shown(BaseRoomFragment room, Class<T> type) {
+        for (Fragment f : room.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        throw new AssertionError("not shown: " + type.getSimpleName());
+    }
+
+    @Test
+    public void ownerLocksAnEmptySeatAndUnlocksIt() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        lockOrUnlock(room, 1, "锁麦");
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rm.getCurrentRoom().getSeatList().get(1).isLocked());
+        assertEquals(R.drawable.room_icon_mic_lock, micIcon(seat(room, 1)));
+
+        lockOrUnlock(room, 1, "解锁");
+        await(() -> !rm.getCurrentRoom().getSeatList().get(1).isLocked());
+        assertEquals(R.drawable.chatting_mic_default, micIcon(seat(room, 1)));
+    }
+
+    @Test
+    public void mutingAndUnmutingMyMicMarksMySeatAndSwitchesTheRtcSide() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        View status = seat(room, 0).findViewById(R.id.item_mic_status);
+        assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
+
+        tap(room.ivMicStatus);
+        await(() -> rm.getMySeat().isMute());
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
+        assertTrue((boolean) trtc("localAudioMuted"));
+        assertFalse(rm.isMicOpen());
+
+        tap(room.ivMicStatus);
+        await(() -> !rm.getMySeat().isMute());
+        assertEquals(View.INVISIBLE, status.getVisibility());
+        assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
+        assertFalse((boolean) trtc("localAudioMuted"));
+        assertTrue(rm.isMicOpen());
+    }
+
+    @Test
+    public void anEmojiSentOnThePublicScreenShowsInTheList() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        tap(room.emojiIv);
+        RecyclerView grid = room.emojiDialog.getView().findViewById(R.id.rvUsers);
+        await(() -> grid.getAdapter().getItemCount() == 3);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        String clap = ((EmojiAdapter) grid.getAdapter()).getData().get(2).getUrl();
+        tap(grid.findViewHolderForAdapterPosition(2).itemView);
+        await(() -> screen(room).contains(clap));
+        assertFalse(room.emojiDialog.isAdded());
+    }
+
+    /** The card of a seated user, once it shows the user. */
+    private static UserInfoDialog userCard(BaseRoomFragment room, int seatIndex) throws Exception {
+        tap(seat(room, seatIndex));
+        UserInfoDialog card = room.userInfoDialog;
+        await(() -> card.findViewById(R.id.tvName) != null && ((TextView) card.findViewById(R.id.tvName)).getText().length() > 0);
+        return card;
+    }
+
+    /** The owner taps a seated user, opens "operate" on the card, and picks an action of the sheet. */
+    private RoomOperateDialog operateSheet(BaseRoomFragment room, int seatIndex) throws Exception {
+        UserInfoDialog card = userCard(room, seatIndex);
+        tap(card.findViewById(R.id.tv_operation));
+        RoomOperateDialog sheet = shown(room, RoomOperateDialog.class);
+        Field status = RoomOperateDialog.class.getDeclaredField("mRoomUserStatus");
+        status.setAccessible(true);
+        await(() -> { try { return status.get(sheet) != null; } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        return sheet;
+    }
+
+    private static void confirm() {
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof CommonDialog);
+        tap(asked.findViewById(R.id.tv_right));
+    }
+
+    @Test
+    public void ownerMakesASeatedUserAdminFromTheUserCard() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        RoomOperateDialog sheet = operateSheet(room, 2);
+        TextView manager = sheet.getView().findViewById(R.id.tvOperateManager);
+        assertEquals("设置管理员", manager.getText().toString());
+        tap(manager);
+        confirm();
+        await(() -> !sheet.isAdded());
+
+        TextView again = operateSheet(room, 2).getView().findViewById(R.id.tvOperateManager);
+        await(() -> "取消管理员".equals(again.getText().toString()));
+    }
+
+    @Test
+    public void ownerKicksASeatedUserOutOfTheRoom() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        RoomOperateDialog sheet = operateSheet(room, 2);
+        tap(sheet.getView().findViewById(R.id.tvRemoveRoom));
+        confirm();
+        await(() -> "移出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rm.getCurrentRoom().getSeatList().get(2).getUserId().isEmpty());
+        assertEquals(View.INVISIBLE, seat(room, 2).findViewById(R.id.item_mic_text).getVisibility());
+    }
+
+    @Test
+    public void ownerClearsASeatedUsersCharmFromTheUserCard() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        TextView charm = seat(room, 2).findViewById(R.id.item_mic_charm_tv);
+        assertEquals("30", charm.getText().toString());
+        UserInfoDialog card = userCard(room, 2);
+        tap(card.findViewById(R.id.flClearMic));
+        confirm();
+        await(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", charm.getText().toString());
+        assertEquals(120, rm.getCurrentRoom().getSeatList().get(0).getCharmValue());
     }
 }
