@@ -1170,6 +1170,7 @@ class Api {
                     leaveSeat(room, s(e.getAsJsonObject(), "userId"));
                 }
             });
+            seatsChanged(room, r);
         } else if (op == 3) {
             spend(me, n(cfg, "datingDelayCoin"));
             put(room, "stepEnd", Math.max(now, n(room, "stepEnd")) + n(cfg, "datingDelaySeconds") * 1000);
