@@ -75,6 +75,7 @@ public class RoomAcTest {
     private ReportAc host;
     private final RoomManager rm = RoomManager.getInstance();
     private final List<String> joinEvents = new ArrayList<>();
+    private final List<RoomAc> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -88,6 +89,8 @@ public class RoomAcTest {
 
     @After
     public void tearDown() {
+        // the app-wide bus outlives the test: a screen left open would still follow room-type changes
+        screens.forEach(ac -> app.room.LiveDataBus.getInstance().with("LiveDataBus_ROOM_TYPE_CHANGE").removeObservers(ac));
         rm.resetRoomState();
         server.stop();
     }
@@ -112,6 +115,7 @@ public class RoomAcTest {
         });
         assertEquals(RoomAc.class.getName(), started.get(0).getComponent().getClassName());
         RoomAc ac = Robolectric.buildActivity(RoomAc.class, started.get(0)).setup().get();
+        screens.add(ac);
         idle();
         return ac;
     }
