@@ -280,6 +280,7 @@ public class LoginJobsTest {
     public void profileCompletionUploadsTheAvatarAndSavesTheForm() throws Exception {
         PerfectInfoAc profile = openProfileOfNewUser("13900000031");
         assertTrue(AppConfig.getNeedPerfectUserInfo());
+        await(() -> !profile.avatarUrl.isEmpty());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
