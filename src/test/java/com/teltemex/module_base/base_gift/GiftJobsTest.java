@@ -121,13 +121,7 @@ public class GiftJobsTest {
 
     /** Taps the gift named name on the first page of the shown gift tab. */
     private void pickGift(Fragment panel, String name) throws InterruptedException {
-        ViewPager tabs = panel.getView().findViewById(R.id.vp_fragment);
-        await(() -> tabs.getAdapter() != null && tabs.getChildCount() > 0);
-        Fragment tab = panel.getChildFragmentManager().getFragments().get(tabs.getCurrentItem());
-        ViewPager pages = tab.getView().findViewById(R.id.vp_gift);
-        RecyclerView page = (RecyclerView) pages.getChildAt(0);
-        page.measure(0, 0);
-        page.layout(0, 0, 1000, 1000);
+        RecyclerView page = shownPage(panel);
         for (int i = 0; i < page.getChildCount(); i++) {
             TextView nameView = findText(page.getChildAt(i), name);
             if (nameView != null) {
@@ -137,6 +131,18 @@ public class GiftJobsTest {
             }
         }
         throw new AssertionError("no gift " + name);
+    }
+
+    /** The first gift page of the shown gift tab, laid out. */
+    private RecyclerView shownPage(Fragment panel) throws InterruptedException {
+        ViewPager tabs = panel.getView().findViewById(R.id.vp_fragment);
+        await(() -> tabs.getAdapter() != null && tabs.getChildCount() > 0);
+        Fragment tab = panel.getChildFragmentManager().getFragments().get(tabs.getCurrentItem());
+        ViewPager pages = tab.getView().findViewById(R.id.vp_gift);
+        RecyclerView page = (RecyclerView) pages.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1000, 1000);
+        return page;
     }
 
     private static TextView findText(View v, String text) {
@@ -248,6 +254,32 @@ public class GiftJobsTest {
                     }
                 }));
         await(() -> !sent.isEmpty());
+    }
+
+    @Test
+    public void eachTabShowsItsOwnGifts() throws Exception {
+        ChatRoomGiftDialog panel = openPanel();
+        View root = panel.getView();
+        Map<String, List<String>> gifts = Map.of("Gifts", List.of("Rose", "Heart", "Teddy", "Sports car"), "背包", List.of("Teddy"),
+                "Chest", List.of("Treasure chest"), "Express", List.of("Confession"), "Noble", List.of("Crown"),
+                "Festival", List.of("相知香囊"), "Dear friend", List.of("Friendship ring"));
+        // What the panel adds for a gift picked on that tab.
+        Map<String, Integer> extra = Map.of("Chest", R.id.cl_bx_layout, "Noble", R.id.llNoble, "Festival", R.id.llQixi, "Dear friend", R.id.tv_dear_friend_rule);
+        assertEquals(gifts.keySet(), new java.util.HashSet<>(GiftPanelManager.getInstance().getTabNames()));
+        for (String title : GiftPanelManager.getInstance().getTabNames()) {
+            findText(root.findViewById(R.id.gift_type), title).performClick();
+            idle();
+            RecyclerView page = shownPage(panel);
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < page.getChildCount(); i++) {
+                shown.add(((TextView) page.getChildAt(i).findViewById(R.id.tv_content)).getText().toString());
+            }
+            assertEquals(title, gifts.get(title), shown);
+            pickGift(panel, shown.get(0));
+            if (extra.containsKey(title)) {
+                assertEquals(title, View.VISIBLE, root.findViewById(extra.get(title)).getVisibility());
+            }
+        }
     }
 
     @Test
