@@ -103,6 +103,22 @@ public final class RoomTestSupport {
         signIn((LoginBean) out.get(0));
     }
 
+    /** Joins the room as the app's room entry does, from host, and waits for its success. */
+    public static void joinRoom(androidx.fragment.app.FragmentActivity host, String roomId) throws InterruptedException {
+        RoomManager rm = RoomManager.getInstance();
+        rm.resetRoomState();
+        rm.lastJoinTime = 0;
+        List<String> events = new ArrayList<>();
+        rm.joinChatRoomWithCallback(host, roomId, new app.callback.ChatRoomJoinCallBack() {
+            public void onStart() { }
+            public void onSuccess() { events.add("success"); }
+            public void onError(String msg) { events.add(msg); }
+            public void onCancel() { events.add("cancel"); }
+        });
+        await(() -> !events.isEmpty());
+        org.junit.Assert.assertEquals("success", events.get(0));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

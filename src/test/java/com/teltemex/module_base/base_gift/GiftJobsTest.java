@@ -53,7 +53,6 @@ import app.room.RoomManager;
 import app.room.TopNoticeListener;
 import app.session.AppPrefs;
 import app.room.RoomTestSupport;
-import app.callback.ChatRoomJoinCallBack;
 import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import server.StandInServer;
@@ -73,16 +72,7 @@ public class GiftJobsTest {
         server = RoomTestSupport.startServer();
         RoomTestSupport.login("13800000001", "123456");
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        rm.resetRoomState();
-        rm.lastJoinTime = 0;
-        List<String> joined = new ArrayList<>();
-        rm.joinChatRoomWithCallback(host, "2001", new ChatRoomJoinCallBack() {
-            public void onStart() { }
-            public void onSuccess() { joined.add("ok"); }
-            public void onError(String msg) { joined.add(msg); }
-            public void onCancel() { }
-        });
-        await(() -> !joined.isEmpty());
+        RoomTestSupport.joinRoom(host, "2001");
         // Records the gift animations the room is told to play.
         rm.setChatWordCallback((RoomEventListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{RoomEventListener.class},
                 (p, m, a) -> {

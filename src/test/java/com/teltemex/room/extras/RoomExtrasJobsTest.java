@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.callback.ChatRoomJoinCallBack;
 import app.room.MusicPlayer;
 import app.room.RoomManager;
 import app.room.RoomTestSupport;
@@ -65,17 +64,7 @@ public class RoomExtrasJobsTest {
         server = RoomTestSupport.startServer();
         RoomTestSupport.login("13800000001", "123456");
         host = Robolectric.buildActivity(ReportAc.class).setup().get();
-        rm.resetRoomState();
-        rm.lastJoinTime = 0;
-        List<String> events = new ArrayList<>();
-        rm.joinChatRoomWithCallback(host, "2003", new ChatRoomJoinCallBack() {
-            public void onStart() { }
-            public void onSuccess() { events.add("success"); }
-            public void onError(String msg) { events.add(msg); }
-            public void onCancel() { events.add("cancel"); }
-        });
-        await(() -> !events.isEmpty());
-        assertEquals("success", events.get(0));
+        RoomTestSupport.joinRoom(host, "2003");
     }
 
     @After

@@ -61,7 +61,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.callback.ChatRoomJoinCallBack;
 import app.room.RoomManager;
 import app.room.RoomTestSupport;
 import server.StandInServer;
@@ -86,17 +85,7 @@ public class RoomGamesJobsTest {
             RoomTestSupport.login(mobile, "123456");
         }
         host = Robolectric.buildActivity(ReportAc.class).setup().get();
-        rm.resetRoomState();
-        rm.lastJoinTime = 0;
-        List<String> events = new ArrayList<>();
-        rm.joinChatRoomWithCallback(host, "2003", new ChatRoomJoinCallBack() {
-            public void onStart() { }
-            public void onSuccess() { events.add("success"); }
-            public void onError(String msg) { events.add(msg); }
-            public void onCancel() { events.add("cancel"); }
-        });
-        await(() -> !events.isEmpty());
-        assertEquals("success", events.get(0));
+        RoomTestSupport.joinRoom(host, "2003");
     }
 
     @After
