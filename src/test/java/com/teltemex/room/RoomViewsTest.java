@@ -92,12 +92,14 @@ public class RoomViewsTest {
 
     @Test
     public void seatsShowTakenLockedMutedAndEmptyStates() throws Exception {
-        join("2001");
+        RoomTestSupport.joinRoom(host, "2001");
         call(ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 1))));
         call(ApiUtil.getRoomApi().roomSeatOp(NetUtil.buildBody(Map.of("roomId", "2001", "seatIndex", 2, "opType", 1))));
         RoomInfo room = call(ApiUtil.getRoomApi().getRoomDetail(NetUtil.buildBody(Map.of("roomId", "2001"))));
         List<SeatListBean> seats = room.getSeatList();
         assertTrue(seats.get(2).isLocked());
+        // Seats 0 and 3 are shown as this test sets them (empty, muted), not as whatever else reached the room.
+        seats.set(0, new SeatListBean());
         seats.get(3).setUserId("10002");
         seats.get(3).setNickname("Muted");
         seats.get(3).setMute(true);
