@@ -160,9 +160,10 @@ public class AppRouter {
     }
 
     public static void openMainWithCallback(Context context, LoginCallback callback) {
-        // No task flags here, so Main stacks on the current task; callback may be null.
+        // Main starts a fresh task, so no login screen stays under it; callback may be null.
         ARouter.getInstance()
                 .build("/module_main/Main")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .withTransition(R.anim.anim_bottom_in, R.anim.anim_bottom_out)
                 .navigation(context, new NavCallback() {
                     @Override

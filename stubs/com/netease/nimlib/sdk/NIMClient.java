@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM SDK's NIMClient (com.netease.nimlib.sdk): in-memory services for this process, no network.
 package com.netease.nimlib.sdk;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -51,6 +52,7 @@ public class NIMClient {
 
     private static volatile BiPredicate<String, String> tokenVerifier = (account, token) -> !TextUtils.isEmpty(token);
     private static volatile String currentAccount;
+    private static volatile StatusCode status = StatusCode.UNLOGIN;
     private static final Map<String, NimUserInfo> users = Collections.synchronizedMap(new HashMap<>());
 
     private static final List<Observer<StatusCode>> onlineObservers = new CopyOnWriteArrayList<>();
@@ -80,6 +82,19 @@ public class NIMClient {
     @SuppressWarnings("unchecked")
     public static <T> T getService(Class<T> clazz) {
         return (T) services.get(clazz);
+    }
+
+    /** Start of the SDK in a new process: logged out, then logged in with the stored login info when one is given. */
+    public static void init(Context context, LoginInfo info, SDKOptions options) {
+        currentAccount = null;
+        status = StatusCode.UNLOGIN;
+        ChatRoom.entered.clear();
+        if (info != null) getService(AuthService.class).login(info);
+    }
+
+    /** The current login status. */
+    public static StatusCode getStatus() {
+        return status;
     }
 
     /** The account logged in through AuthService.login, or null. */
@@ -123,6 +138,7 @@ public class NIMClient {
     public static void kickOut() {
         if (currentAccount == null) return;
         currentAccount = null;
+        status = StatusCode.KICKOUT;
         ChatRoom.entered.clear();
         dispatch(onlineObservers, StatusCode.KICKOUT);
     }
@@ -180,8 +196,16 @@ public class NIMClient {
             if (info == null || TextUtils.isEmpty(info.getAccount())) return Result.failed(CODE_BAD_ARGUMENT);
             if (!tokenVerifier.test(info.getAccount(), info.getToken())) return Result.failed(CODE_PWD_ERROR);
             currentAccount = info.getAccount();
+            status = StatusCode.LOGINED;
             dispatch(onlineObservers, StatusCode.LOGINED);
             return Result.ok(info);
+        }
+
+        @Override
+        public void logout() {
+            currentAccount = null;
+            status = StatusCode.UNLOGIN;
+            ChatRoom.entered.clear();
         }
 
         @Override

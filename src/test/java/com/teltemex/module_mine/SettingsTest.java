@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,13 +88,12 @@ public class SettingsTest extends MineJobTestBase {
     }
 
     @Test
-    public void checkingForAnUpdateOffersTheServedVersion() {
+    public void settingsShowTheAppVersionAndNoOfferOfAnOlderOne() {
         SettingAc ac = start(SettingAc.class, null);
+        assertEquals("V1.0.0", ((TextView) ac.findViewById(R.id.tvVersion)).getText().toString());
         ac.findViewById(R.id.llCheckUpdate).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("更新提示", ((TextView) offer.findViewById(com.teltemex.module_base.R.id.tv_update_title)).getText().toString());
-        assertTrue(offer.isShowing());
+        waitForToast("当前已是最新版本～");
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -5,4 +5,6 @@ import com.netease.nimlib.sdk.InvocationFuture;
 
 public interface AuthService {
     InvocationFuture<LoginInfo> login(LoginInfo info);
+
+    void logout();
 }

@@ -17,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.teltemex.module_base.R;
 
 import app.dialog2.LoadingDialog;
@@ -62,13 +64,28 @@ public abstract class BaseAc extends AppCompatActivity {
             tvTitle = findViewById(R.id.base_tv_title);
             ivBack = findViewById(R.id.base_iv_back);
             ivRight = findViewById(R.id.base_iv_right);
-            setDefaultBackAction(true);
         }
         ButterKnife.bind(this);
         initViews();
         applyGreyFilter();
         initData(savedInstanceState);
         initData();
+        offerBackArrow();
+    }
+
+    /**
+     * The back arrow closes the screen, unless the screen gave it its own action. The first screen
+     * of a task has nothing to go back to, so it gets no arrow of the default kind.
+     */
+    private void offerBackArrow() {
+        if (ivBack == null || ivBack.hasOnClickListeners()) {
+            return;
+        }
+        if (isTaskRoot()) {
+            ivBack.setVisibility(View.GONE);
+        } else {
+            setDefaultBackAction(true);
+        }
     }
 
     @Override
@@ -246,8 +263,9 @@ public abstract class BaseAc extends AppCompatActivity {
 
     // ================== session ==================
 
-    /** Clears the stored session and opens the login screen in a fresh task. */
+    /** Logs the IM out, clears the stored session and opens the login screen in a fresh task. */
     public void logout() {
+        NIMClient.getService(AuthService.class).logout();
         AppPrefs.getInstance().clearUserCredentials();
         UserInfoHolder.getInstance().clear();
         ARouter.getInstance().build("/module_login/Login")

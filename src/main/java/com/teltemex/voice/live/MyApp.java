@@ -12,6 +12,8 @@ import com.teltemex.module_base.BaseApplication;
 import com.teltemex.module_base.config.ModuleLifecycleConfig;
 import com.teltemex.voice.live.activity.MainActivity;
 import com.teltemex.voice.live.activity.SplashAc;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -20,7 +22,9 @@ import crash.CrashHandler;
 
 import event.EventCenter;
 
+import app.session.AppPrefs;
 import app.util.AudioPlayer;
+import app.util.UserIdMasker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,6 +54,8 @@ public class MyApp extends BaseApplication {
         // 针对module中需要提前进行初始化的组件，进行统一的初始化回调
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
 
+        // The IM SDK starts with the stored login and logs in again by itself
+        NIMClient.init(this, loginInfo(), null);
 
         EventCenter.init(this);
         // 创建应用目录
@@ -71,6 +77,18 @@ public class MyApp extends BaseApplication {
 
     }
 
+
+    /**
+     * The stored IM login (prefixed account and IM password), or null when no session is stored.
+     */
+    public final LoginInfo loginInfo() {
+        String account = AppPrefs.getInstance().getUserAccount();
+        String password = AppPrefs.getInstance().getUserPassword();
+        if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password)) {
+            return null;
+        }
+        return new LoginInfo(UserIdMasker.addUserPrefix(account), password);
+    }
 
     /**
      * 创建APP应用目录

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -25,6 +24,8 @@ import com.netease.nimlib.sdk.msg.model.P2PMessage;
 import com.teltemex.module_home.fragment.NewRoomHomeFg;
 import com.teltemex.module_home.pyq.PYQFragment;
 import com.teltemex.module_login.activity.LoginAc;
+import com.teltemex.module_login.activity.PwdLoginAc;
+import com.netease.yunxin.kit.corekit.im.IMKitClient;
 import com.teltemex.module_mine.TeenModeDialog;
 import com.teltemex.module_mine.fragment.NewMineFg;
 import com.teltemex.module_msg.conversation.NewConversationFg;
@@ -58,7 +59,7 @@ import app.session.AppPrefs;
 import app.startup.LeaveRoomCallback;
 import server.StandInServer;
 
-/** Jobs 1, 6, 7, 46, 48 and 51 from the launcher: consent, routing and launch links, the main screen, session upkeep, server pushes, the make-friend hall, the voice service. */
+/** Jobs 1, 2, 4, 6, 7, 46, 47, 48 and 51 from the launcher: consent, routing and launch links, logins and the main screen's bootstrap, session upkeep, server pushes, the make-friend hall, the voice service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class StartJobsTest {
@@ -108,16 +109,113 @@ public class StartJobsTest {
         return screen.get();
     }
 
-    /** Lily logged in, the main screen started and the IM login (the SDK's auto login) reported to it. */
+    /** Lily logged in (the IM too) and the main screen started. */
     private MainActivity openMain() throws Exception {
         RoomTestSupport.login("13800000001", "123456");
         while (nextStarted() != null) {
             // drop what logging in started
         }
         MainActivity main = start(MainActivity.class, new Intent().putExtra("path", ""));
-        NIMClient.getService(AuthService.class).login(new LoginInfo(NIMClient.getCurrentAccount(), "auto-login"));
         settle();
         return main;
+    }
+
+    /** Consent given on the launch screen (opened by the intent); the login screen it opens, agreement ticked. */
+    private LoginAc loginScreen(Intent launch) {
+        start(SplashAc.class, launch);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        LoginAc login = start(LoginAc.class, nextStarted());
+        login.selectLoginAgreement.setChecked(true);
+        return login;
+    }
+
+    /** The main screen that a login opens: on a fresh task, with no back arrow, after asking the server's config. */
+    private MainActivity mainAfterLogin() throws Exception {
+        Intent main = null;
+        for (int i = 0; i < 250 && main == null; i++) {
+            Thread.sleep(20);
+            RoomTestSupport.idle();
+            Intent next = nextStarted();
+            main = next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        }
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        return bootstrapped(main);
+    }
+
+    /** Starts the main screen, with the stored config reset first, and checks what config/common, open-review and open-app-load set. */
+    private MainActivity bootstrapped(Intent intent) throws Exception {
+        AppPrefs.getInstance().setCommonConfig(null);
+        AppPrefs.getInstance().setReviewEnable(true);
+        app.util.AppConfig.setNobleSwitch(false);
+        MainActivity main = start(MainActivity.class, intent);
+        settle();
+        assertEquals("Welcome to the room!", AppPrefs.getInstance().getCommonConfig().getWelcomeMSg());
+        assertFalse(AppPrefs.getInstance().isReviewEnable());
+        assertTrue(app.util.AppConfig.getNobleSwitch());
+        assertEquals(View.GONE, main.ivBack.getVisibility());
+        return main;
+    }
+
+    /** The code the stand-in server prints for the phone when send is run. */
+    private static String smsCode(String phone, Runnable send) throws Exception {
+        java.io.PrintStream stdout = System.out;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(printed, true));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("SMS code for " + phone + ": (\\d+)").matcher("");
+        try {
+            send.run();
+            RoomTestSupport.await(() -> m.reset(printed.toString()).find());
+        } finally {
+            System.setOut(stdout);
+        }
+        return m.group(1);
+    }
+
+    /** How many "下线通知" (logged out) notices have been shown. */
+    private static int logoutNotices() {
+        int shown = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(R.id.tv_title);
+            shown += title != null && "下线通知".contentEquals(title.getText()) ? 1 : 0;
+        }
+        return shown;
+    }
+
+    @Test
+    public void smsCodeLoginBootstrapsTheMainScreen() throws Exception {
+        LoginAc login = loginScreen(null);
+        login.etAccount.setText("13800000003");
+        login.etCode.setText(smsCode("13800000003", login.tvSendCode::performClick));
+        login.tvSubmit.performClick();
+        mainAfterLogin();
+    }
+
+    @Test
+    public void passwordLoginJoinsTheRoomOfALinkOpenedBeforeLogin() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("juxing://app/room?roomId=2003&promotionCode=P1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashAc.class.getName(), target.activityInfo.name);
+        LoginAc login = loginScreen(link);
+        login.tvPwdLogin.performClick();
+        PwdLoginAc pwd = start(PwdLoginAc.class, nextStarted());
+        pwd.etAccount.setText("13800000001");
+        pwd.etPwd.setText("123456");
+        pwd.tvSubmit.performClick();
+        mainAfterLogin();
+        assertEquals("2003", RoomManager.getInstance().getRoomId4());
+    }
+
+    @Test
+    public void aColdStartWithAStoredSessionLogsTheImInAgain() throws Exception {
+        RoomTestSupport.login("13800000001", "123456");
+        AppPrefs.getInstance().setUserPassword("im-password");
+        NIMClient.getService(AuthService.class).logout(); // the process ends, and its IM link with it
+        LeaveRoomCallback.setNeedShowAgreement(false);
+        RuntimeEnvironment.getApplication().onCreate(); // the app starts again
+        start(SplashAc.class, null);
+        bootstrapped(nextStarted());
+        assertEquals("dd-" + AppPrefs.getInstance().getUserAccount(), IMKitClient.account());
     }
 
     @Test
@@ -170,20 +268,37 @@ public class StartJobsTest {
         assertEquals("1", main.messageItem.badge.getText().toString());
     }
 
-    @Test
-    public void mainStartLoadsConfigAndOffersTheNewerVersion() throws Exception {
-        MainActivity main = openMain();
-        assertEquals("default", AppPrefs.getInstance().getCommonConfig().getNotifyChannel());
+    private static boolean updateOffered() {
         boolean updateOffer = false;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             updateOffer |= d.isShowing() && d.findViewById(com.teltemex.module_base.R.id.tv_update_title) != null;
         }
-        assertTrue(updateOffer);
+        return updateOffer;
+    }
+
+    @Test
+    public void mainStartLoadsConfigAndOffersOnlyANewerVersion() throws Exception {
+        MainActivity main = openMain();
+        assertEquals("default", AppPrefs.getInstance().getCommonConfig().getNotifyChannel());
+        assertFalse(updateOffered());
         boolean teenNotice = false;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             teenNotice |= f instanceof TeenModeDialog;
         }
         assertTrue(teenNotice);
+
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))
+                .replaceFirst("(\"config/check-version\": \\{\"version\": \")[^\"]*", "$19.9.9"));
+        server.stop();
+        System.setProperty("server.seed", seed.toString());
+        try {
+            server = RoomTestSupport.startServer();
+        } finally {
+            System.clearProperty("server.seed");
+        }
+        openMain();
+        assertTrue(updateOffered());
     }
 
     @Test
@@ -191,8 +306,16 @@ public class StartJobsTest {
         openMain();
         NIMClient.kickOut();
         settle();
-        assertEquals(LoginAc.class.getName(), started());
+        Intent login = nextStarted();
+        assertEquals(LoginAc.class.getName(), login.getComponent().getClassName());
+        assertNull(started());
         assertTrue(AppPrefs.getInstance().getUserToken().isEmpty());
+        start(LoginAc.class, login);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, logoutNotices());
+        start(LoginAc.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, logoutNotices());
 
         MainActivity main = openMain();
         AppPrefs.getInstance().setUserToken("expired");
@@ -200,6 +323,7 @@ public class StartJobsTest {
         settle();
         assertEquals(LoginAc.class.getName(), started());
         assertTrue(AppPrefs.getInstance().getUserToken().isEmpty());
+        assertEquals("", IMKitClient.account());
     }
 
     @Test

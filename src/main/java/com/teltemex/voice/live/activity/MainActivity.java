@@ -187,6 +187,9 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         checkAppVersion();
         checkTeenMode();
         ChatInitializer.instance.register(this);
+        // The IM may have logged in before this screen began to listen (on the login screen, or
+        // the SDK's own login at start); that status is handled as if it had just arrived.
+        if (NIMClient.getStatus() == StatusCode.LOGINED) onLoginStatus(StatusCode.LOGINED);
     }
 
     public final void initViewPager() {
