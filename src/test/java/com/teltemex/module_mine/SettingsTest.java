@@ -2,6 +2,7 @@ package com.teltemex.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,7 @@ public class SettingsTest extends MineJobTestBase {
         assertEquals("V1.0.0", ((TextView) ac.findViewById(R.id.tvVersion)).getText().toString());
         ac.findViewById(R.id.llCheckUpdate).performClick();
         waitForToast("当前已是最新版本～");
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -288,6 +288,7 @@ public class StartJobsTest {
         assertTrue(teenNotice);
 
         java.nio.file.Path seed = java.nio.file.Files.createTempFile("seed", ".json");
+        seed.toFile().deleteOnExit();
         java.nio.file.Files.writeString(seed, java.nio.file.Files.readString(java.nio.file.Paths.get("stubs/server/seed.json"))
                 .replaceFirst("(\"config/check-version\": \\{\"version\": \")[^\"]*", "$19.9.9"));
         server.stop();
