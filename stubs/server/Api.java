@@ -52,6 +52,7 @@ class Api {
         feeds = seed.getAsJsonArray("feeds");
         gifts = seed.getAsJsonArray("gifts");
         rooms.forEach(room -> fillSeats(room.getAsJsonObject()));
+        users.forEach(u -> Pushes.profile(u.getAsJsonObject()));
         authRoutes();
         userRoutes();
         roomRoutes();
@@ -426,6 +427,7 @@ class Api {
             put(u, "userId", Long.parseLong(id), "specialId", id, key, account, "imPassword", "im" + Long.toHexString(random.nextLong()),
                     "registerCompleted", false);
             users.add(u);
+            Pushes.profile(u);
         }
         return u;
     }
@@ -469,6 +471,7 @@ class Api {
                 put(u, "age", java.time.Year.now().getValue() - Integer.parseInt(r.str("birthday").substring(0, 4)));
             }
             put(u, "registerCompleted", true);
+            Pushes.profile(u);
             return true;
         });
         on("user/search", r -> views(filter(users, u -> s(u, "nickname").contains(r.str("content"))

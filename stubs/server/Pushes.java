@@ -3,6 +3,7 @@
  * NetEase IM stand-in (com.netease.nimlib.sdk.NIMClient) always share one JVM, so a push is handed straight to
  * NIMClient's receive hooks, built as the app's chat-room message handler (app.room.RoomManager) and its
  * custom-notification handler read them: subtype + attachment {"data":{...}}, or {"type":...,"data":{...}}.
+ * Users' profiles are handed to the IM stand-in as the server registers and updates them.
  */
 package server;
 
@@ -14,6 +15,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 final class Pushes {
     /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel; room state changes. */
@@ -25,6 +27,14 @@ final class Pushes {
     /** The IM account of a user, as the app logs in with it. */
     static String imAccount(String userId) {
         return "dd-" + userId;
+    }
+
+    /** A user's IM profile (nickname, avatar, head frame), as the server keeps the IM service's copy up to date. */
+    static void profile(JsonObject u) {
+        java.util.Map<String, Object> ext = new java.util.HashMap<>();
+        ext.put("headFrame", u.has("headFrame") ? u.get("headFrame").getAsString() : "");
+        NIMClient.putUserInfo(new NimUserInfo(imAccount(u.get("userId").getAsString()), u.get("nickname").getAsString(),
+                u.get("avatar").getAsString(), ext));
     }
 
     /** A custom chat-room message from a user into a chat room; members of that room get it. */

@@ -1,6 +1,7 @@
 package com.teltemex.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.teltemex.module_home.HomeJobSupport.call;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -76,7 +78,9 @@ public class SquareJobTest {
         throw new AssertionError("no row for " + feedId);
     }
 
+    /** Drawn as on a device (real text measuring), where the post page's comment hint must not keep its layout running. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedLikesDeletesOwnAndOpensAPostToComment() throws Exception {
         HomeAc host = Robolectric.buildActivity(HomeAc.class).setup().get();
         PYQFragment square = PYQFragment.newInstance();
@@ -103,10 +107,13 @@ public class SquareJobTest {
         PyqDetailsActivity detail = Robolectric.buildActivity(PyqDetailsActivity.class, opened).setup().get();
         TextView count = detail.commentCountView;
         waitFor(() -> "(0) ".equals(count.getText().toString()) && detail.dynamicAdapter.getData().size() == 1);
-        detail.commentEdit.setText("Nice");
-        detail.findViewById(R.id.tv_send_comment).performClick();
-        waitFor(() -> "(1) ".equals(count.getText().toString()));
-        assertEquals("Nice", detail.commentAdapter.getItem(0).getContent());
+        assertFalse(detail.getWindow().getDecorView().isLayoutRequested());
+        for (String comment : new String[]{"Nice", "Again"}) {
+            detail.commentEdit.setText(comment);
+            detail.findViewById(R.id.tv_send_comment).performClick();
+            waitFor(() -> detail.commentAdapter.getData().stream().anyMatch(c -> comment.equals(c.getContent())));
+        }
+        waitFor(() -> "(2) ".equals(count.getText().toString()));
     }
 
     @Test

@@ -3,11 +3,15 @@ package com.teltemex.module_msg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -26,6 +30,8 @@ import com.teltemex.module_base.base_api.res_data.AccountInfoBean;
 import com.teltemex.module_base.base_api.res_data.LoginBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_base.base_dialog.OpenPersonRedPackDialog;
+import com.teltemex.module_base.base_api.res_data.GiftHistroyBean;
+import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
 import com.teltemex.module_msg.conversation.NewConversationFg;
 import com.teltemex.module_network.util.NetUtil;
 import com.tm.module_msg.R;
@@ -35,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -177,5 +184,70 @@ public class ChatJobTest extends MsgTestBase {
         assertEquals(true, packet.getPackageId() != null && dialog.message.getLocalExtension().get("hasOpened").equals(true));
         assertTrue(String.valueOf(await(ApiUtil.getRoomApi().openPersonRedPack(NetUtil.buildBody(
                 Map.of("packageId", packet.getPackageId(), "otherUserId", lily.getProfile().getUserId()))))).startsWith("fail:"));
+    }
+
+    /** A view under root showing text, or null. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void giftFromTheChatPanelReachesThePeerAndTheCoinsDrop() throws Exception {
+        login("13800000001");
+        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
+        JxChatP2PActivity chat = openChat(UserIdMasker.getIMUserId("10002"));
+        chat.findViewById(R.id.chat_gift).performClick();
+        androidx.fragment.app.FragmentManager fm = chat.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
+        P2PGiftDialog dialog = (P2PGiftDialog) fm.getFragments().stream().filter(f -> f instanceof P2PGiftDialog).findFirst().get();
+        idleUntil(() -> dialog.viewPager.getAdapter() != null && dialog.viewPager.getChildCount() > 0);
+        ViewPager pages = dialog.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.vp_gift);
+        RecyclerView page = (RecyclerView) pages.getChildAt(0);
+        page.measure(0, 0);
+        page.layout(0, 0, 1000, 1000);
+        View rose = null;
+        for (int i = 0; i < page.getChildCount() && rose == null; i++) {
+            rose = withText(page.getChildAt(i), "Rose") == null ? null : page.getChildAt(i);
+        }
+        rose.performClick();
+        dialog.sendView.performClick();
+        idleUntil(() -> String.valueOf(before - 10).equals(dialog.moneyView.getText().toString()));
+        assertEquals(before - 10, ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin());
+
+        login("13800000002");
+        List<?> received = (List<?>) await(ApiUtil.getUserApi().getGiftHistroy(NetUtil.buildBody(Map.of("scene", 0, "page", 1))));
+        GiftHistroyBean gift = (GiftHistroyBean) received.get(0);
+        assertEquals("Lily Rose", gift.getNickname() + " " + gift.getItemName());
+    }
+
+    @Test
+    public void conversationRowsShowNamesAndTheSystemAccountOpensTheNotices() throws Exception {
+        login("13800000001");
+        receive(UserIdMasker.getIMUserId("10004"), null);
+        receive("dd-admin", null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewConversationFg()).commitNow();
+        RecyclerView conversations = host.findViewById(R.id.conversation_list);
+        idleUntil(() -> conversations.getAdapter().getItemCount() >= 2);
+        conversations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        conversations.layout(0, 0, 1080, 2000);
+
+        withText(conversations, "Sam").performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("dd-10004", chat.getStringExtra("userId"));
+        JxChatP2PActivity opened = Robolectric.buildActivity(JxChatP2PActivity.class, chat).setup().get();
+        idleUntil(() -> false);
+        assertEquals("Sam", opened.tvTitle.getText().toString());
+
+        View admin = withText(conversations, "dd-admin");
+        while (!(admin.getParent() instanceof RecyclerView)) admin = (View) admin.getParent();
+        admin.performClick();
+        assertEquals(SystemMsgAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -140,4 +140,28 @@ public class DearFriendJobTest extends MsgTestBase {
         idleUntil(() -> confirmed[0]);
         assertTrue(confirmed[0]);
     }
+
+    @Test
+    public void applyDialogShowsTheGiftsAndCountsAndSendsTheChosenCount() throws Exception {
+        login("13800000001");
+        DearFriendNoticeAc ac = Robolectric.buildActivity(DearFriendNoticeAc.class).setup().get();
+        UserInfo leo = new UserInfo();
+        leo.setUserId("10002");
+        ApplyDearFriendDialog.show(ac, leo);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewGiftNumber) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewGiftNumber)).getChildCount() == 3);
+        android.app.Dialog apply = ShadowDialog.getLatestDialog();
+        RecyclerView gifts = apply.findViewById(R.id.recyclerViewGift);
+        assertEquals("Rose", ((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText().toString());
+        RecyclerView counts = apply.findViewById(R.id.recyclerViewGiftNumber);
+        assertTrue(counts.getChildAt(1).getWidth() > 0 && counts.getChildAt(1).getHeight() > 0);
+        counts.getChildAt(1).performClick();
+        ClickThrottle.lastTime = 0;
+        TextView submit = apply.findViewById(R.id.tv_submit);
+        assertTrue(submit.getText().length() > 0);
+        submit.performClick();
+        idleUntil(() -> "邀请已发送".equals(latestToast()));
+        assertEquals(100000 - 10 * 10L, ((com.teltemex.module_base.base_api.res_data.AccountInfoBean) await(ApiUtil.getUserApi()
+                .getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin());
+    }
 }

@@ -147,6 +147,8 @@ public class RoomGamesJobsTest {
         SJRewardDialog reward = shown(SJRewardDialog.class);
         RecyclerView gifts = reward.findViewById(R.id.recyclerView);
         assertEquals(1, gifts.getAdapter().getItemCount());
+        // drawn: the list runs its layout animation on its children
+        reward.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(reward.getWidth(), reward.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
         assertTrue(text(reward, R.id.tv_total_price).startsWith("礼物总价值:"));
         assertEquals("300", text(reward, R.id.tv_coin));
         reward.dismiss();

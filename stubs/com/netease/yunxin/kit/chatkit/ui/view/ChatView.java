@@ -23,6 +23,7 @@ public class ChatView extends LinearLayout {
     private final EditText input;
     private final Button sendButton;
     private final Button redPacketButton;
+    private final Button giftButton;
 
     public ChatView(Context context) {
         this(context, null);
@@ -47,6 +48,10 @@ public class ChatView extends LinearLayout {
         redPacketButton.setText(R.string.chat_red_packet);
         redPacketButton.setVisibility(GONE);
         inputBar.addView(redPacketButton);
+        giftButton = new Button(context);
+        giftButton.setId(R.id.chat_gift);
+        giftButton.setText(R.string.chat_gift);
+        inputBar.addView(giftButton);
         sendButton = new Button(context);
         sendButton.setId(R.id.chat_send);
         sendButton.setText(R.string.chat_send);
@@ -64,6 +69,10 @@ public class ChatView extends LinearLayout {
 
     public Button getRedPacketButton() {
         return redPacketButton;
+    }
+
+    public Button getGiftButton() {
+        return giftButton;
     }
 
     public void setItemClickListener(IMessageItemClickListener listener) {

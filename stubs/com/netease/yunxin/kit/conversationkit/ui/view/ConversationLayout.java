@@ -2,7 +2,6 @@
 package com.netease.yunxin.kit.conversationkit.ui.view;
 
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,16 +18,16 @@ import com.netease.yunxin.kit.conversationkit.ui.ConversationCustom;
 import com.netease.yunxin.kit.conversationkit.ui.R;
 import com.netease.yunxin.kit.conversationkit.ui.databinding.P2pViewHolderLayoutBinding;
 
+import app.util.AppRouter;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** A row click opens the app's P2P chat screen (extra "userId") when it is registered. */
+/** A row click opens the chat through the app's router (AppRouter.openP2PChat), as the UIKit's router hands it to the app. */
 public class ConversationLayout extends FrameLayout {
-    private static final String P2P_CHAT_ACTIVITY = "com.teltemex.module_msg.JxChatP2PActivity";
-
     private final Adapter adapter = new Adapter();
     private final ConversationCustom conversationCustom = new ConversationCustom();
 
@@ -49,14 +48,6 @@ public class ConversationLayout extends FrameLayout {
         adapter.items.clear();
         adapter.items.addAll(conversations);
         adapter.notifyDataSetChanged();
-    }
-
-    private void openChat(ConversationInfo info) {
-        Intent intent = new Intent().setClassName(getContext(), P2P_CHAT_ACTIVITY)
-                .putExtra("userId", info.getContactId());
-        if (intent.resolveActivity(getContext().getPackageManager()) != null) {
-            getContext().startActivity(intent);
-        }
     }
 
     private final class Adapter extends RecyclerView.Adapter<Holder> {
@@ -80,7 +71,7 @@ public class ConversationLayout extends FrameLayout {
             int unread = info.getUnreadCount();
             b.conversationUnreadTv.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
             b.conversationUnreadTv.setText(unread > 99 ? "99+" : String.valueOf(unread));
-            b.getRoot().setOnClickListener(v -> openChat(info));
+            b.getRoot().setOnClickListener(v -> AppRouter.openP2PChat(info.getContactId()));
         }
 
         @Override

@@ -24,13 +24,14 @@ import com.netease.yunxin.kit.chatkit.ui.databinding.ChatLayoutFragmentBinding;
 import com.netease.yunxin.kit.chatkit.ui.model.ChatMessageBean;
 import com.netease.yunxin.kit.chatkit.ui.model.IMMessageInfo;
 import com.netease.yunxin.kit.chatkit.ui.view.interfaces.IMessageItemClickListener;
+import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
 
 import app.util.UserIdMasker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Arguments: "chat_account_id" (the peer's IM account), "sendRedPacket" (shows the red packet entry). */
+/** Arguments: "chat_account_id" (the peer's IM account), "sendRedPacket" (shows the red packet entry). The gift entry opens the app's P2PGiftDialog for the peer. */
 public class ChatP2PFragment extends Fragment {
     /** The app's screen for sending a personal red packet (extra "toUserId"), opened when it is registered. */
     private static final String PERSON_RED_PACK_ACTIVITY = "com.teltemex.room.activity.PersonSendRedPackAc";
@@ -63,6 +64,8 @@ public class ChatP2PFragment extends Fragment {
         binding = ChatLayoutFragmentBinding.inflate(inflater, container, false);
         binding.chatView.setItemClickListener(itemClickListener);
         binding.chatView.getSendButton().setOnClickListener(v -> sendText());
+        binding.chatView.getGiftButton().setOnClickListener(v ->
+                new P2PGiftDialog(UserIdMasker.removeUserPrefix(accountId)).show(getChildFragmentManager()));
         if (args.getBoolean("sendRedPacket")) {
             binding.chatView.getRedPacketButton().setVisibility(View.VISIBLE);
             binding.chatView.getRedPacketButton().setOnClickListener(v -> openRedPacket());
