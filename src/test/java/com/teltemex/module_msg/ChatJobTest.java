@@ -198,6 +198,13 @@ public class ChatJobTest extends MsgTestBase {
         return null;
     }
 
+    /** The row of list that shows text. */
+    private static View row(RecyclerView list, String text) {
+        View row = withText(list, text);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
+    }
+
     @Test
     public void giftFromTheChatPanelReachesThePeerAndTheCoinsDrop() throws Exception {
         login("13800000001");
@@ -238,16 +245,14 @@ public class ChatJobTest extends MsgTestBase {
         conversations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         conversations.layout(0, 0, 1080, 2000);
 
-        withText(conversations, "Sam").performClick();
+        row(conversations, "Sam").performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("dd-10004", chat.getStringExtra("userId"));
         JxChatP2PActivity opened = Robolectric.buildActivity(JxChatP2PActivity.class, chat).setup().get();
         idleUntil(() -> false);
         assertEquals("Sam", opened.tvTitle.getText().toString());
 
-        View admin = withText(conversations, "dd-admin");
-        while (!(admin.getParent() instanceof RecyclerView)) admin = (View) admin.getParent();
-        admin.performClick();
+        row(conversations, "dd-admin").performClick();
         assertEquals(SystemMsgAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
