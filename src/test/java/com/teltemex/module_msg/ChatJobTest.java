@@ -205,11 +205,9 @@ public class ChatJobTest extends MsgTestBase {
         return row;
     }
 
-    @Test
-    public void giftFromTheChatPanelReachesThePeerAndTheCoinsDrop() throws Exception {
-        login("13800000001");
-        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
-        JxChatP2PActivity chat = openChat(UserIdMasker.getIMUserId("10002"));
+    /** Opens the chat with peer, taps its gift entry and picks the gift named name in the dialog it opens. */
+    private P2PGiftDialog giftPanelWith(String peer, String name) throws InterruptedException {
+        JxChatP2PActivity chat = openChat(UserIdMasker.getIMUserId(peer));
         chat.findViewById(R.id.chat_gift).performClick();
         androidx.fragment.app.FragmentManager fm = chat.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager();
         P2PGiftDialog dialog = (P2PGiftDialog) fm.getFragments().stream().filter(f -> f instanceof P2PGiftDialog).findFirst().get();
@@ -217,12 +215,16 @@ public class ChatJobTest extends MsgTestBase {
         ViewPager pages = dialog.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.vp_gift);
         RecyclerView page = (RecyclerView) pages.getChildAt(0);
         page.measure(0, 0);
-        page.layout(0, 0, 1000, 1000);
-        View rose = null;
-        for (int i = 0; i < page.getChildCount() && rose == null; i++) {
-            rose = withText(page.getChildAt(i), "Rose") == null ? null : page.getChildAt(i);
-        }
-        rose.performClick();
+        page.layout(0, 0, 2000, 1000);
+        row(page, name).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void giftFromTheChatPanelReachesThePeerAndTheCoinsDrop() throws Exception {
+        login("13800000001");
+        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
+        P2PGiftDialog dialog = giftPanelWith("10002", "Rose");
         dialog.sendView.performClick();
         idleUntil(() -> String.valueOf(before - 10).equals(dialog.moneyView.getText().toString()));
         assertEquals(before - 10, ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin());
@@ -231,6 +233,21 @@ public class ChatJobTest extends MsgTestBase {
         List<?> received = (List<?>) await(ApiUtil.getUserApi().getGiftHistroy(NetUtil.buildBody(Map.of("scene", 0, "page", 1))));
         GiftHistroyBean gift = (GiftHistroyBean) received.get(0);
         assertEquals("Lily Rose", gift.getNickname() + " " + gift.getItemName());
+    }
+
+    @Test
+    public void giftBeyondTheBalanceOffersTheRecharge() throws Exception {
+        login("13800000003");
+        P2PGiftDialog dialog = giftPanelWith("10002", "Sports car");
+        dialog.sendView.performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != dialog.getDialog());
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("2000", dialog.moneyView.getText().toString());
+        offer.findViewById(R.id.tv_right).performClick();
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(started[0].toString(), "chat_gift".equals(started[0].getStringExtra("scene"))
+                || String.valueOf(started[0].getStringExtra("webUrl")).endsWith("recharge.html"));
     }
 
     @Test

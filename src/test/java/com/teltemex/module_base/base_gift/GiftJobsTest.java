@@ -25,7 +25,6 @@ import com.teltemex.module_base.base_api.res_data.gift.GiftItemBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_base.base_dialog.BaseBottomDialog;
 import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
-import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
 import com.teltemex.module_base.base_gift.fragment.QiXiGiftDialog;
 import com.teltemex.module_base.base_gift.fragment.XinWanFaDialog;
 import com.teltemex.module_base.base_gift.fragment.XinWanFaResultDialog;
@@ -57,7 +56,7 @@ import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import server.StandInServer;
 
-/** Jobs 17–19 (room gift panel, love draw, festival boxes, private-chat gifts) against the stand-in server. */
+/** Jobs 17–18 (room gift panel, love draw, festival boxes) against the stand-in server; private-chat gifts (job 19) in ChatJobTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class GiftJobsTest {
@@ -365,15 +364,5 @@ public class GiftJobsTest {
         }, 0);
         await(() -> !out.isEmpty());
         return out.get(0);
-    }
-
-    @Test
-    public void privateChatGiftCharges() throws Exception {
-        long before = coins();
-        P2PGiftDialog dialog = show(new P2PGiftDialog("10003"));
-        pickGift(dialog, "Rose");
-        dialog.sendView.performClick();
-        await(() -> ("" + (before - 10)).equals(dialog.moneyView.getText().toString()));
-        assertEquals(before - 10, coins());
     }
 }
