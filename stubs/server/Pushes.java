@@ -32,9 +32,12 @@ final class Pushes {
     /** A user's IM profile (nickname, avatar, head frame), as the server keeps the IM service's copy up to date. */
     static void profile(JsonObject u) {
         java.util.Map<String, Object> ext = new java.util.HashMap<>();
-        ext.put("headFrame", u.has("headFrame") ? u.get("headFrame").getAsString() : "");
-        NIMClient.putUserInfo(new NimUserInfo(imAccount(u.get("userId").getAsString()), u.get("nickname").getAsString(),
-                u.get("avatar").getAsString(), ext));
+        ext.put("headFrame", text(u, "headFrame"));
+        NIMClient.putUserInfo(new NimUserInfo(imAccount(text(u, "userId")), text(u, "nickname"), text(u, "avatar"), ext));
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.get(key) == null || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
     }
 
     /** A custom chat-room message from a user into a chat room; members of that room get it. */
