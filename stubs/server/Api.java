@@ -31,14 +31,14 @@ class Api {
     private static final Set<String> HIDDEN = new HashSet<>(Arrays.asList("phone", "password", "imPassword", "coin", "cash",
             "follows", "blocks", "backpack", "received", "records", "visitors", "likedRooms", "settings", "registerCompleted",
             "qq", "wechat", "preventDuplicate", "members", "admins", "blocked", "seats", "applies", "likedBy", "comments", "ownerId", "tabType",
-            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports", "faceOrder", "realName", "idcard", "prices", "likeTimes", "lastOpenTime"));
+            "pkBase", "datingPicks", "slotUnlockKeys", "promotionReports", "faceOrder", "realName", "idcard", "prices", "likeTimes", "lastOpenTime", "medals"));
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject seed;
     private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray(),
-            loveRecords = new JsonArray(), festivalRecords = new JsonArray();
+            loveRecords = new JsonArray(), festivalRecords = new JsonArray(), sends = new JsonArray();
     private final JsonArray draws = new JsonArray(), elixirLogs = new JsonArray();
     private final String uploadUrl;
     private long seq = 90000;
@@ -52,6 +52,8 @@ class Api {
         feeds = seed.getAsJsonArray("feeds");
         gifts = seed.getAsJsonArray("gifts");
         rooms.forEach(room -> fillSeats(room.getAsJsonObject()));
+        seed.getAsJsonArray("giftLog").forEach(e -> sends.add(put(e.getAsJsonObject().deepCopy(), "time",
+                System.currentTimeMillis() - n(e.getAsJsonObject(), "daysAgo") * 86_400_000L)));
         authRoutes();
         userRoutes();
         roomRoutes();
@@ -242,6 +244,7 @@ class Api {
             JsonObject room = find(rooms, "roomId", r.str("roomId"));
             headline = put(new JsonObject(), "userId", s(me, "userId"), "content", r.str("content"), "paid", price,
                     "roomId", room == null ? "" : s(room, "roomId"), "expireTime", System.currentTimeMillis() + n(seed.getAsJsonObject("headline"), "seconds") * 1000);
+            Pushes.roomText(notifyChannel(), me, Pushes.HEADLINE, put(new JsonObject(), "msg", r.str("content")).toString(), new HashMap<>());
             return headlineInfo(me);
         });
     }
@@ -289,8 +292,12 @@ class Api {
         ext.put("inRoom", room != null);
         ext.put("fresh", b(item, "fresh"));
         ext.put("gender", (int) n(me, "gender"));
-        Pushes.roomText(s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel"), me, put(new JsonObject(), "msg", text).toString(), ext);
+        Pushes.roomText(notifyChannel(), me, 0, put(new JsonObject(), "msg", text).toString(), ext);
         return true;
+    }
+
+    private String notifyChannel() {
+        return s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel");
     }
 
     private JsonObject account(JsonObject u) {
@@ -308,6 +315,10 @@ class Api {
             throw new Fail(1005002, "Not enough coins"); // the app routes this code to recharge
         }
         put(u, "coin", n(u, "coin") - coin);
+    }
+
+    private String pick(JsonArray list) {
+        return list.get(random.nextInt(list.size())).getAsString();
     }
 
     private String id() {
@@ -495,23 +506,33 @@ class Api {
         on("user/friend-list", r -> {
             JsonObject me = me(r);
             long type = r.num("type", 0);
-            return views(type == 1 ? filter(users, u -> contains(arr(me, "follows"), s(u, "userId"))) : type == 2 ? fans(me) : friends(me), r);
+            List<JsonObject> list = type == 1 ? filter(users, u -> contains(arr(me, "follows"), s(u, "userId"))) : type == 2 ? fans(me) : friends(me);
+            list.removeIf(u -> contains(arr(me, "blocks"), s(u, "userId")) || contains(arr(u, "blocks"), s(me, "userId"))); // a block hides both ways
+            return views(list, r);
         });
         on("user/relation", r -> {
             JsonObject me = me(r), to = user(r.any("toUserId", "userId"));
             return put(new JsonObject(), "liked", contains(arr(me, "follows"), s(to, "userId")),
                     "friend", contains(arr(me, "follows"), s(to, "userId")) && contains(arr(to, "follows"), s(me, "userId")));
         });
-        on("user/visit-list", r -> {
+        on("user/visit-list", r -> { // type 1: whom I visited, else who visited me
+            String me = s(me(r), "userId");
+            boolean mine = r.num("type", 0) == 1;
             List<JsonObject> out = new ArrayList<>();
-            obj(me(r), "visitors").entrySet().forEach(e -> {
-                JsonObject v = view(user(e.getKey()));
-                e.getValue().getAsJsonObject().entrySet().forEach(x -> v.add(x.getKey(), x.getValue()));
-                out.add(v);
+            users.forEach(x -> {
+                JsonObject visits = obj(mine ? x.getAsJsonObject() : me(r), "visitors"), v = view(x.getAsJsonObject());
+                String key = mine ? me : s(x.getAsJsonObject(), "userId");
+                if (visits.has(key)) {
+                    visits.getAsJsonObject(key).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
+                    out.add(v);
+                }
             });
             out.sort((a, c) -> Long.compare(n(c, "lastVisitTime"), n(a, "lastVisitTime")));
             return page(r, out);
         });
+        on("user/medal-wall", r -> arr(target(r, "targetUserId"), "medals"));
+        on("user/random-nickname", r -> put(new JsonObject(), "nickname", pick(seed.getAsJsonArray("nicknames"))));
+        on("user/random-avatar", r -> put(new JsonObject(), "avatar", pick(seed.getAsJsonArray("avatars"))));
         on("user/home-list", r -> views(filter(users, u -> !tokens.containsKey(r.token) || u != me(r)), r));
         on("user/chat-match", r -> {
             List<JsonObject> others = filter(users, u -> u != me(r));
@@ -942,7 +963,10 @@ class Api {
             return true;
         });
         on("im/send-package", r -> {
-            sendPacket(me(r), null, user(r.str("toUserId")), r.num("totalCoin", 0), 1, r);
+            JsonObject to = user(r.str("toUserId"));
+            sendPacket(me(r), null, to, r.num("totalCoin", 0), 1, r);
+            JsonObject packet = packets.get(packets.size() - 1).getAsJsonObject();
+            Pushes.redPacket(s(packet, "packageId"), s(me(r), "userId"), s(to, "userId"), n(packet, "expireTime"));
             return true;
         });
         on("room/exist-package", r -> {
@@ -1352,6 +1376,7 @@ class Api {
     private JsonObject sendGift(JsonObject me, JsonObject gift, long count, List<String> to, boolean fromPackage, String roomId) {
         String giftId = s(gift, "id");
         long total = n(gift, "price") * count * to.size();
+        to.forEach(this::user); // every receiver exists before anything is charged
         JsonObject backpack = obj(me, "backpack");
         if (fromPackage) {
             if (n(backpack, giftId) < count * to.size()) {
@@ -1367,6 +1392,7 @@ class Api {
             JsonObject u = user(id);
             put(obj(u, "received"), giftId, n(obj(u, "received"), giftId) + count);
             long value = n(gift, "price") * count;
+            sends.add(put(new JsonObject(), "from", s(me, "userId"), "to", s(u, "userId"), "roomId", roomId, "amount", value, "time", now));
             arr(me, "records").add(put(new JsonObject(), "scene", 1, "nickname", s(u, "nickname"), "iconUrl", s(gift, "iconUrl"),
                     "itemName", s(gift, "name"), "itemCount", count, "amount", value, "text", "", "createTime", now));
             arr(u, "records").add(put(new JsonObject(), "scene", 0, "nickname", s(me, "nickname"), "iconUrl", s(gift, "iconUrl"),
@@ -1408,7 +1434,7 @@ class Api {
                 "loveSuccess", loveSuccess));
         if (n(gift, "price") * count >= n(seed, "fullGiftValue")) {
             JsonObject owner = find(users, "userId", s(room, "ownerId"));
-            Pushes.roomMessage(s(seed.getAsJsonObject("fixed").getAsJsonObject("config/common"), "notifyChannel"), me, Pushes.FULL_GIFT,
+            Pushes.roomMessage(notifyChannel(), me, Pushes.FULL_GIFT,
                     put(new JsonObject(), "type", 1, "count", String.valueOf(count), "fromAvatar", s(me, "avatar"), "fromNickname", s(me, "nickname"),
                             "fromUserId", s(me, "userId"), "giftName", s(gift, "name"), "iconUrl", s(gift, "iconUrl"), "toAvatar", s(to, "avatar"),
                             "toNickname", s(to, "nickname"), "toUserId", s(to, "userId"), "floatScreenBgUrl", "",
@@ -1436,9 +1462,9 @@ class Api {
         if (count > big) {
             list.add(prize(to, gift(s(cfg, "smallGiftId")), count - big));
         }
-        JsonObject first = list.get(0).getAsJsonObject();
         loveRecords.add(put(new JsonObject(), "userId", n(me, "userId"), "userName", s(me, "nickname"), "drawCount", count, "configId", n(cfg, "configId"),
-                "loveName", s(cfg, "loveName"), "giftName", s(first, "giftName"), "giftCount", n(first, "count"), "createTime", System.currentTimeMillis()));
+                "loveName", s(cfg, "loveName"), "giftName", s(gift(s(cfg, "bigGiftId")), "name"), "giftCount", big, "smallGiftName", s(gift(s(cfg, "smallGiftId")), "name"),
+                "smallGiftCount", count - big, "targetUserId", n(to, "userId"), "targetUserName", s(to, "nickname"), "createTime", System.currentTimeMillis()));
         return put(new JsonObject(), "userId", n(to, "userId"), "nickname", s(to, "nickname"), "avatar", s(to, "avatar"), "configId", n(cfg, "configId"),
                 "loveName", s(cfg, "loveName"), "success", big > 0, "list", list, "bigGiftCount", big, "smallGiftCount", count - big,
                 "loveValueAfter", value, "loveValueTarget", n(cfg, "loveValueTarget"));
@@ -1530,7 +1556,7 @@ class Api {
             JsonArray types = new JsonArray();
             seed.getAsJsonArray("giftTypes").forEach(t -> {
                 JsonArray list = new JsonArray();
-                filter(gifts, g -> n(g, "type") == n(t.getAsJsonObject(), "type")).forEach(list::add);
+                filter(gifts, g -> n(g, g.has("tab") ? "tab" : "type") == n(t.getAsJsonObject(), "type")).forEach(list::add); // a gift's tab, else its type
                 types.add(put(t.getAsJsonObject().deepCopy(), "list", list));
             });
             JsonArray bag = new JsonArray();
@@ -1593,7 +1619,34 @@ class Api {
             List<JsonObject> mine = newestFirst(filter(festivalRecords, x -> s(x, "userId").equals(s(me(r), "userId"))));
             return put(new JsonObject(), "records", page(r, mine), "total", mine.size());
         });
+        on("rank/list", this::rankList);
         on("gift/wall-gift/desc", r -> put(new JsonObject(), "highLightCnt", giftWall(me(r)).size(), "totalCnt", gifts.size()));
+    }
+
+    /** Type 0 (wealth) ranks senders by the coins they spent on gifts, 1 (charm) receivers by the value received; a roomId keeps that room's gifts. */
+    private JsonObject rankList(Req r) {
+        java.time.LocalDate today = java.time.LocalDate.now(), week = today.with(java.time.DayOfWeek.MONDAY), month = today.withDayOfMonth(1);
+        Object[][] periods = {{"daily", today, today.plusDays(1)}, {"yesterday", today.minusDays(1), today}, {"weekly", week, week.plusWeeks(1)},
+                {"lastWeek", week.minusWeeks(1), week}, {"monthly", month, month.plusMonths(1)}};
+        JsonObject out = new JsonObject();
+        for (Object[] p : periods) {
+            long from = startOf(p[1]), to = startOf(p[2]);
+            Map<String, Long> sums = new HashMap<>();
+            filter(sends, x -> n(x, "time") >= from && n(x, "time") < to && (!r.has("roomId") || s(x, "roomId").equals(r.str("roomId"))))
+                    .forEach(x -> sums.merge(s(x, r.num("type", 0) == 1 ? "to" : "from"), n(x, "amount"), Long::sum));
+            JsonArray list = new JsonArray();
+            sums.entrySet().stream().sorted((a, c) -> Long.compare(c.getValue(), a.getValue())).forEach(e -> {
+                JsonObject u = user(e.getKey());
+                list.add(put(new JsonObject(), "userId", s(u, "userId"), "nickname", s(u, "nickname"), "avatar", s(u, "avatar"), "amount", e.getValue(),
+                        "charmLevel", n(u, "charmLevel"), "richLevel", n(u, "richLevel"), "showType", 0, "headFrame", s(u, "headFrame"), "nobleLevel", n(u, "nobleLevel")));
+            });
+            put(out, (String) p[0], list, p[0] + "Total", sums.values().stream().mapToLong(Long::longValue).sum());
+        }
+        return out;
+    }
+
+    private static long startOf(Object day) {
+        return ((java.time.LocalDate) day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
     // ---- lucky-bag games (xjas): draws from a weighted pool, elixir collected per draw unlocks stage gifts ----

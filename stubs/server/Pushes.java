@@ -14,10 +14,12 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.P2PMessage;
+import com.netease.yunxin.kit.chatkit.ui.custom.RedPacketAttachment;
 
 final class Pushes {
     /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel; room state changes. */
-    static final int GIFT = 2, FULL_GIFT = 30, CLEAR_WORDS = 7, ROOM_TYPE = 15, PK_RESULT = 19, DATING_STEP = 33, DATING_SELECT = 35;
+    static final int GIFT = 2, HEADLINE = 8, FULL_GIFT = 30, CLEAR_WORDS = 7, ROOM_TYPE = 15, PK_RESULT = 19, DATING_STEP = 33, DATING_SELECT = 35;
 
     private Pushes() {
     }
@@ -44,12 +46,29 @@ final class Pushes {
         NIMClient.receiveChatRoomMessage(m);
     }
 
-    /** A text message with a remote extension (the make-friend hall reads its sender's card from it). */
-    static void roomText(String roomId, JsonObject from, String content, java.util.Map<String, Object> ext) {
+    /** A text message with a subtype and a remote extension (the make-friend hall reads its sender's card from it). */
+    static void roomText(String roomId, JsonObject from, int subtype, String content, java.util.Map<String, Object> ext) {
         ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.text, content, null,
                 new ChatRoomMessageExtension(from.get("nickname").getAsString(), from.get("avatar").getAsString()));
         m.setRemoteExtension(ext);
+        m.setSubtype(subtype);
         NIMClient.receiveChatRoomMessage(m);
+    }
+
+    /**
+     * A private red packet, as the P2P custom message (type 200) from its sender; it arrives if the receiver is the account logged in
+     * to IM here. The IM SDK hands the app the attachment class of its chat kit for that type, so it is built as one.
+     */
+    static void redPacket(String packageId, String fromUserId, String toUserId, long expireTime) {
+        if (!imAccount(toUserId).equals(NIMClient.getCurrentAccount())) {
+            return;
+        }
+        RedPacketAttachment packet = new RedPacketAttachment();
+        packet.setPackageId(packageId);
+        packet.setFromUserId(fromUserId);
+        packet.setToUserId(toUserId);
+        packet.setExpireTime(expireTime);
+        NIMClient.receiveMessage(new P2PMessage(imAccount(fromUserId), imAccount(fromUserId), MsgTypeEnum.custom, null, packet));
     }
 
     /** A command to one user; it arrives if that user is the account logged in to IM here. */
