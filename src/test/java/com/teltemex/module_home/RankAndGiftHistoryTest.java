@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltemex.module_base.base_api.util.ApiUtil;
@@ -16,6 +17,8 @@ import com.teltemex.module_home.activity.GiftHistoryAc;
 import com.teltemex.module_home.fragment.GiftHistoryFg;
 import com.teltemex.module_home.rank.RankAc;
 import com.teltemex.module_home.rank.RankListFragment;
+import com.teltemex.module_home.rank.RankRoomListFragment;
+import com.teltemex.module_home.rank.RankRoomTypeFragment;
 import com.teltemex.module_home.rank.RankTypeFragment;
 import com.teltemex.module_network.util.NetUtil;
 
@@ -27,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-/** Rank board (job 50) and gift history (job 49) against the stand-in server. */
+/** Rank boards (jobs 15, 50) and gift history (job 49) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HomeJobSupport.App.class)
 public class RankAndGiftHistoryTest {
@@ -45,20 +50,31 @@ public class RankAndGiftHistoryTest {
         support.stop();
     }
 
-    @Test
-    public void rankBoardPutsTheFirstOnTopAndTheRestInTheList() throws Exception {
-        RankAc activity = Robolectric.buildActivity(RankAc.class).setup().get();
-        RankTypeFragment wealth = activity.wealthFragment;
-        waitFor(() -> wealth.fragments.size() == 3);
-        waitFor(() -> ((RankListFragment) wealth.fragments.get(0)).adapter != null);
+    /** Today's top of a board, as its first page shows it: the name and value on top, then the rest of the list. */
+    private static String todaysTop(RankTypeFragment board) throws Exception {
+        waitFor(() -> board.fragments.size() == 3 && ((RankListFragment) board.fragments.get(0)).adapter != null);
+        RankListFragment daily = (RankListFragment) board.fragments.get(0);
+        return daily.rankTopView1.nameView.getText() + " " + daily.rankTopView1.contentView.getText() + " +" + daily.adapter.getItemCount();
+    }
 
-        RankListFragment daily = (RankListFragment) wealth.fragments.get(0);
-        assertEquals("Lily", daily.rankTopView1.nameView.getText().toString());
-        assertEquals("5200财富值", daily.rankTopView1.contentView.getText().toString());
-        assertEquals(1, daily.adapter.getItemCount());
-        RankListFragment weekly = (RankListFragment) wealth.fragments.get(1);
-        waitFor(() -> weekly.adapter != null);
-        assertEquals(0, weekly.adapter.getItemCount());
+    @Test
+    public void wealthRanksTheSendersAndCharmTheReceiversOfTodaysGifts() throws Exception {
+        RankAc activity = Robolectric.buildActivity(RankAc.class).setup().get();
+        assertEquals("Leo 5200财富值 +1", todaysTop(activity.wealthFragment));
+        assertEquals("Lily 5200魅力值 +1", todaysTop(activity.charmFragment));
+    }
+
+    @Test
+    public void aRoomsRankCountsOnlyThatRoomsGifts() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> tops = new ArrayList<>();
+        for (String room : new String[]{"2001", "2007"}) {
+            RankRoomTypeFragment board = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_CHARM, room);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+            waitFor(() -> board.fragments.size() == 5 && ((RankRoomListFragment) board.fragments.get(0)).rankTopView1 != null);
+            tops.add(((RankRoomListFragment) board.fragments.get(0)).rankTopView1.nameView.getText().toString());
+        }
+        assertEquals(List.of("Lily", "Mia"), tops);
     }
 
     @Test

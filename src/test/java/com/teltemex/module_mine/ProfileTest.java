@@ -86,7 +86,7 @@ public class ProfileTest extends MineJobTestBase {
 
         MedalWallAc medals = start(MedalWallAc.class, new Intent(RuntimeEnvironment.getApplication(), MedalWallAc.class).putExtra("userId", "10002"));
         List<MedalWallItemBean> list = rows(medals.findViewById(R.id.recyclerView));
-        assertEquals("Newcomer", list.get(0).getName());
+        assertEquals("Night owl", list.get(0).getName()); // from that user's own record
         assertEquals("1", ((TextView) medals.findViewById(R.id.tv_count)).getText().toString());
     }
 }

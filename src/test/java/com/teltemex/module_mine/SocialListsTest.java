@@ -16,6 +16,7 @@ import com.teltemex.module_mine.activity.BlackListAc;
 import com.teltemex.module_mine.activity.FriendAc;
 import com.teltemex.module_mine.activity.VisitorAc;
 import com.teltemex.module_mine.fragment.VisitorMeFg;
+import com.teltemex.module_mine.fragment.VisitorWhoFg;
 import com.teltemex.module_network.util.NetUtil;
 
 import org.junit.Test;
@@ -55,6 +56,9 @@ public class SocialListsTest extends MineJobTestBase {
     public void aUserWhoOpenedMyProfileIsListedAsVisitor() {
         logInAs("13800000004");
         await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
+        VisitorAc mine = start(VisitorAc.class, null);
+        VisitorWhoFg whom = (VisitorWhoFg) mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VisitorWhoFg).findFirst().get();
+        assertEquals("Lily", SocialListsTest.<VisitorItemBean>listOf(whom.requireView().findViewById(R.id.recyclerView)).get(0).getNickname());
         logInAs("13800000001");
 
         VisitorAc ac = start(VisitorAc.class, null);
@@ -64,12 +68,13 @@ public class SocialListsTest extends MineJobTestBase {
     }
 
     @Test
-    public void aBlockedUserIsListedAndCanBeReleased() {
-        await(ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(Map.of("block", true, "toUerId", "10004"))));
+    public void aBlockedUserIsListedLeavesMyFansAndCanBeReleased() {
+        await(ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(Map.of("block", true, "toUerId", "10003"))));
+        assertEquals(List.of("Leo"), friendNames(2));
         BlackListAc ac = start(BlackListAc.class, null);
         RecyclerView list = ac.findViewById(R.id.recyclerView);
         List<BlackListItemBean> blocked = listOf(list);
-        assertEquals("Sam", blocked.get(0).getNickname());
+        assertEquals("Mia", blocked.get(0).getNickname());
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

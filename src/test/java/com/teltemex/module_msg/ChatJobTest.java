@@ -37,14 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.session.AppPrefs;
 import app.util.UserIdMasker;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 /** Private chat with its custom cards, the conversation list, and a private red packet sent and opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,27 +142,21 @@ public class ChatJobTest extends MsgTestBase {
     @Test
     public void privateRedPacketIsRefusedBeyondTheBalanceAndOpensOnceForTheReceiver() throws Exception {
         LoginBean lily = login("13800000001");
+        String lilysPhone = AppPrefs.getInstance().getUserToken();
         assertTrue(String.valueOf(await(ApiUtil.getRoomApi().sendPersonRedPack(NetUtil.buildBody(
                 Map.of("totalCoin", "100000000", "toUserId", "10002"))))).startsWith("fail:"));
-        assertEquals(true, await(ApiUtil.getRoomApi().sendPersonRedPack(NetUtil.buildBody(Map.of("totalCoin", "50", "toUserId", "10002")))));
 
-        // the server's IM push of the packet to the receiver
-        Field apiField = server.getClass().getDeclaredField("api");
-        apiField.setAccessible(true);
-        Object api = apiField.get(server);
-        Field packets = api.getClass().getDeclaredField("packets");
-        packets.setAccessible(true);
-        JsonArray all = (JsonArray) packets.get(api);
-        JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
-        RedPacketAttachment packet = new RedPacketAttachment();
-        packet.parseData(new JSONObject(sent.toString()));
-
+        // Leo is logged in here, in the chat with Lily, when she sends from her phone; the server delivers the card through IM
         login("13800000002");
         long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
         String sender = UserIdMasker.getIMUserId(lily.getProfile().getUserId());
         JxChatP2PActivity chat = openChat(sender);
-        receive(sender, packet);
+        String leosPhone = AppPrefs.getInstance().getUserToken();
+        AppPrefs.getInstance().setUserToken(lilysPhone);
+        assertEquals(true, await(ApiUtil.getRoomApi().sendPersonRedPack(NetUtil.buildBody(Map.of("totalCoin", "50", "toUserId", "10002")))));
+        AppPrefs.getInstance().setUserToken(leosPhone);
         idleUntil(() -> messageList(chat).getAdapter().getItemCount() == 1);
+        assertEquals(RedPacketViewHolder.class, rows(messageList(chat)).get(0).getClass());
         RecyclerView.ViewHolder card = rows(messageList(chat)).get(0);
         clickable(card.itemView).performClick();
         idleUntil(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPersonRedPackDialog));
@@ -174,6 +166,7 @@ public class ChatJobTest extends MsgTestBase {
         idleUntil(() -> dialog.opened);
 
         assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
+        RedPacketAttachment packet = (RedPacketAttachment) dialog.message.getAttachment();
         assertEquals(true, packet.getPackageId() != null && dialog.message.getLocalExtension().get("hasOpened").equals(true));
         assertTrue(String.valueOf(await(ApiUtil.getRoomApi().openPersonRedPack(NetUtil.buildBody(
                 Map.of("packageId", packet.getPackageId(), "otherUserId", lily.getProfile().getUserId()))))).startsWith("fail:"));

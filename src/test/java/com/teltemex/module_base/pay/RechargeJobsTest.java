@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +59,7 @@ public class RechargeJobsTest extends JobTestBase {
         RecyclerView goods = pay.findViewById(R.id.rv_pay);
         goods.measure(0, 0);
         goods.layout(0, 0, 1080, 1000);
+        assertEquals("¥ 30", ((PayGoodsAdapter.GoodsViewHolder) goods.findViewHolderForAdapterPosition(1)).priceText.getText().toString());
         goods.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(pay.goodsList.get(1), pay.selectedItem);
 
@@ -71,24 +71,25 @@ public class RechargeJobsTest extends JobTestBase {
     }
 
     @Test
-    public void exchangeRefusesTooLittleBalance() throws Exception {
+    public void exchangeTurnsCashIntoCoinsWithinTheBalance() throws Exception {
         loginSeedUser();
         ExchangeAc exchange = Robolectric.buildActivity(ExchangeAc.class).setup().get();
-        await(() -> "5.00".contentEquals(exchange.tvCashMoney.getText()));
+        await(() -> "50.00".contentEquals(exchange.tvCashMoney.getText()));
         exchange.findViewById(com.teltemex.module_home.R.id.tvExchangeAll).performClick();
-        assertEquals("5", exchange.etExchange.getText().toString());
+        assertEquals("50", exchange.etExchange.getText().toString());
         exchange.etExchange.setText("9.5");
         exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
         assertEquals("最低兑换10金币", toast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        exchange.etExchange.setText("10");
-        exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tv_right).performClick();
-        await(() -> "Not enough balance".equals(toast()));
-        assertEquals(500, account().getCash());
-        assertEquals(100000, account().getCoin());
+        for (String amount : new String[]{"10", "41"}) {
+            exchange.etExchange.setText(amount);
+            exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+            await(() -> "41".equals(amount) ? "Not enough balance".equals(toast()) : "40.00".contentEquals(exchange.tvCashMoney.getText()));
+        }
+        assertEquals(4000, account().getCash());
+        assertEquals(100010, account().getCoin());
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.P2PMessage;
+import com.teltemex.module_base.base_dialog.RobHeadlineDialog;
+import com.teltemex.module_base.widget.RobHeadlineView;
 import com.teltemex.module_home.fragment.NewRoomHomeFg;
 import com.teltemex.module_home.pyq.PYQFragment;
 import com.teltemex.module_login.activity.LoginAc;
@@ -220,6 +222,41 @@ public class StartJobsTest {
         settle();
         assertEquals(2, hall.adapter.getItemCount());
         assertEquals("hello hall", hall.adapter.getItem(1).getContent());
+    }
+
+    @Test
+    public void aGrabbedHeadlineShowsInTheRoomOfTheGrabberAndOfAnotherMember() throws Exception {
+        RoomTestSupport.loginBySms("13800000002");
+        String leosPhone = AppPrefs.getInstance().getUserToken();
+        MainActivity main = openMain();
+        RoomTestSupport.joinRoom(main, "2001");
+        Intent route = nextStarted();
+        while (!com.teltemex.room.RoomAc.class.getName().equals(route.getComponent().getClassName())) {
+            route = nextStarted();
+        }
+        com.teltemex.room.roomtype.BaseRoomFragment room = start(com.teltemex.room.RoomAc.class, route).currentFragment;
+        RobHeadlineView headline = room.headlineView;
+        settle();
+        TextView holder = headline.findViewById(com.teltemex.module_base.R.id.tv_name);
+        assertEquals("虚位以待", holder.getText().toString());
+
+        headline.findViewById(com.teltemex.module_base.R.id.iv_rob).performClick();
+        settle();
+        View grab = room.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof RobHeadlineDialog).findFirst().get().requireView();
+        ((TextView) grab.findViewById(com.teltemex.module_base.R.id.et_input)).setText("Party at nine");
+        grab.findViewById(com.teltemex.module_base.R.id.tv_confirm).performClick();
+        settle();
+        assertEquals("Lily", holder.getText().toString());
+
+        // Leo outbids her from his phone; the room shows his headline
+        String lilysPhone = AppPrefs.getInstance().getUserToken();
+        AppPrefs.getInstance().setUserToken(leosPhone);
+        com.teltemex.module_base.base_api.util.ApiUtil.getRoomApi().grabTopInfo(com.teltemex.module_network.util.NetUtil.buildBody(
+                Map.of("roomId", "2003", "content", "Come to my room", "price", 200))).observeForever(x -> { });
+        settle();
+        AppPrefs.getInstance().setUserToken(lilysPhone);
+        settle();
+        assertEquals("Leo", holder.getText().toString());
     }
 
     @Test
