@@ -272,7 +272,7 @@ public class LoginJobsTest {
         LoginBean bean = call(ApiUtil.getLoginApi().loginOneKey(NetUtil.buildBody(Map.of("token", "onekey-" + phone, "promotionCode", ""))));
         UserSession.getInstance().saveLoginBean(bean);
         PerfectInfoAc profile = Robolectric.buildActivity(PerfectInfoAc.class).setup().get();
-        await(() -> profile.formReady && "Breeze".equals(profile.etNickName.getText().toString()));
+        await(() -> profile.formReady && profile.etNickName.getText().length() > 0);
         return profile;
     }
 
@@ -314,14 +314,27 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void profileCompletionSkipKeepsTheRandomProfile() throws Exception {
+    public void profileCompletionDrawsRandomNamesAndSkipKeepsTheLast() throws Exception {
         PerfectInfoAc profile = openProfileOfNewUser("13900000032");
         await(() -> !profile.avatarUrl.isEmpty());
+        // each gender choice draws a name and an avatar again
+        java.util.Set<String> names = new java.util.HashSet<>(), avatars = new java.util.HashSet<>();
+        for (int i = 0; i < 40 && (names.size() < 2 || avatars.size() < 2); i++) {
+            (i % 2 == 0 ? profile.tvFeMan : profile.tvMan).performClick();
+            for (int j = 0; j < 10; j++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            names.add(profile.etNickName.getText().toString());
+            avatars.add(profile.avatarUrl);
+        }
+        assertTrue(names + " " + avatars, names.size() > 1 && avatars.size() > 1);
+        String shown = profile.etNickName.getText().toString();
         profile.tvPass.performClick();
         await(() -> requested(MAIN));
         UserInfo saved = call(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of())));
-        assertEquals("Breeze", saved.getNickname());
-        assertEquals(1, saved.getGender());
+        assertEquals(shown, saved.getNickname());
+        assertEquals(profile.gender, saved.getGender());
         assertEquals(profile.avatarUrl, saved.getAvatar());
     }
 }

@@ -56,7 +56,7 @@ public class SocialListsTest extends MineJobTestBase {
     public void aUserWhoOpenedMyProfileIsListedAsVisitor() {
         logInAs("13800000004");
         await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
-        VisitorAc mine = start(VisitorAc.class, null);
+        VisitorAc mine = start(VisitorAc.class, new Intent(RuntimeEnvironment.getApplication(), VisitorAc.class).putExtra("index", 1));
         VisitorWhoFg whom = (VisitorWhoFg) mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VisitorWhoFg).findFirst().get();
         assertEquals("Lily", SocialListsTest.<VisitorItemBean>listOf(whom.requireView().findViewById(R.id.recyclerView)).get(0).getNickname());
         logInAs("13800000001");

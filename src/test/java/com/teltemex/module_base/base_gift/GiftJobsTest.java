@@ -28,6 +28,7 @@ import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
 import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
 import com.teltemex.module_base.base_gift.fragment.QiXiGiftDialog;
 import com.teltemex.module_base.base_gift.fragment.XinWanFaDialog;
+import com.teltemex.module_base.base_gift.fragment.XinWanFaRecordsDialog;
 import com.teltemex.module_base.base_gift.fragment.XinWanFaResultDialog;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
@@ -63,6 +64,7 @@ import server.StandInServer;
 public class GiftJobsTest {
     private StandInServer server;
     private FragmentActivity host;
+    private org.robolectric.android.controller.ActivityController<FragmentActivity> screen;
     private final RoomManager rm = RoomManager.getInstance();
     private final List<String> panelEvents = new ArrayList<>();
     private final List<GiftAnimBean> animations = new ArrayList<>();
@@ -71,7 +73,8 @@ public class GiftJobsTest {
     public void setUp() throws Exception {
         server = RoomTestSupport.startServer();
         RoomTestSupport.login("13800000001", "123456");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = screen.get();
         RoomTestSupport.joinRoom(host, "2001");
         // Records the gift animations the room is told to play.
         rm.setChatWordCallback((RoomEventListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{RoomEventListener.class},
@@ -86,6 +89,7 @@ public class GiftJobsTest {
 
     @After
     public void tearDown() {
+        screen.pause().stop().destroy(); // the app-wide bus outlives the test: its panels stop listening
         rm.clearChatWordCallback();
         rm.resetRoomState();
         server.stop();
@@ -234,6 +238,12 @@ public class GiftJobsTest {
         rm.clearGiftTopNotifyListener();
     }
 
+    private void sendGiftTo(String receivers) throws InterruptedException {
+        List<Object> sent = new ArrayList<>();
+        ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 2, "count", 1, "toUserIdList", receivers, "roomId", "2001"))).observeForever(sent::add);
+        await(() -> !sent.isEmpty());
+    }
+
     private void sendGift(int giftId, int count) throws InterruptedException {
         List<Object> sent = new ArrayList<>();
         ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", giftId, "count", count, "toUserIdList", List.of("10003"), "roomId", "2001")))
@@ -250,7 +260,7 @@ public class GiftJobsTest {
     public void eachTabShowsItsOwnGifts() throws Exception {
         ChatRoomGiftDialog panel = openPanel();
         View root = panel.getView();
-        Map<String, List<String>> gifts = Map.of("Gifts", List.of("Rose", "Heart", "Teddy", "Sports car"), "背包", List.of("Teddy"),
+        Map<String, List<String>> gifts = Map.of("Gifts", List.of("Rose", "Heart", "Teddy", "Sports car", "Love letter"), "背包", List.of("Teddy"),
                 "Chest", List.of("Treasure chest"), "Express", List.of("Confession"), "Noble", List.of("Crown"),
                 "Festival", List.of("相知香囊"), "Dear friend", List.of("Friendship ring"));
         // What the panel adds for a gift picked on that tab.
@@ -290,6 +300,10 @@ public class GiftJobsTest {
         panel.getView().findViewById(R.id.tvSend).performClick();
         await(() -> panelEvents.contains("recharge"));
         assertEquals(before - 100L * seats, coins());
+
+        // a receiver who is not there: the send is refused before anything is charged
+        sendGiftTo("10003,99999");
+        assertEquals(before - 100L * seats, coins());
     }
 
     @Test
@@ -321,9 +335,12 @@ public class GiftJobsTest {
     }
 
     @Test
-    public void loveDrawOnceShowsResultAndCharges() throws Exception {
+    public void loveDrawFromThePanelShowsResultChargesAndRecordsIt() throws Exception {
         long before = coins();
-        XinWanFaDialog draw = show(new XinWanFaDialog());
+        ChatRoomGiftDialog panel = openPanel();
+        pickGift(panel, "Love letter");
+        await(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof XinWanFaDialog && f.getView() != null));
+        XinWanFaDialog draw = (XinWanFaDialog) host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof XinWanFaDialog).findFirst().get();
         TextView price = draw.getView().findViewById(R.id.rv_gift_list).getRootView().findViewById(R.id.tv_banner_buy_num);
         await(() -> draw.currentGift != null);
         assertEquals("20", price.getText().toString());
@@ -342,6 +359,17 @@ public class GiftJobsTest {
         idle();
         assertEquals("Rose*1", result.contentText.getText().toString());
         assertEquals(before - 20, coins());
+
+        draw.lastClickTime = 0;
+        draw.descView.performClick();
+        idle();
+        View records = host.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof XinWanFaRecordsDialog).findFirst().get().requireView();
+        RecyclerView list = records.findViewById(R.id.rv_records_list);
+        await(() -> list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_item_content)).getText().toString()
+                .endsWith("告白1次，送出Teddy*0、Rose*1给 " + draw.receiver.getNickname()));
     }
 
     @Test

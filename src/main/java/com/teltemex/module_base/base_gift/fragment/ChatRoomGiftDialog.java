@@ -314,6 +314,9 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
     }
 
     private void onChestBoxSelected(GiftItemBean bean) {
+        if (bean == null) {
+            return;
+        }
         // Type 1 is a chest. Type 10 is excluded from the reset branch because its own block below
         // handles it.
         if (bean.getType() == 1) {
@@ -338,6 +341,8 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         // Type 8 has already passed through the reset branch, since 8 is not 10. It then switches
         // to another dialog and closes this one.
         if (bean.getType() == 8) {
+            // The bus keeps its last value for the next panel, which would open this again at once.
+            LiveDataBus.getInstance().with("EVENT_CHEST_BOX").setValue(null);
             new XinWanFaDialog().show(getParentFragmentManager());
             dismiss();
         }
