@@ -70,6 +70,16 @@ public class RoomListJobTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertEquals("Dating", ((TextView) tabs.getChildAt(1)).getText().toString());
         waitFor(() -> home.requireView().findViewById(R.id.banner).getVisibility() == View.VISIBLE);
+        // a tap on the first banner follows its route
+        com.youth.banner.Banner<?, ?> banner = home.requireView().findViewById(R.id.banner);
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        RecyclerView.Adapter<RecyclerView.ViewHolder> pages = (RecyclerView.Adapter) banner.getAdapter();
+        RecyclerView.ViewHolder page = pages.createViewHolder((ViewGroup) banner.getViewPager2().getChildAt(0), pages.getItemViewType(1));
+        pages.bindViewHolder(page, 1);
+        page.itemView.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.teltemex.module_home.rank.RankAc.class.getName(), opened.getComponent().getClassName());
 
         View marquee = home.requireView().findViewById(R.id.textMarquee);
         assertEquals(View.GONE, marquee.getVisibility());
