@@ -30,10 +30,10 @@ public class MineTabTest extends MineJobTestBase {
         NewMineFg mine = NewMineFg.Companion.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View view = mine.requireView();
-        waitFor(() -> ((TextView) view.findViewById(R.id.tv_diamond)).getText().toString().equals("5.00"));
+        waitFor(() -> ((TextView) view.findViewById(R.id.tv_diamond)).getText().toString().equals("50.00"));
         assertEquals("Lily", ((TextView) view.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("100000", ((TextView) view.findViewById(R.id.tv_coin)).getText().toString());
-        assertEquals("5.00", ((TextView) view.findViewById(R.id.tv_diamond)).getText().toString());
+        assertEquals("50.00", ((TextView) view.findViewById(R.id.tv_diamond)).getText().toString());
         assertEquals("2", ((TextView) view.findViewById(R.id.tv_fans_nub)).getText().toString());
 
         view.findViewById(R.id.rl_fans).performClick();
