@@ -825,10 +825,12 @@ class Api {
         on("room/up-seat", r -> {
             takeSeat(room(r), s(me(r), "userId"), r);
             recommend(room(r), me(r));
+            seatsChanged(room(r), r);
             return roomInfo(room(r), r);
         });
         on("room/down-seat", r -> {
             leaveSeat(room(r), s(me(r), "userId"));
+            seatsChanged(room(r), r);
             return roomInfo(room(r), r);
         });
         on("room/operate-seat", r -> {

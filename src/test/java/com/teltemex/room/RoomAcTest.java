@@ -22,6 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
+import com.teltemex.module_base.base_api.res_data.SeatListBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_dialog.OpenRedPackDialog;
+import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.room.activity.SendRedPacketAc;
+import com.teltemex.room.ui.dialog.GameSelectedDialog;
+import app.gift.GiftPanelManager;
+import java.util.Map;
 import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.room.roomtype.BaseRoomFragment;
 import com.teltemex.room.roomtype.GameRoomFragment;
@@ -151,6 +161,12 @@ public class RoomAcTest {
         assertSame(type, room.getClass());
         await(() -> title.equals(room.tvRoomName.getText().toString()));
         assertTrue(room.createFooterView().isShown());
+        // the seats, the public screen and the bottom bar each get room on the screen
+        View window = ac.getWindow().getDecorView();
+        int[] at = new int[2];
+        room.sendWordTv.getLocationInWindow(at);
+        assertTrue("bottom bar on screen", room.sendWordTv.getHeight() > 0 && at[1] + room.sendWordTv.getHeight() <= window.getHeight());
+        assertTrue("public screen", room.wordList.getHeight() > 0);
         assertNotNull("owner's seat", room.createHeaderView(ownerId));
         assertEquals(AppPrefs.getInstance().getCommonConfig().getWelcomeMSg(), screen(room).get(0));
     }
@@ -470,5 +486,100 @@ public class RoomAcTest {
         await(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", charm.getText().toString());
         assertEquals(120, rm.getCurrentRoom().getSeatList().get(0).getCharmValue());
+    }
+
+    /** A second user's session token (logged in by SMS code); the app goes on as Lily. */
+    private static String otherUser(String mobile) throws Exception {
+        RoomTestSupport.loginBySms(mobile);
+        String token = AppPrefs.getInstance().getUserToken();
+        RoomTestSupport.login("13800000001", "123456");
+        return token;
+    }
+
+    /** One call of the other user's app, made with that user's token. */
+    private static void as(String token, java.util.function.Supplier<androidx.lifecycle.LiveData<? extends ApiResponse<?>>> call) throws Exception {
+        String mine = AppPrefs.getInstance().getUserToken();
+        AppPrefs.getInstance().setUserToken(token);
+        try {
+            List<Object> out = new ArrayList<>();
+            call.get().observeForever(out::add);
+            await(() -> !out.isEmpty());
+        } finally {
+            AppPrefs.getInstance().setUserToken(mine);
+        }
+    }
+
+    @Test
+    public void anotherMemberTakingAndLeavingASeatShowsOnMyScreen() throws Exception {
+        String leo = otherUser("13800000002");
+        BaseRoomFragment room = enter("2001").currentFragment;
+        TextView name = seat(room, 1).findViewById(R.id.item_mic_text);
+        as(leo, () -> ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        await(() -> name.getVisibility() == View.VISIBLE && "Leo".equals(name.getText().toString()));
+        as(leo, () -> ApiUtil.getRoomApi().downSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        await(() -> name.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void anotherMembersTextShowsOnMyOpenPublicScreen() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage text = new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage(
+                "2001", app.util.UserIdMasker.addUserPrefix("10003"), com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text, "hi from Mia", null,
+                new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension("Mia", ""));
+        text.setSubtype(app.room.MessageType.Txt.getId());
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.chatroom.ChatRoomService.class).sendMessage(text, false);
+        await(() -> screen(room).contains("hi from Mia"));
+    }
+
+    @Test
+    public void theFirstRedPacketOfARoomIsSentFromTheMoreSheetAndAnotherMemberGrabsIt() throws Exception {
+        RoomAc ac = enter("2001");
+        operate(ac.currentFragment, "发红包");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SendRedPacketAc.class.getName(), next.getComponent().getClassName());
+        SendRedPacketAc send = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
+        await(() -> send.tvCoin.getText().toString().startsWith("金币余额："));
+        send.etPrice.setText("10");
+        send.etCount.setText("2");
+        send.ivSendRedPack.performClick();
+        await(send::isFinishing);
+        ac.finish();
+        rm.resetRoomState();
+
+        RoomTestSupport.loginBySms("13800000002");
+        RoomAc leo = enter("2001");
+        View packet = leo.findViewById(R.id.flRedPack);
+        await(() -> packet.getVisibility() == View.VISIBLE);
+        tap(packet);
+        OpenRedPackDialog open = (OpenRedPackDialog) leo.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OpenRedPackDialog).findFirst().get();
+        await(() -> open.detail != null);
+        tap(open.openButton);
+        await(() -> "10".equals(open.coinNumber.getText().toString()));
+    }
+
+    @Test
+    public void theOwnerOfAGameRoomPicksAGameFromTheMoreSheet() throws Exception {
+        RoomTestSupport.loginBySms("13800000004");
+        BaseRoomFragment room = enter("2006").currentFragment;
+        operate(room, "选择游戏");
+        GameSelectedDialog picker = shown(room, GameSelectedDialog.class);
+        RecyclerView games = picker.getView().findViewById(R.id.rvUsers);
+        await(() -> games.getAdapter().getItemCount() == 1);
+        games.measure(0, 0);
+        games.layout(0, 0, 1000, 1000);
+        tap(games.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void theGiftPanelOffersOnlyTheSeatedUsers() throws Exception {
+        RoomAc ac = enter("2001");
+        tap(ac.currentFragment.sendGiftIv);
+        ChatRoomGiftDialog panel = (ChatRoomGiftDialog) ac.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChatRoomGiftDialog).findFirst().get();
+        RecyclerView seats = panel.getView().findViewById(R.id.rv_user);
+        await(() -> seats.getAdapter() != null && seats.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("10001", "10003"), GiftPanelManager.getInstance().getMicUsers().stream().map(SeatListBean::getUserId).collect(Collectors.toList()));
+        assertEquals(2, seats.getAdapter().getItemCount());
     }
 }

@@ -204,12 +204,12 @@ class NewMineFg : BaseFg() {
                                 "去认证"
                             ) {
                                 dialog.dismiss()
-                                // Only an idcardAuthStatus of exactly 0 goes to the status screen.
-                                // Every other value goes to the identification form.
+                                // Status 0 starts the verification form. Any other status opens the
+                                // result page for a submission already made.
                                 if (data.data.idcardAuthStatus == 0) {
-                                    AppRouter.openIdentificationStatus(0)
-                                } else {
                                     AppRouter.openIdentification()
+                                } else {
+                                    AppRouter.openIdentificationStatus(data.data.idcardAuthStatus)
                                 }
                             }
                             dialog.setLeftButton("取消") { dialog.dismiss() }

@@ -513,8 +513,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         } else {
             micUp.setVisibility(View.VISIBLE);
         }
-        // The gift panel gets the same seat list so it can offer recipients.
-        GiftPanelManager.getInstance().setMicUsers(seats);
+        // The gift panel offers the seats with a user that are not locked as recipients.
+        GiftPanelManager.getInstance().filterMicUsers(seats);
     }
 
     @Override

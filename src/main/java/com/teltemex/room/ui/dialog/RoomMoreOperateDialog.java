@@ -92,6 +92,7 @@ public class RoomMoreOperateDialog extends BaseBottomDialog {
         }
         list.add(new RoomOperateBean(AppConfig.getSvgaOpen()?R.drawable.room_icon_opreate_effect_o:R.drawable.room_icon_opreate_effect_c, AppConfig.getSvgaOpen()?"特效已开启":"特效已关闭",TYPE_EFFECT_CONFIG));
         list.add(new RoomOperateBean(R.drawable.room_icon_opreate_share, "分享房间",TYPE_ROOM_SHARE));
+        list.add(new RoomOperateBean(R.drawable.icon_word_list_red_pack, "发红包",TYPE_ROOM_REDPACK));
         // With no current room, or role 2, none of the management entries are added. Every other
         // role gets the blacklist, charm clearing and screen clearing entries.
         if (RoomManager.getInstance().getCurrentRoom()!=null&&RoomManager.getInstance().getCurrentRoom().getRole()!=2){
@@ -101,6 +102,11 @@ public class RoomMoreOperateDialog extends BaseBottomDialog {
             list.add(new RoomOperateBean(R.drawable.room_icon_opreate_black_list, "黑名单",TYPE_BLACK_LIST));
             list.add(new RoomOperateBean(R.drawable.room_icon_opreate_heart, "清除魅力值",TYPE_ROOM_CLEAR_MIKE));
             list.add(new RoomOperateBean(R.drawable.room_icon_clear_chat, "清公屏",TYPE_CHAT_CLEAR));
+            // A game room (category 5) gives its owner and admins the game picker and the stop entry.
+            if (RoomManager.getInstance().getCurrentRoom().getCategory()==5){
+                list.add(new RoomOperateBean(R.drawable.game_ph_btn, "选择游戏",TYPE_ROOM_GAME_SELECTED));
+                list.add(new RoomOperateBean(R.drawable.room_op_icon_pk_end, "关闭游戏",TYPE_ROOM_GAME_CLOSE));
+            }
             if (RoomManager.getInstance().getCurrentRoom().getRole()==0){
                 // Category 6 counts as PK running: the entry then shows the end icon and "关闭PK".
                 // onPKMode then receives false.
