@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.teltemex.module_mine.activity.BlackListAc;
+import com.teltemex.module_mine.activity.RNIdentificationAc;
 import com.teltemex.module_mine.activity.FriendAc;
 import com.teltemex.module_mine.activity.SettingAc;
 import com.teltemex.module_mine.activity.UserInfoEditAc;
@@ -18,6 +19,10 @@ import com.teltemex.module_msg.JxChatP2PActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dialog2.CommonDialog;
 
 import app.util.UserIdMasker;
 
@@ -53,5 +58,17 @@ public class MineTabTest extends MineJobTestBase {
     private static void assertOpens(AppCompatActivity host, View view, int entry, Class<?> screen) {
         view.findViewById(entry).performClick();
         assertEquals(screen.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserGoesFromOpenLiveToTheRealNameForm() {
+        logInAs("13900000018");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewMineFg mine = NewMineFg.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.requireView().findViewById(R.id.tv_open_live).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CommonDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        assertEquals(RNIdentificationAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

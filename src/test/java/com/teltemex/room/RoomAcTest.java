@@ -161,17 +161,13 @@ public class RoomAcTest {
         assertSame(type, room.getClass());
         await(() -> title.equals(room.tvRoomName.getText().toString()));
         assertTrue(room.createFooterView().isShown());
-        // the seats, the public screen and the bottom bar each get room on the screen
-        View window = ac.getWindow().getDecorView();
-        int[] at = new int[2];
-        room.sendWordTv.getLocationInWindow(at);
-        assertTrue("bottom bar on screen", room.sendWordTv.getHeight() > 0 && at[1] + room.sendWordTv.getHeight() <= window.getHeight());
-        assertTrue("public screen", room.wordList.getHeight() > 0);
         assertNotNull("owner's seat", room.createHeaderView(ownerId));
         assertEquals(AppPrefs.getInstance().getCommonConfig().getWelcomeMSg(), screen(room).get(0));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, with real text measures
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void eachCategoryShowsItsRoomTypeWithNameOwnerSeatsAndScreen() throws Exception {
         Object[][] rooms = {
                 {"2001", PartyRoomFragment.class, "Lily's Party", "10001"},
@@ -184,6 +180,12 @@ public class RoomAcTest {
         for (Object[] r : rooms) {
             RoomAc ac = enter((String) r[0]);
             assertShowsRoom(ac, (Class<?>) r[1], (String) r[2], (String) r[3]);
+            // the seats, the public screen and the bottom bar each get room on the screen
+            View window = ac.getWindow().getDecorView();
+            int[] at = new int[2];
+            ac.currentFragment.sendWordTv.getLocationInWindow(at);
+            assertTrue("bottom bar of " + r[0] + " at " + at[1] + " of " + window.getHeight(), ac.currentFragment.sendWordTv.getHeight() > 0 && at[1] + ac.currentFragment.sendWordTv.getHeight() <= window.getHeight());
+            assertTrue("public screen of " + r[0], ac.currentFragment.wordList.getHeight() > 0);
             ac.finish();
             idle();
         }
@@ -554,7 +556,9 @@ public class RoomAcTest {
         OpenRedPackDialog open = (OpenRedPackDialog) leo.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OpenRedPackDialog).findFirst().get();
         await(() -> open.detail != null);
         tap(open.openButton);
-        await(() -> "10".equals(open.coinNumber.getText().toString()));
+        await(() -> open.coinNumber.getText().length() > 0);
+        // the open answer is Leo's account: 50000 coins and one 10-coin share
+        assertEquals("50010", open.coinNumber.getText().toString());
     }
 
     @Test
