@@ -18,21 +18,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
-import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
+import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_base.base_dialog.OpenRedPackDialog;
 import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
+import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.module_network.bean.ApiResponse;
 import com.teltemex.module_network.util.NetUtil;
 import com.teltemex.room.activity.SendRedPacketAc;
-import com.teltemex.room.ui.dialog.GameSelectedDialog;
-import app.gift.GiftPanelManager;
-import java.util.Map;
-import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.room.roomtype.BaseRoomFragment;
 import com.teltemex.room.roomtype.GameRoomFragment;
 import com.teltemex.room.roomtype.GroupBlindRoomFragment;
@@ -43,6 +46,7 @@ import com.teltemex.room.roomtype.PersonRoomFragment;
 import com.teltemex.room.roomtype.RadioRoomFragment;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.dialog.CloseRoomDialog;
+import com.teltemex.room.ui.dialog.GameSelectedDialog;
 import com.teltemex.room.ui.dialog.OperateMicDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.ui.dialog.RoomOperateDialog;
@@ -60,24 +64,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import app.callback.ChatRoomJoinCallBack;
 import app.dialog2.CommonDialog;
+import app.gift.GiftPanelManager;
+import app.room.MessageType;
 import app.room.RoomManager;
 import app.room.RoomStatus;
 import app.room.RoomTestSupport;
 import app.session.AppPrefs;
 import app.util.FastClickUtil;
+import app.util.UserIdMasker;
 import server.StandInServer;
 
-/** Jobs 11–14 and 16 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
+/** Jobs 11–14, 16, 17, 20 and 24 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomAcTest {
@@ -167,7 +177,7 @@ public class RoomAcTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp") // a phone's screen, with real text measures
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachCategoryShowsItsRoomTypeWithNameOwnerSeatsAndScreen() throws Exception {
         Object[][] rooms = {
                 {"2001", PartyRoomFragment.class, "Lily's Party", "10001"},
@@ -499,7 +509,7 @@ public class RoomAcTest {
     }
 
     /** One call of the other user's app, made with that user's token. */
-    private static void as(String token, java.util.function.Supplier<androidx.lifecycle.LiveData<? extends ApiResponse<?>>> call) throws Exception {
+    private static void as(String token, Supplier<LiveData<? extends ApiResponse<?>>> call) throws Exception {
         String mine = AppPrefs.getInstance().getUserToken();
         AppPrefs.getInstance().setUserToken(token);
         try {
@@ -525,11 +535,11 @@ public class RoomAcTest {
     @Test
     public void anotherMembersTextShowsOnMyOpenPublicScreen() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
-        com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage text = new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage(
-                "2001", app.util.UserIdMasker.addUserPrefix("10003"), com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text, "hi from Mia", null,
-                new com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension("Mia", ""));
-        text.setSubtype(app.room.MessageType.Txt.getId());
-        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.chatroom.ChatRoomService.class).sendMessage(text, false);
+        // Mia's app sends a text to the room; the IM service relays it to the other members
+        ChatRoomMessage text = new ChatRoomMessage("2001", UserIdMasker.addUserPrefix("10003"), MsgTypeEnum.text, "hi from Mia", null,
+                new ChatRoomMessageExtension("Mia", ""));
+        text.setSubtype(MessageType.Txt.getId());
+        NIMClient.getService(ChatRoomService.class).sendMessage(text, false);
         await(() -> screen(room).contains("hi from Mia"));
     }
 
