@@ -18,11 +18,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
+import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
+import com.teltemex.module_base.base_api.util.ApiUtil;
+import com.teltemex.module_base.base_dialog.OpenRedPackDialog;
+import com.teltemex.module_base.base_gift.fragment.ChatRoomGiftDialog;
 import com.teltemex.module_mine.activity.ReportAc;
+import com.teltemex.module_network.bean.ApiResponse;
+import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.room.activity.SendRedPacketAc;
 import com.teltemex.room.roomtype.BaseRoomFragment;
 import com.teltemex.room.roomtype.GameRoomFragment;
 import com.teltemex.room.roomtype.GroupBlindRoomFragment;
@@ -33,6 +46,7 @@ import com.teltemex.room.roomtype.PersonRoomFragment;
 import com.teltemex.room.roomtype.RadioRoomFragment;
 import com.teltemex.room.ui.adapter.RoomOperateAdapter;
 import com.teltemex.room.ui.dialog.CloseRoomDialog;
+import com.teltemex.room.ui.dialog.GameSelectedDialog;
 import com.teltemex.room.ui.dialog.OperateMicDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.ui.dialog.RoomOperateDialog;
@@ -50,24 +64,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import app.callback.ChatRoomJoinCallBack;
 import app.dialog2.CommonDialog;
+import app.gift.GiftPanelManager;
+import app.room.MessageType;
 import app.room.RoomManager;
 import app.room.RoomStatus;
 import app.room.RoomTestSupport;
 import app.session.AppPrefs;
 import app.util.FastClickUtil;
+import app.util.UserIdMasker;
 import server.StandInServer;
 
-/** Jobs 11–14 and 16 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
+/** Jobs 11–14, 16, 17, 20 and 24 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomAcTest {
@@ -156,6 +176,8 @@ public class RoomAcTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, with real text measures
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void eachCategoryShowsItsRoomTypeWithNameOwnerSeatsAndScreen() throws Exception {
         Object[][] rooms = {
                 {"2001", PartyRoomFragment.class, "Lily's Party", "10001"},
@@ -168,6 +190,12 @@ public class RoomAcTest {
         for (Object[] r : rooms) {
             RoomAc ac = enter((String) r[0]);
             assertShowsRoom(ac, (Class<?>) r[1], (String) r[2], (String) r[3]);
+            // the seats, the public screen and the bottom bar each get room on the screen
+            View window = ac.getWindow().getDecorView();
+            int[] at = new int[2];
+            ac.currentFragment.sendWordTv.getLocationInWindow(at);
+            assertTrue("bottom bar of " + r[0] + " at " + at[1] + " of " + window.getHeight(), ac.currentFragment.sendWordTv.getHeight() > 0 && at[1] + ac.currentFragment.sendWordTv.getHeight() <= window.getHeight());
+            assertTrue("public screen of " + r[0], ac.currentFragment.wordList.getHeight() > 0);
             ac.finish();
             idle();
         }
@@ -470,5 +498,102 @@ public class RoomAcTest {
         await(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", charm.getText().toString());
         assertEquals(120, rm.getCurrentRoom().getSeatList().get(0).getCharmValue());
+    }
+
+    /** A second user's session token (logged in by SMS code); the app goes on as Lily. */
+    private static String otherUser(String mobile) throws Exception {
+        RoomTestSupport.loginBySms(mobile);
+        String token = AppPrefs.getInstance().getUserToken();
+        RoomTestSupport.login("13800000001", "123456");
+        return token;
+    }
+
+    /** One call of the other user's app, made with that user's token. */
+    private static void as(String token, Supplier<LiveData<? extends ApiResponse<?>>> call) throws Exception {
+        String mine = AppPrefs.getInstance().getUserToken();
+        AppPrefs.getInstance().setUserToken(token);
+        try {
+            List<Object> out = new ArrayList<>();
+            call.get().observeForever(out::add);
+            await(() -> !out.isEmpty());
+        } finally {
+            AppPrefs.getInstance().setUserToken(mine);
+        }
+    }
+
+    @Test
+    public void anotherMemberTakingAndLeavingASeatShowsOnMyScreen() throws Exception {
+        String leo = otherUser("13800000002");
+        BaseRoomFragment room = enter("2001").currentFragment;
+        TextView name = seat(room, 1).findViewById(R.id.item_mic_text);
+        as(leo, () -> ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        await(() -> name.getVisibility() == View.VISIBLE && "Leo".equals(name.getText().toString()));
+        as(leo, () -> ApiUtil.getRoomApi().downSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        await(() -> name.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void anotherMembersTextShowsOnMyOpenPublicScreen() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        // Mia's app sends a text to the room; the IM service relays it to the other members
+        ChatRoomMessage text = new ChatRoomMessage("2001", UserIdMasker.addUserPrefix("10003"), MsgTypeEnum.text, "hi from Mia", null,
+                new ChatRoomMessageExtension("Mia", ""));
+        text.setSubtype(MessageType.Txt.getId());
+        NIMClient.getService(ChatRoomService.class).sendMessage(text, false);
+        await(() -> screen(room).contains("hi from Mia"));
+    }
+
+    @Test
+    public void theFirstRedPacketOfARoomIsSentFromTheMoreSheetAndAnotherMemberGrabsIt() throws Exception {
+        RoomAc ac = enter("2001");
+        operate(ac.currentFragment, "发红包");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SendRedPacketAc.class.getName(), next.getComponent().getClassName());
+        SendRedPacketAc send = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
+        await(() -> send.tvCoin.getText().toString().startsWith("金币余额："));
+        send.etPrice.setText("10");
+        send.etCount.setText("2");
+        send.ivSendRedPack.performClick();
+        await(send::isFinishing);
+        ac.finish();
+        rm.resetRoomState();
+
+        RoomTestSupport.loginBySms("13800000002");
+        RoomAc leo = enter("2001");
+        View packet = leo.findViewById(R.id.flRedPack);
+        await(() -> packet.getVisibility() == View.VISIBLE);
+        tap(packet);
+        OpenRedPackDialog open = (OpenRedPackDialog) leo.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OpenRedPackDialog).findFirst().get();
+        await(() -> open.detail != null);
+        tap(open.openButton);
+        await(() -> open.coinNumber.getText().length() > 0);
+        // the open answer is Leo's account: 50000 coins and one 10-coin share
+        assertEquals("50010", open.coinNumber.getText().toString());
+    }
+
+    @Test
+    public void theOwnerOfAGameRoomPicksAGameFromTheMoreSheet() throws Exception {
+        RoomTestSupport.loginBySms("13800000004");
+        BaseRoomFragment room = enter("2006").currentFragment;
+        operate(room, "选择游戏");
+        GameSelectedDialog picker = shown(room, GameSelectedDialog.class);
+        RecyclerView games = picker.getView().findViewById(R.id.rvUsers);
+        await(() -> games.getAdapter().getItemCount() == 1);
+        games.measure(0, 0);
+        games.layout(0, 0, 1000, 1000);
+        tap(games.findViewHolderForAdapterPosition(0).itemView);
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void theGiftPanelOffersOnlyTheSeatedUsers() throws Exception {
+        RoomAc ac = enter("2001");
+        tap(ac.currentFragment.sendGiftIv);
+        ChatRoomGiftDialog panel = (ChatRoomGiftDialog) ac.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChatRoomGiftDialog).findFirst().get();
+        RecyclerView seats = panel.getView().findViewById(R.id.rv_user);
+        await(() -> seats.getAdapter() != null && seats.getAdapter().getItemCount() > 0);
+        assertEquals(List.of("10001", "10003"), GiftPanelManager.getInstance().getMicUsers().stream().map(SeatListBean::getUserId).collect(Collectors.toList()));
+        assertEquals(2, seats.getAdapter().getItemCount());
     }
 }
