@@ -176,8 +176,7 @@ public class RoomAcTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h760dp") // a phone's screen, with real text measures
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures
     public void eachCategoryShowsItsRoomTypeWithNameOwnerSeatsAndScreen() throws Exception {
         Object[][] rooms = {
                 {"2001", PartyRoomFragment.class, "Lily's Party", "10001"},
