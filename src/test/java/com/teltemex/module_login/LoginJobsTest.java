@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -244,6 +245,10 @@ public class LoginJobsTest {
     public void passwordLogin() throws Exception {
         PwdLoginAc pwd = Robolectric.buildActivity(PwdLoginAc.class).setup().get();
         pwd.etAccount.setText("13800000001");
+        pwd.tvSubmit.performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
         pwd.etPwd.setText("bad");
         pwd.tvSubmit.performClick();
         await(() -> "Wrong phone number or password".equals(ShadowToast.getTextOfLatestToast()));

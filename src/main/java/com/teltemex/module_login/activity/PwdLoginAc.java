@@ -106,7 +106,6 @@ public class PwdLoginAc extends BaseAc {
      */
     public final void doPwdLogin() {
         Analytics.getInstance().setLoginType("account");
-        showLoading();
         String account = etAccount.getText().toString();
         String pwd = etPwd.getText().toString();
 
@@ -119,6 +118,7 @@ public class PwdLoginAc extends BaseAc {
             ToastUtil.show(this, "请输入密码");
             return;
         }
+        showLoading();
         Map<String, Object> params = new ArrayMap<>();
         // The account text is sent under the key mobile.
         params.put("mobile", account);
