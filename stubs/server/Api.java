@@ -965,6 +965,10 @@ class Api {
         on("room/send-package room/send-package/v2", r -> {
             long count = Math.max(1, r.num("count", 1));
             sendPacket(me(r), room(r), null, r.has("totalCoin") ? r.num("totalCoin", 0) : r.num("coinPerCount", 0) * count, count, r);
+            JsonObject packet = packets.get(packets.size() - 1).getAsJsonObject();
+            JsonObject push = put(new JsonObject(), "roomRedpacketBean", put(new JsonObject(), "packageId", s(packet, "packageId"),
+                    "expireTime", n(packet, "expireTime"), "notifyAll", b(packet, "notifyAll")));
+            filter(rooms, x -> b(packet, "notifyAll") || x == room(r)).forEach(x -> Pushes.roomAttach(s(x, "roomId"), me(r), Pushes.RED_PACKET, push));
             return true;
         });
         on("im/send-package", r -> {
@@ -976,7 +980,7 @@ class Api {
         });
         on("room/exist-package", r -> {
             JsonArray roomList = new JsonArray(), allList = new JsonArray();
-            filter(packets, x -> s(x, "roomId").equals(s(room(r), "roomId")) && n(x, "expireTime") > System.currentTimeMillis()
+            filter(packets, x -> (s(x, "roomId").equals(s(room(r), "roomId")) || b(x, "notifyAll")) && n(x, "expireTime") > System.currentTimeMillis()
                     && arr(x, "shares").size() > 0).forEach(x -> {
                 JsonObject from = user(s(x, "fromUserId"));
                 (b(x, "notifyAll") ? allList : roomList).add(put(new JsonObject(), "packageId", s(x, "packageId"), "avatar", s(from, "avatar"),

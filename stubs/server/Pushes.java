@@ -59,6 +59,9 @@ final class Pushes {
         NIMClient.receiveChatRoomMessage(m);
     }
 
+    /** Chat-room message subtype of a red packet sent in a room; its attachment carries the packet as roomRedpacketBean. */
+    static final int RED_PACKET = 38;
+
     /** A text message with a subtype and a remote extension (the make-friend hall reads its sender's card from it). */
     static void roomText(String roomId, JsonObject from, int subtype, String content, java.util.Map<String, Object> ext) {
         ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.text, content, null,

@@ -41,7 +41,8 @@ public enum MessageType {
     DatingSelectRing(34),
     DatingSelectList(35),
     DatingFail(36),
-    BoxGift(37);
+    BoxGift(37),
+    Redpacket(38);
 
     private final int id;
 

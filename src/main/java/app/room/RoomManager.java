@@ -36,6 +36,7 @@ import com.teltemex.module_base.base_api.res_data.MakeFreindMsgBean;
 import com.teltemex.module_base.base_api.res_data.MsgPkResultBean;
 import com.teltemex.module_base.base_api.res_data.MsgPkValueListBean;
 import com.teltemex.module_base.base_api.res_data.NobleOpenMsgBean;
+import com.teltemex.module_base.base_api.res_data.RedpacketTyMsgBean;
 import com.teltemex.module_base.base_api.res_data.RoomDearFriendBannerNoticeBean;
 import com.teltemex.module_base.base_api.res_data.RoomDearFriendLineListBean;
 import com.teltemex.module_base.base_api.res_data.RoomInfo;
@@ -698,6 +699,12 @@ public class RoomManager {
                         msg.setContent("<font color='#FFE386'>" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getNickname()) + "</font> " + "在浮空岛获得 " + "<font color='#FF9EF3'>" + lotteryRewardMsgBeanBaseMsgBean.getData().getCount() + "个价值" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftPrice()) + "金币的" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftName()) + "</font>");
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleReward(msg));
+                    } else if (item.getSubtype() == MessageType.Redpacket.getId()) {
+                        RedpacketTyMsgBean redpacketMsg = gson.fromJson(item.getAttachStr(), RedpacketTyMsgBean.class);
+                        redpacketMsg.chatRoomMessage = item;
+                        redpacketMsg.setItemType(8);
+                        limitedMessages.add(redpacketMsg);
+                        ThreadHelper.runOnMainThread(() -> handleRedpacket(redpacketMsg));
                     }
                 }
                 // 全服配置通道（notifyChannel）
@@ -955,6 +962,12 @@ public class RoomManager {
             if (chatWordCallback != null) {
                 chatWordCallback.onTyMessageUpdated(msg);
             }
+        }
+
+        private void handleRedpacket(RedpacketTyMsgBean msg) {
+            if (chatWordCallback == null) return;
+            chatWordCallback.onRedpacket(msg.getRoomRedpacketBean());
+            chatWordCallback.onTyMessageUpdated(msg);
         }
 
         private void handleBoxGiftMessage(TyMsgBean boxGiftMsg) {

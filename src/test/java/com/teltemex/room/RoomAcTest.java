@@ -4,6 +4,7 @@ import static app.room.RoomTestSupport.await;
 import static app.room.RoomTestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -26,6 +27,7 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.teltemex.module_base.base_api.res_data.RedpacketTyMsgBean;
 import com.teltemex.module_base.base_api.res_data.RoomOperateBean;
 import com.teltemex.module_base.base_api.res_data.SeatListBean;
 import com.teltemex.module_base.base_api.res_data.TyMsgBean;
@@ -568,6 +570,18 @@ public class RoomAcTest {
         await(() -> open.coinNumber.getText().length() > 0);
         // the open answer is Leo's account: 50000 coins and one 10-coin share
         assertEquals("50010", open.coinNumber.getText().toString());
+    }
+
+    @Test
+    public void anotherMembersRedPacketShowsOnMyScreenAndPacketIconAtOnce() throws Exception {
+        String leo = otherUser("13800000002");
+        RoomAc ac = enter("2001");
+        View packet = ac.findViewById(R.id.flRedPack);
+        assertNotEquals(View.VISIBLE, packet.getVisibility());
+        // Leo's app sends a room red packet as SendRedPacketAc does; the server pushes it to the room
+        as(leo, () -> ApiUtil.getRoomApi().sendRoomRedPackV2(NetUtil.buildBody(Map.of("roomId", "2001", "count", "2", "coinPerCount", "10", "notifyAll", false, "type", 0))));
+        await(() -> packet.getVisibility() == View.VISIBLE);
+        await(() -> ac.currentFragment.wordListAdapter.getData().stream().anyMatch(m -> m instanceof RedpacketTyMsgBean && "Leo".equals(m.getNickName())));
     }
 
     @Test
