@@ -35,6 +35,7 @@ class Api {
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JsonObject> promotionVisits = new HashMap<>();
     private final Random random = new Random();
     private final JsonObject seed;
     private final JsonArray users, rooms, families, feeds, gifts, packets = new JsonArray(), applications = new JsonArray(),
@@ -53,6 +54,7 @@ class Api {
         gifts = seed.getAsJsonArray("gifts");
         rooms.forEach(room -> fillSeats(room.getAsJsonObject()));
         users.forEach(u -> Pushes.profile(u.getAsJsonObject()));
+        Pushes.profile(seed.getAsJsonObject("systemAccount")); // dd-admin, who sends the system notices
         seed.getAsJsonArray("giftLog").forEach(e -> sends.add(put(e.getAsJsonObject().deepCopy(), "time",
                 System.currentTimeMillis() - n(e.getAsJsonObject(), "daysAgo") * 86_400_000L)));
         authRoutes();
@@ -525,7 +527,8 @@ class Api {
             users.forEach(x -> {
                 JsonObject visits = obj(mine ? x.getAsJsonObject() : me(r), "visitors"), v = view(x.getAsJsonObject());
                 String key = mine ? me : s(x.getAsJsonObject(), "userId");
-                if (visits.has(key)) {
+                boolean blocked = contains(arr(me(r), "blocks"), s(x.getAsJsonObject(), "userId")) || contains(arr(x.getAsJsonObject(), "blocks"), me); // a block hides both ways
+                if (visits.has(key) && !blocked) {
                     visits.getAsJsonObject(key).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
                     out.add(v);
                 }
@@ -611,6 +614,14 @@ class Api {
             }
             reports.add(String.valueOf(type), put(new JsonObject(), "roomId", s(room, "roomId"), "code", r.str("code"), "time", System.currentTimeMillis()));
             return true;
+        });
+        on("promotion/room/visit", r -> { // the promotion web page: a visit records its link for the visiting client
+            promotionVisits.put(r.client, put(new JsonObject(), "code", r.str("code"), "roomId", n(room(r), "roomId")));
+            return true;
+        });
+        on("promotion/room/query", r -> { // the app sends nothing: the same client's last visit, answered once
+            JsonObject visit = promotionVisits.remove(r.client);
+            return visit == null ? put(new JsonObject(), "code", "", "roomId", 0) : visit;
         });
         on("im/chat-up", r -> {
             JsonObject me = me(r), to = user(r.str("toUserId")), gift = gift(s(seed, "chatUpGiftId"));
@@ -938,6 +949,7 @@ class Api {
                 blocked.add(Long.parseLong(uid));
                 leaveSeat(room(r), uid);
                 remove(arr(room(r), "members"), uid);
+                seatsChanged(room(r), r);
             }
             return true;
         });
@@ -963,7 +975,10 @@ class Api {
             return true;
         });
         on("room/send-package room/send-package/v2", r -> {
-            long count = Math.max(1, r.num("count", 1));
+            long count = r.num("count", 0);
+            if (count < 1 || r.num(r.has("totalCoin") ? "totalCoin" : "coinPerCount", 0) < 1) {
+                throw new Fail(1, count < 1 ? "Enter how many red packets to send" : "Enter the red packet's coins");
+            }
             sendPacket(me(r), room(r), null, r.has("totalCoin") ? r.num("totalCoin", 0) : r.num("coinPerCount", 0) * count, count, r);
             return true;
         });
@@ -1429,6 +1444,19 @@ class Api {
         return result;
     }
 
+    /** After gifts in a room, everyone there sees the seats' new charm and, while a PK runs, its new values. */
+    private JsonObject giftPushes(JsonObject result, Req r) {
+        JsonObject room = find(rooms, "roomId", r.str("roomId"));
+        if (room != null) {
+            seatsChanged(room, r);
+            if (n(room, "pkStep") == 1) {
+                Pushes.roomAttach(s(room, "roomId"), me(r), Pushes.PK_VALUE, put(new JsonObject(), "pkShowId", n(room, "pkShowId"), "currentStep", 1,
+                        "pkNextSec", Math.max(0, (n(room, "stepEnd") - System.currentTimeMillis()) / 1000), "pkValueList", pkValues(room)));
+            }
+        }
+        return result;
+    }
+
     /** The room sees the gift (public screen, animation); one worth fullGiftValue or more is also shown on the global channel. */
     private void pushGift(JsonObject room, JsonObject me, JsonObject to, JsonObject gift, long count, boolean loveSuccess) {
         Pushes.roomMessage(s(room, "roomId"), me, Pushes.GIFT, put(new JsonObject(), "needAnim", b(gift, "animation"),
@@ -1573,7 +1601,7 @@ class Api {
             types.add(put(new JsonObject(), "type", 3, "typeName", "背包", "list", bag));
             return put(new JsonObject(), "coin", n(me, "coin"), "list", types);
         });
-        on("gift/send", r -> sendGift(me(r), gift(r.str("giftId")), Math.max(1, r.num("count", 1)), receivers(r), r.bool("fromPackage", false), r.str("roomId")));
+        on("gift/send", r -> giftPushes(sendGift(me(r), gift(r.str("giftId")), Math.max(1, r.num("count", 1)), receivers(r), r.bool("fromPackage", false), r.str("roomId")), r));
         on("gift/package/send-all", r -> {
             JsonObject me = me(r), last = put(new JsonObject(), "boxOpenResult", new JsonArray(), "count", 0, "remainderCoin", n(me, "coin"), "totalPrice", 0);
             long total = 0;
@@ -1583,7 +1611,7 @@ class Api {
                     total += n(last, "totalPrice");
                 }
             }
-            return put(last, "totalPrice", total);
+            return giftPushes(put(last, "totalPrice", total), r);
         });
         on("gift/records", r -> {
             List<JsonObject> out = filter(arr(me(r), "records"), x -> !r.has("scene") || s(x, "scene").equals(r.str("scene")));

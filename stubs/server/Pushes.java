@@ -99,6 +99,8 @@ final class Pushes {
 
     /** Chat-room message subtype of a seat-list refresh; its attachment is the seat list itself. */
     static final int MIC_REFRESH = 22;
+    /** Chat-room message subtype of the PK values while a PK runs; its attachment is the values' bean itself. */
+    static final int PK_VALUE = 18;
 
     static void seats(String roomId, JsonObject from, JsonArray seatList) {
         String json = seatList.toString();

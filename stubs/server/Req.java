@@ -17,6 +17,8 @@ class Req {
     final JsonObject p = new JsonObject();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final String token;
+    /** The address of the client that sent the call (the server's only mark of a device that sends no id). */
+    String client = "";
 
     Req(String query, String contentType, byte[] body, String token) {
         this.token = token == null ? "" : token.replaceFirst("^Bearer ", "").trim();

@@ -106,6 +106,7 @@ public class StandInServer {
             path = path.startsWith(base) ? path.substring(base.length()) : path.substring(1);
             Req req = new Req(ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Content-Type"), body,
                     ex.getRequestHeaders().getFirst("Authorization"));
+            req.client = ex.getRemoteAddress().getAddress().getHostAddress();
             JsonObject envelope = new JsonObject();
             Object data;
             try {

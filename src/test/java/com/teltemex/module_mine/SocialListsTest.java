@@ -52,19 +52,30 @@ public class SocialListsTest extends MineJobTestBase {
         assertEquals(List.of("Leo", "Mia"), friendNames(2));
     }
 
+    private static List<String> visitorNames() {
+        VisitorAc ac = start(VisitorAc.class, null);
+        VisitorMeFg me = (VisitorMeFg) ac.getSupportFragmentManager().getFragments().get(0);
+        List<String> names = new ArrayList<>();
+        for (VisitorItemBean v : SocialListsTest.<VisitorItemBean>listOf(me.requireView().findViewById(R.id.recyclerView))) {
+            names.add(v.getNickname());
+        }
+        return names;
+    }
+
     @Test
-    public void aUserWhoOpenedMyProfileIsListedAsVisitor() {
+    public void aUserWhoOpenedMyProfileIsListedAsVisitorUntilBlocked() {
+        logInAs("13800000003");
+        await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
         logInAs("13800000004");
         await(ApiUtil.getUserApi().getUserInfo(NetUtil.buildBody(Map.of("targetUserId", "10001"))));
         VisitorAc mine = start(VisitorAc.class, new Intent(RuntimeEnvironment.getApplication(), VisitorAc.class).putExtra("index", 1));
         VisitorWhoFg whom = (VisitorWhoFg) mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VisitorWhoFg).findFirst().get();
         assertEquals("Lily", SocialListsTest.<VisitorItemBean>listOf(whom.requireView().findViewById(R.id.recyclerView)).get(0).getNickname());
         logInAs("13800000001");
+        assertEquals(List.of("Sam", "Mia"), visitorNames());
 
-        VisitorAc ac = start(VisitorAc.class, null);
-        VisitorMeFg me = (VisitorMeFg) ac.getSupportFragmentManager().getFragments().get(0);
-        List<VisitorItemBean> visitors = listOf(me.requireView().findViewById(R.id.recyclerView));
-        assertEquals("Sam", visitors.get(0).getNickname());
+        await(ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(Map.of("block", true, "toUerId", "10004"))));
+        assertEquals(List.of("Mia"), visitorNames());
     }
 
     @Test

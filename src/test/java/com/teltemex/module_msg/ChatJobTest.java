@@ -262,7 +262,7 @@ public class ChatJobTest extends MsgTestBase {
         idleUntil(() -> false);
         assertEquals("Sam", opened.tvTitle.getText().toString());
 
-        row(conversations, "dd-admin").performClick();
+        row(conversations, "系统消息").performClick(); // the name the server gave the IM service for dd-admin
         assertEquals(SystemMsgAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -532,6 +532,52 @@ public class RoomAcTest {
     }
 
     @Test
+    public void aGiftFromAnotherMemberRaisesTheSeatCharmOnMyScreenAndInAPkTheScore() throws Exception {
+        String leo = otherUser("13800000002");
+        RoomAc ac = enter("2001");
+        TextView charm = seat(ac.currentFragment, 2).findViewById(R.id.item_mic_charm_tv);
+        as(leo, () -> ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 2, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001"))));
+        await(() -> "130".equals(charm.getText().toString()));
+
+        operate(ac.currentFragment, "PK模式");
+        await(() -> ac.currentFragment instanceof PKRoomFragment && ((PKRoomFragment) ac.currentFragment).tvStartPk != null);
+        PKRoomFragment pk = (PKRoomFragment) ac.currentFragment;
+        await(() -> pk.tvStartPk.getVisibility() == View.VISIBLE);
+        tap(pk.tvStartPk);
+        await(() -> rm.getCurrentRoom().getPkStep() == 1);
+        // Mia's seat (2) is on the red side; the score is the charm gained since the PK began
+        as(leo, () -> ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 1, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001"))));
+        TextView red = pk.tyMicView.pkView.findViewById(R.id.tv_left_value);
+        await(() -> "10".equals(red.getText().toString()));
+    }
+
+    @Test
+    public void ownerBlacklistsASeatedUserAndTheSeatEmptiesOnTheScreen() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        RoomOperateDialog sheet = operateSheet(room, 2);
+        tap(sheet.getView().findViewById(R.id.tvAddBlack));
+        await(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> seat(room, 2).findViewById(R.id.item_mic_text).getVisibility() == View.INVISIBLE);
+        assertTrue(rm.getCurrentRoom().getSeatList().get(2).getUserId().isEmpty());
+    }
+
+    @Test
+    public void aRedPacketWithAnEmptyCountIsRefusedAndNothingIsCharged() throws Exception {
+        RoomAc ac = enter("2001");
+        operate(ac.currentFragment, "发红包");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SendRedPacketAc send = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
+        await(() -> "金币余额：100000".equals(send.tvCoin.getText().toString()));
+        send.etPrice.setText("50");
+        send.ivSendRedPack.performClick();
+        await(() -> "Enter how many red packets to send".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(send.isFinishing());
+        SendRedPacketAc again = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
+        await(() -> again.tvCoin.getText().toString().startsWith("金币余额："));
+        assertEquals("金币余额：100000", again.tvCoin.getText().toString());
+    }
+
+    @Test
     public void anotherMembersTextShowsOnMyOpenPublicScreen() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
         // Mia's app sends a text to the room; the IM service relays it to the other members

@@ -396,6 +396,17 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aPromotionLinkVisitedOnTheWebJoinsItsRoomAtTheNextMainStart() throws Exception {
+        // the promotion page, opened in the phone's browser: the server records the visit, the page copies its code
+        java.net.HttpURLConnection visit = (java.net.HttpURLConnection) new java.net.URL(AppConfig.baseUrl + "promotion/room/visit?code=P7&roomId=2003").openConnection();
+        assertEquals(200, visit.getResponseCode());
+        app.util.ClipboardReader.copy(RuntimeEnvironment.getApplication(), "P7");
+        RoomManager.getInstance().lastJoinTime = 0;
+        openMain();
+        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId4()));
+    }
+
+    @Test
     public void aClosedMainScreenNoLongerFollowsTheRoom() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("path", "")).setup();
         MainActivity main = screen.get();
