@@ -976,8 +976,8 @@ class Api {
         });
         on("room/send-package room/send-package/v2", r -> {
             long count = r.num("count", 0);
-            if (count < 1 || r.num(r.has("totalCoin") ? "totalCoin" : "coinPerCount", 0) < 1) {
-                throw new Fail(1, count < 1 ? "Enter how many red packets to send" : "Enter the red packet's coins");
+            if (count < 1) { // an amount below 1 is refused as too few coins for the count
+                throw new Fail(1, "Enter how many red packets to send");
             }
             sendPacket(me(r), room(r), null, r.has("totalCoin") ? r.num("totalCoin", 0) : r.num("coinPerCount", 0) * count, count, r);
             return true;

@@ -562,22 +562,6 @@ public class RoomAcTest {
     }
 
     @Test
-    public void aRedPacketWithAnEmptyCountIsRefusedAndNothingIsCharged() throws Exception {
-        RoomAc ac = enter("2001");
-        operate(ac.currentFragment, "发红包");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SendRedPacketAc send = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
-        await(() -> "金币余额：100000".equals(send.tvCoin.getText().toString()));
-        send.etPrice.setText("50");
-        send.ivSendRedPack.performClick();
-        await(() -> "Enter how many red packets to send".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(send.isFinishing());
-        SendRedPacketAc again = Robolectric.buildActivity(SendRedPacketAc.class, next).setup().get();
-        await(() -> again.tvCoin.getText().toString().startsWith("金币余额："));
-        assertEquals("金币余额：100000", again.tvCoin.getText().toString());
-    }
-
-    @Test
     public void anotherMembersTextShowsOnMyOpenPublicScreen() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
         // Mia's app sends a text to the room; the IM service relays it to the other members

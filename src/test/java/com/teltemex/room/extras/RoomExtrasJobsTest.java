@@ -255,6 +255,11 @@ public class RoomExtrasJobsTest {
         room.etCount.setText("5");
         room.ivSendRedPack.performClick();
         await(() -> "Too few coins for the red packet".equals(ShadowToast.getTextOfLatestToast()));
+        room.etPrice.setText("50");
+        room.etCount.setText(""); // sent as "0"
+        ShadowToast.reset();
+        room.ivSendRedPack.performClick();
+        await(() -> "Enter how many red packets to send".equals(ShadowToast.getTextOfLatestToast()));
         room.etPrice.setText("1000000");
         room.etCount.setText("1");
         ShadowToast.reset();

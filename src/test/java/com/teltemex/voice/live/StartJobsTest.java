@@ -401,6 +401,9 @@ public class StartJobsTest {
         java.net.HttpURLConnection visit = (java.net.HttpURLConnection) new java.net.URL(AppConfig.baseUrl + "promotion/room/visit?code=P7&roomId=2003").openConnection();
         assertEquals(200, visit.getResponseCode());
         app.util.ClipboardReader.copy(RuntimeEnvironment.getApplication(), "P7");
+        // a phone that has used no promotion yet (the stored prefs outlive a test here)
+        AppPrefs.getInstance().setPromotionConsumedCode("");
+        AppPrefs.getInstance().clearPromotionReport();
         RoomManager.getInstance().lastJoinTime = 0;
         openMain();
         RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId4()));
