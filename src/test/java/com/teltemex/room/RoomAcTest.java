@@ -89,7 +89,7 @@ import app.util.FastClickUtil;
 import app.util.UserIdMasker;
 import server.StandInServer;
 
-/** Jobs 11–14, 16, 17, 20 and 24 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
+/** Jobs 11–17, 20 and 24 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomAcTest {
@@ -531,6 +531,36 @@ public class RoomAcTest {
         await(() -> name.getVisibility() == View.VISIBLE && "Leo".equals(name.getText().toString()));
         as(leo, () -> ApiUtil.getRoomApi().downSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
         await(() -> name.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void aGiftFromAnotherMemberRaisesTheSeatCharmOnMyScreenAndInAPkTheScore() throws Exception {
+        String leo = otherUser("13800000002");
+        RoomAc ac = enter("2001");
+        TextView charm = seat(ac.currentFragment, 2).findViewById(R.id.item_mic_charm_tv);
+        as(leo, () -> ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 2, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001"))));
+        await(() -> "130".equals(charm.getText().toString()));
+
+        operate(ac.currentFragment, "PK模式");
+        await(() -> ac.currentFragment instanceof PKRoomFragment && ((PKRoomFragment) ac.currentFragment).tvStartPk != null);
+        PKRoomFragment pk = (PKRoomFragment) ac.currentFragment;
+        await(() -> pk.tvStartPk.getVisibility() == View.VISIBLE);
+        tap(pk.tvStartPk);
+        await(() -> rm.getCurrentRoom().getPkStep() == 1);
+        // Mia's seat (2) is on the red side; the score is the charm gained since the PK began
+        as(leo, () -> ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(Map.of("giftId", 1, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2001"))));
+        TextView red = pk.tyMicView.pkView.findViewById(R.id.tv_left_value);
+        await(() -> "10".equals(red.getText().toString()));
+    }
+
+    @Test
+    public void ownerBlacklistsASeatedUserAndTheSeatEmptiesOnTheScreen() throws Exception {
+        BaseRoomFragment room = enter("2001").currentFragment;
+        RoomOperateDialog sheet = operateSheet(room, 2);
+        tap(sheet.getView().findViewById(R.id.tvAddBlack));
+        await(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> seat(room, 2).findViewById(R.id.item_mic_text).getVisibility() == View.INVISIBLE);
+        assertTrue(rm.getCurrentRoom().getSeatList().get(2).getUserId().isEmpty());
     }
 
     @Test
