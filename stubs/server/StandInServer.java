@@ -4,12 +4,13 @@
  * {"errorCode":0,"errorMsg":"","data":...}, from the in-memory state loaded from stubs/server/seed.json
  * (system property server.seed names another file). Settings baseUrl, aesKey and uploadUrl come from
  * system properties app.<name>, else the classpath resource app-settings.properties.
- * Uploads (multipart POST or PUT under the uploadUrl path) are kept in memory and served back by GET.
+ * Uploads (multipart POST or PUT under the uploadUrl path) are kept in memory and served back by GET, as are the seed's songs.
  */
 package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -40,10 +41,28 @@ public class StandInServer {
 
     private StandInServer(int port) throws IOException {
         String seed = new String(Files.readAllBytes(Paths.get(System.getProperty("server.seed", "stubs/server/seed.json"))), StandardCharsets.UTF_8);
-        api = new Api(GSON.fromJson(seed.replace("{upload}", setting("uploadUrl")), JsonObject.class), setting("uploadUrl"));
+        JsonObject data = GSON.fromJson(seed.replace("{upload}", setting("uploadUrl")), JsonObject.class);
+        // The seed's songs are served as uploads under their URLs: about a second of silent MP3 each.
+        for (JsonElement song : data.getAsJsonArray("music")) {
+            String url = song.getAsJsonObject().get("url").getAsString();
+            if (url.startsWith(setting("uploadUrl"))) uploads.put(url.substring(setting("uploadUrl").length()), silentMp3());
+        }
+        api = new Api(data, setting("uploadUrl"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+    }
+
+    /** 38 silent MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono, 26 ms each): a header, then zeros. */
+    private static byte[] silentMp3() {
+        byte[] body = new byte[38 * 417];
+        for (int i = 0; i < body.length; i += 417) {
+            body[i] = (byte) 0xFF;
+            body[i + 1] = (byte) 0xFB;
+            body[i + 2] = (byte) 0x90;
+            body[i + 3] = (byte) 0xC0;
+        }
+        return body;
     }
 
     public static StandInServer start(int port) throws IOException {

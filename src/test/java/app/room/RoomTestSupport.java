@@ -44,10 +44,19 @@ public final class RoomTestSupport {
     private RoomTestSupport() {
     }
 
+    /** The stand-in server on a free port; the app's base URL and the seed's file URLs (songs) name that port. */
     public static StandInServer startServer() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        return server;
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        AppConfig.baseUrl = "http://127.0.0.1:" + port + "/";
+        System.setProperty("app.uploadUrl", AppConfig.baseUrl + "upload/");
+        try {
+            return StandInServer.start(port);
+        } finally {
+            System.clearProperty("app.uploadUrl");
+        }
     }
 
     /** Password login through the API, then the IM login with the returned IM password. */

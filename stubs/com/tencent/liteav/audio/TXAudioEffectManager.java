@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC's TXAudioEffectManager (com.tencent.liteav.audio): music "plays" silently for the file's estimated length (the served AAR needs native code).
+// Stand-in for Tencent TRTC's TXAudioEffectManager (com.tencent.liteav.audio): music "plays" silently for the file's estimated length (the served AAR needs native code); an http(s) path is fetched first and played as that file.
 package com.tencent.liteav.audio;
 
 import android.os.Handler;
@@ -6,6 +6,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,6 +78,8 @@ public class TXAudioEffectManager {
 
     private final Map<Integer, TXMusicPlayObserver> observers = new HashMap<>();
     private final Map<Integer, Track> tracks = new HashMap<>();
+    /** Music being fetched from a URL, by id; it plays when its fetch ends unless it was stopped or replaced meanwhile. */
+    private final Map<Integer, AudioMusicParam> fetching = new HashMap<>();
     private final Map<Integer, Integer> musicPlayoutVolumes = new HashMap<>();
     private final Map<Integer, Integer> musicPublishVolumes = new HashMap<>();
     private int voiceCaptureVolume = 100;
@@ -84,7 +92,39 @@ public class TXAudioEffectManager {
 
     public void startPlayMusic(AudioMusicParam param) {
         stopPlayMusic(param.id);
-        File file = param.path == null ? null : new File(param.path);
+        String path = param.path == null ? "" : param.path;
+        if (!path.startsWith("http://") && !path.startsWith("https://")) {
+            play(param, param.path == null ? null : new File(param.path));
+            return;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        fetching.put(param.id, param);
+        new Thread(() -> {
+            File file = fetch(path);
+            main.post(() -> {
+                if (fetching.remove(param.id, param)) play(param, file);
+            });
+        }, "music-fetch").start();
+    }
+
+    /** The body of a GET of url in a temporary file, or null when it can't be read (an error status included). */
+    private static File fetch(String url) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                File file = File.createTempFile("music", null);
+                file.deleteOnExit();
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                return file;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private void play(AudioMusicParam param, File file) {
         boolean readable = file != null && file.isFile() && file.canRead();
         new Handler(Looper.getMainLooper()).post(() -> {
             TXMusicPlayObserver observer = observers.get(param.id);
@@ -98,6 +138,7 @@ public class TXAudioEffectManager {
     }
 
     public void stopPlayMusic(int id) {
+        fetching.remove(id);
         Track track = tracks.remove(id);
         if (track != null) track.main.removeCallbacks(track);
     }

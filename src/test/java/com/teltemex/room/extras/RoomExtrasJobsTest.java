@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -239,11 +241,16 @@ public class RoomExtrasJobsTest {
         assertTrue(dialog.adapter.getData().get(1).isPlaying());
         assertTrue(dialog.playButton.isSelected());
 
+        // the seat fetches the song from the server and plays it for its length; at its end the player moves on by itself
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "Evening Breeze".contentEquals(dialog.nameView.getText());
+        });
         dialog.playButton.performClick();
         assertFalse(MusicPlayer.getInstance().isPlaying());
-        assertFalse(dialog.adapter.getData().get(1).isPlaying());
+        assertFalse(dialog.adapter.getData().get(0).isPlaying());
         dialog.nextButton.performClick();
-        assertEquals("Evening Breeze", dialog.nameView.getText().toString());
+        assertEquals("Morning Light", dialog.nameView.getText().toString());
         dialog.playButton.performClick();
     }
 
