@@ -69,22 +69,20 @@ final class Pushes {
     }
 
     /**
-     * A private red packet, as the P2P custom message (type 200) from its sender; it arrives if the receiver is the account logged in
-     * to IM here. The IM SDK hands the app the attachment class of its chat kit for that type, so it is built as one.
+     * A private red packet, as the P2P custom message (type 200) from its sender; a receiver that is not logged in to IM here gets it
+     * as an offline message when it logs in. The IM SDK hands the app the attachment class of its chat kit for that type, so it is
+     * built as one.
      */
     static void redPacket(String packageId, String fromUserId, String toUserId, long expireTime) {
-        if (!imAccount(toUserId).equals(NIMClient.getCurrentAccount())) {
-            return;
-        }
         RedPacketAttachment packet = new RedPacketAttachment();
         packet.setPackageId(packageId);
         packet.setFromUserId(fromUserId);
         packet.setToUserId(toUserId);
         packet.setExpireTime(expireTime);
-        NIMClient.receiveMessage(new P2PMessage(imAccount(fromUserId), imAccount(fromUserId), MsgTypeEnum.custom, null, packet));
+        NIMClient.receiveMessage(imAccount(toUserId), new P2PMessage(imAccount(fromUserId), imAccount(fromUserId), MsgTypeEnum.custom, null, packet));
     }
 
-    /** A command to one user; it arrives if that user is the account logged in to IM here. */
+    /** A command to one user, sent to online users only (a custom notification's default): it arrives if that user is the account logged in to IM here. */
     static void notifyUser(String userId, String type, JsonObject data) {
         if (!imAccount(userId).equals(NIMClient.getCurrentAccount())) {
             return;

@@ -42,6 +42,8 @@ import java.util.function.BiPredicate;
  * Settings and hooks (they stand for the IM server, which lives in another process):
  * setTokenVerifier decides which (account, token) pairs log in; putUserInfo stores a profile;
  * receiveCustomNotification, receiveMessage, receiveChatRoomMessage and kickOut deliver what the server would push.
+ * P2P history, recent contacts and unread counts are kept per account; what reaches an account that is not logged in here
+ * waits in its history, unread, until it logs in (the IM server's offline messages).
  */
 public class NIMClient {
     /** Error codes: 302 wrong token, 414 bad argument, 13002 not in that chat room, 403 not logged in. */
@@ -123,8 +125,14 @@ public class NIMClient {
 
     /** Hook: a P2P message from another account (its session id = the sender) arrives for this account. */
     public static void receiveMessage(IMMessage message) {
-        msg.store(message, !message.getSessionId().equals(msg.chattingAccount));
-        dispatch(messageObservers, Collections.singletonList(message));
+        receiveMessage(currentAccount, message);
+    }
+
+    /** Hook: the same for account; while account is not logged in here, it is kept as an unread offline message. */
+    public static void receiveMessage(String account, IMMessage message) {
+        boolean online = account != null && account.equals(currentAccount);
+        msg.store(account, message, !online || !message.getSessionId().equals(msg.chattingAccount));
+        if (online) dispatch(messageObservers, Collections.singletonList(message));
     }
 
     /** Hook: another member's message arrives in a room this process has entered (else it is dropped). */
@@ -216,11 +224,21 @@ public class NIMClient {
 
     static final class Msg implements UserService, MsgService, MsgServiceObserve {
         private final Map<String, IMMessage> messages = Collections.synchronizedMap(new HashMap<>());
-        private final Map<String, Integer> unreadCounts = Collections.synchronizedMap(new HashMap<>());
-        private final Map<String, List<IMMessage>> sessions = Collections.synchronizedMap(new HashMap<>());
-        private final Map<String, Contact> contacts = Collections.synchronizedMap(new HashMap<>());
+        private final Map<String, Box> boxes = Collections.synchronizedMap(new HashMap<>());
         private String chattingAccount;
         private SessionTypeEnum chattingType;
+
+        /** One account's P2P messages: history per peer, recent contacts and unread counts. */
+        static final class Box {
+            final Map<String, Integer> unreadCounts = Collections.synchronizedMap(new HashMap<>());
+            final Map<String, List<IMMessage>> sessions = Collections.synchronizedMap(new HashMap<>());
+            final Map<String, Contact> contacts = Collections.synchronizedMap(new HashMap<>());
+        }
+
+        /** The box of account; with no account (nobody logged in) an empty one. */
+        Box box(String account) {
+            return account == null ? new Box() : boxes.computeIfAbsent(account, k -> new Box());
+        }
 
         @Override
         public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
@@ -247,8 +265,9 @@ public class NIMClient {
 
         @Override
         public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
-            unreadCounts.remove(sessionType + "/" + account);
-            Contact contact = contacts.get(account);
+            Box box = box(currentAccount);
+            box.unreadCounts.remove(sessionType + "/" + account);
+            Contact contact = box.contacts.get(account);
             if (contact != null) dispatch(recentContactObservers, Collections.singletonList(contact));
         }
 
@@ -257,19 +276,19 @@ public class NIMClient {
         public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
             if (message == null || TextUtils.isEmpty(message.getSessionId())) return Result.failed(CODE_BAD_ARGUMENT);
             if (currentAccount == null) return Result.failed(CODE_NOT_LOGGED_IN);
-            store(message, false);
+            store(currentAccount, message, false);
             return Result.ok(null);
         }
 
         @Override
         public InvocationFuture<List<IMMessage>> queryMessages(String account, SessionTypeEnum sessionType) {
-            List<IMMessage> list = sessions.get(account);
+            List<IMMessage> list = box(currentAccount).sessions.get(account);
             return Result.ok(list == null ? new ArrayList<>() : new ArrayList<>(list));
         }
 
         @Override
         public InvocationFuture<List<RecentContact>> queryRecentContacts() {
-            List<RecentContact> list = new ArrayList<>(contacts.values());
+            List<RecentContact> list = new ArrayList<>(box(currentAccount).contacts.values());
             list.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
             return Result.ok(list);
         }
@@ -289,27 +308,31 @@ public class NIMClient {
             observe(recentContactObservers, observer, register);
         }
 
-        void store(IMMessage message, boolean unread) {
+        /** Keeps message in owner's box; the recent-contact observers hear of it when owner is the account logged in. */
+        void store(String owner, IMMessage message, boolean unread) {
+            Box box = box(owner);
             String account = message.getSessionId();
             messages.put(message.getUuid(), message);
-            sessions.computeIfAbsent(account, k -> new CopyOnWriteArrayList<>()).add(message);
-            if (unread) unreadCounts.merge(SessionTypeEnum.P2P + "/" + account, 1, Integer::sum);
-            Contact contact = contacts.computeIfAbsent(account, Contact::new);
+            box.sessions.computeIfAbsent(account, k -> new CopyOnWriteArrayList<>()).add(message);
+            if (unread) box.unreadCounts.merge(SessionTypeEnum.P2P + "/" + account, 1, Integer::sum);
+            Contact contact = box.contacts.computeIfAbsent(account, k -> new Contact(k, box));
             contact.setLastMsg(message);
-            dispatch(recentContactObservers, Collections.singletonList(contact));
+            if (owner != null && owner.equals(currentAccount)) dispatch(recentContactObservers, Collections.singletonList(contact));
         }
 
-        /** A P2P conversation: its last message and the unread count kept by Msg. */
+        /** A P2P conversation: its last message and the unread count kept in its box. */
         final class Contact implements RecentContact {
             private final String contactId;
+            private final Box box;
             private IMMessage last;
             private long time;
             private MsgStatusEnum msgStatus = MsgStatusEnum.success;
             private Map<String, Object> extension;
             private long tag;
 
-            Contact(String contactId) {
+            Contact(String contactId, Box box) {
                 this.contactId = contactId;
+                this.box = box;
             }
 
             @Override
@@ -370,7 +393,7 @@ public class NIMClient {
 
             @Override
             public int getUnreadCount() {
-                Integer count = unreadCounts.get(SessionTypeEnum.P2P + "/" + contactId);
+                Integer count = box.unreadCounts.get(SessionTypeEnum.P2P + "/" + contactId);
                 return count == null ? 0 : count;
             }
 

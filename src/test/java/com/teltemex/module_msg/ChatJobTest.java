@@ -1,6 +1,8 @@
 package com.teltemex.module_msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +36,7 @@ import com.teltemex.module_base.base_api.res_data.GiftHistroyBean;
 import com.teltemex.module_base.base_gift.fragment.P2PGiftDialog;
 import com.teltemex.module_msg.conversation.NewConversationFg;
 import com.teltemex.module_network.util.NetUtil;
+import com.teltemex.room.activity.PersonSendRedPackAc;
 import com.tm.module_msg.R;
 
 import org.json.JSONObject;
@@ -51,7 +54,7 @@ import java.util.Map;
 import app.session.AppPrefs;
 import app.util.UserIdMasker;
 
-/** Private chat with its custom cards, the conversation list, and a private red packet sent and opened. */
+/** Private chat with its custom cards, the conversation list per account, and a private red packet sent and opened, also after a later login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MsgTestBase.App.class)
 public class ChatJobTest extends MsgTestBase {
@@ -164,19 +167,59 @@ public class ChatJobTest extends MsgTestBase {
         AppPrefs.getInstance().setUserToken(leosPhone);
         idleUntil(() -> messageList(chat).getAdapter().getItemCount() == 1);
         assertEquals(RedPacketViewHolder.class, rows(messageList(chat)).get(0).getClass());
-        RecyclerView.ViewHolder card = rows(messageList(chat)).get(0);
-        clickable(card.itemView).performClick();
-        idleUntil(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPersonRedPackDialog));
-        OpenPersonRedPackDialog dialog = (OpenPersonRedPackDialog) chat.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OpenPersonRedPackDialog).findFirst().get();
-        dialog.openButton.performClick();
-        idleUntil(() -> dialog.opened);
+        OpenPersonRedPackDialog dialog = openCard(chat, rows(messageList(chat)).get(0));
 
         assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
         RedPacketAttachment packet = (RedPacketAttachment) dialog.message.getAttachment();
         assertEquals(true, packet.getPackageId() != null && dialog.message.getLocalExtension().get("hasOpened").equals(true));
         assertTrue(String.valueOf(await(ApiUtil.getRoomApi().openPersonRedPack(NetUtil.buildBody(
                 Map.of("packageId", packet.getPackageId(), "otherUserId", lily.getProfile().getUserId()))))).startsWith("fail:"));
+    }
+
+    /** Taps the red packet card of chat and opens the packet in the dialog it shows. */
+    private static OpenPersonRedPackDialog openCard(JxChatP2PActivity chat, RecyclerView.ViewHolder card) throws InterruptedException {
+        clickable(card.itemView).performClick();
+        idleUntil(() -> chat.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenPersonRedPackDialog));
+        OpenPersonRedPackDialog dialog = (OpenPersonRedPackDialog) chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OpenPersonRedPackDialog).findFirst().get();
+        dialog.openButton.performClick();
+        idleUntil(() -> dialog.opened);
+        return dialog;
+    }
+
+    @Test
+    public void aLoggedOutReceiverGetsTheRedPacketAtLoginAndNotThePreviousUsersChats() throws Exception {
+        login("13800000001");
+        JxChatP2PActivity withSam = openChat(UserIdMasker.getIMUserId("10004"));
+        com.netease.yunxin.kit.chatkit.ui.view.ChatView view = withSam.findViewById(R.id.chatView);
+        view.getInputView().setText("hello Sam");
+        view.getSendButton().performClick();
+        PersonSendRedPackAc send = Robolectric.buildActivity(PersonSendRedPackAc.class,
+                new Intent().putExtra("toUserId", "10003")).setup().get();
+        send.etPrice.setText("50");
+        send.tvSendRedPack.performClick();
+        idleUntil(send::isFinishing);
+        assertTrue(send.isFinishing());
+        withSam.logout();
+
+        // Mia logs in here afterwards: the packet waits in her chat with Lily, and Lily's chat with Sam is not hers
+        login("13800000003");
+        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewConversationFg()).commitNow();
+        RecyclerView conversations = host.findViewById(R.id.conversation_list);
+        idleUntil(() -> conversations.getAdapter().getItemCount() > 0);
+        conversations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        conversations.layout(0, 0, 1080, 2000);
+        assertNotNull(withText(conversations, "Lily"));
+        assertNull(withText(conversations, "Sam"));
+
+        JxChatP2PActivity chat = openChat(UserIdMasker.getIMUserId("10001"));
+        idleUntil(() -> messageList(chat).getAdapter().getItemCount() > 0);
+        List<RecyclerView.ViewHolder> rows = rows(messageList(chat));
+        assertEquals(RedPacketViewHolder.class, rows.get(rows.size() - 1).getClass());
+        OpenPersonRedPackDialog dialog = openCard(chat, rows.get(rows.size() - 1));
+        assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
     }
 
     /** A view under root showing text, or null. */
