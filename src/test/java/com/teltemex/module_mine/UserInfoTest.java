@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.teltemex.module_base.base_api.res_data.LoginBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,12 +56,20 @@ public class UserInfoTest extends MineJobTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures
     public void anotherUsersProfileFollowsBlocksAndLinksTheMedalWall() {
         UserInfoAc ac = open("10003");
         TextView follow = ac.findViewById(R.id.ivFollow);
         assertEquals("Mia", ((TextView) ac.findViewById(R.id.tvNickName)).getText().toString());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.llBottomLayout).getVisibility());
         assertEquals("关注", follow.getText().toString());
+        // the info tab's first row shows whole below the header on the phone screen
+        ac.findViewById(R.id.tv_1).performClick();
+        TextView sex = ac.findViewById(R.id.tv_sex);
+        Rect shown = new Rect();
+        waitFor(() -> sex.getGlobalVisibleRect(shown) && shown.height() == sex.getHeight());
+        assertTrue(sex.getGlobalVisibleRect(shown) && shown.height() == sex.getHeight());
+        assertEquals("女", sex.getText().toString());
 
         follow.performClick();
         waitForToast("关注成功");
