@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -382,6 +383,53 @@ public class StartJobsTest {
         AppPrefs.getInstance().setUserToken(lilysPhone);
         settle();
         assertEquals("Leo", holder.getText().toString());
+    }
+
+    @Test
+    public void aFullServerGiftNoticeInTheRoomFollowsIntoTheSendersRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        RoomTestSupport.loginBySms("13800000002");
+        String leosPhone = AppPrefs.getInstance().getUserToken();
+        MainActivity main = openMain();
+        RoomTestSupport.joinRoom(main, "2001");
+        Intent route = nextStarted();
+        while (!com.teltemex.room.RoomAc.class.getName().equals(route.getComponent().getClassName())) {
+            route = nextStarted();
+        }
+        com.teltemex.room.RoomAc room = start(com.teltemex.room.RoomAc.class, route);
+        settle();
+
+        // Leo sends a sports car in his PK room from his phone; the notify channel carries the notice to Lily's room
+        String lilysPhone = AppPrefs.getInstance().getUserToken();
+        AppPrefs.getInstance().setUserToken(leosPhone);
+        com.teltemex.module_base.base_api.util.ApiUtil.getGiftApi().sendGift(com.teltemex.module_network.util.NetUtil.buildBody(
+                Map.of("giftId", 4, "count", 1, "toUserIdList", List.of("10003"), "roomId", "2007"))).observeForever(x -> { });
+        // the main looper a task at a time until the notice has slid in (idling would play it to its end)
+        ViewGroup strip = room.giftAnimView.topDanmuView;
+        for (int i = 0; i < 5000 && !(strip.isShown() && strip.getChildCount() > 0 && strip.getChildAt(0).getHeight() > 0 && strip.getTranslationX() == 0); i++) {
+            Thread.sleep(1);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        AppPrefs.getInstance().setUserToken(lilysPhone);
+        View notice = room.giftAnimView.topDanmuView.findViewById(R.id.llGiftTop);
+        int[] at = new int[2];
+        int[] name = new int[2];
+        notice.getLocationInWindow(at);
+        room.currentFragment.tvRoomName.getLocationInWindow(name);
+        assertTrue("the notice leaves the room's name readable", at[1] >= name[1] + room.currentFragment.tvRoomName.getHeight());
+        // Lily's finger on the middle of the strip
+        View window = room.getWindow().getDecorView();
+        float x = at[0] + notice.getWidth() / 2f;
+        float y = at[1] + notice.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        RoomTestSupport.idle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("是否跟随进入Leo？", ((TextView) ask.findViewById(R.id.tv_content)).getText().toString());
+        RoomManager.getInstance().lastJoinTime = 0;
+        ask.findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals("2007", RoomManager.getInstance().getRoomId4());
     }
 
     @Test
