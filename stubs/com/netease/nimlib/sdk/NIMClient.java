@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.P2PMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
@@ -271,12 +272,15 @@ public class NIMClient {
             if (contact != null) dispatch(recentContactObservers, Collections.singletonList(contact));
         }
 
-        /** The peer gets the message through the server; here it is kept in this account's history. */
+        /** Kept in this account's history; the peer gets it as a message from this account (waiting, while it is not logged in here). */
         @Override
         public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
             if (message == null || TextUtils.isEmpty(message.getSessionId())) return Result.failed(CODE_BAD_ARGUMENT);
             if (currentAccount == null) return Result.failed(CODE_NOT_LOGGED_IN);
             store(currentAccount, message, false);
+            if (!message.getSessionId().equals(currentAccount)) {
+                receiveMessage(message.getSessionId(), new P2PMessage(currentAccount, currentAccount, message.getMsgType(), message.getContent(), message.getAttachment()));
+            }
             return Result.ok(null);
         }
 

@@ -188,7 +188,7 @@ public class ChatJobTest extends MsgTestBase {
     }
 
     @Test
-    public void aLoggedOutReceiverGetsTheRedPacketAtLoginAndNotThePreviousUsersChats() throws Exception {
+    public void loggedOutReceiversGetTheirMessagesAtLoginAndNotThePreviousUsersChats() throws Exception {
         login("13800000001");
         JxChatP2PActivity withSam = openChat(UserIdMasker.getIMUserId("10004"));
         com.netease.yunxin.kit.chatkit.ui.view.ChatView view = withSam.findViewById(R.id.chatView);
@@ -220,6 +220,13 @@ public class ChatJobTest extends MsgTestBase {
         assertEquals(RedPacketViewHolder.class, rows.get(rows.size() - 1).getClass());
         OpenPersonRedPackDialog dialog = openCard(chat, rows.get(rows.size() - 1));
         assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
+
+        // Sam logs in next: Lily's text waits in his chat with her
+        chat.logout();
+        login("13800000004");
+        JxChatP2PActivity samsChat = openChat(UserIdMasker.getIMUserId("10001"));
+        idleUntil(() -> messageList(samsChat).getAdapter().getItemCount() > 0);
+        assertTrue(rows(messageList(samsChat)).stream().anyMatch(row -> withText(row.itemView, "hello Sam") != null));
     }
 
     /** A view under root showing text, or null. */
