@@ -113,6 +113,16 @@ public class StartJobsTest {
     }
 
     /** Lily logged in (the IM too) and the main screen started. */
+    /** Joins roomId from the main screen and starts the room screen that the join's route opens. */
+    private com.teltemex.room.RoomAc roomFromMain(String roomId) throws Exception {
+        RoomTestSupport.joinRoom(openMain(), roomId);
+        Intent route = nextStarted();
+        while (!com.teltemex.room.RoomAc.class.getName().equals(route.getComponent().getClassName())) {
+            route = nextStarted();
+        }
+        return start(com.teltemex.room.RoomAc.class, route);
+    }
+
     private MainActivity openMain() throws Exception {
         RoomTestSupport.login("13800000001", "123456");
         while (nextStarted() != null) {
@@ -354,13 +364,7 @@ public class StartJobsTest {
     public void aGrabbedHeadlineShowsInTheRoomOfTheGrabberAndOfAnotherMember() throws Exception {
         RoomTestSupport.loginBySms("13800000002");
         String leosPhone = AppPrefs.getInstance().getUserToken();
-        MainActivity main = openMain();
-        RoomTestSupport.joinRoom(main, "2001");
-        Intent route = nextStarted();
-        while (!com.teltemex.room.RoomAc.class.getName().equals(route.getComponent().getClassName())) {
-            route = nextStarted();
-        }
-        com.teltemex.room.roomtype.BaseRoomFragment room = start(com.teltemex.room.RoomAc.class, route).currentFragment;
+        com.teltemex.room.roomtype.BaseRoomFragment room = roomFromMain("2001").currentFragment;
         RobHeadlineView headline = room.headlineView;
         settle();
         TextView holder = headline.findViewById(com.teltemex.module_base.R.id.tv_name);
@@ -390,13 +394,7 @@ public class StartJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         RoomTestSupport.loginBySms("13800000002");
         String leosPhone = AppPrefs.getInstance().getUserToken();
-        MainActivity main = openMain();
-        RoomTestSupport.joinRoom(main, "2001");
-        Intent route = nextStarted();
-        while (!com.teltemex.room.RoomAc.class.getName().equals(route.getComponent().getClassName())) {
-            route = nextStarted();
-        }
-        com.teltemex.room.RoomAc room = start(com.teltemex.room.RoomAc.class, route);
+        com.teltemex.room.RoomAc room = roomFromMain("2001");
         settle();
 
         // Leo sends a sports car in his PK room from his phone; the notify channel carries the notice to Lily's room
