@@ -406,6 +406,8 @@ public class RoomAcTest {
     @Test
     public void mutingAndUnmutingMyMicMarksMySeatAndSwitchesTheRtcSide() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
+        // the screen's own loads have answered: a seat list they bring later would set the mic back before the second tap
+        await(() -> com.teltemex.module_network.api2.RetrofitCreateHelper.getInstance().client().dispatcher().runningCallsCount() == 0);
         View status = seat(room, 0).findViewById(R.id.item_mic_status);
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
 
