@@ -128,6 +128,12 @@ public final class RoomTestSupport {
         org.junit.Assert.assertEquals("success", events.get(0));
     }
 
+    /** Waits until the app's calls in flight have answered and their callbacks have run, so that none lands in the next test. */
+    public static void awaitCalls() throws InterruptedException {
+        await(() -> com.teltemex.module_network.api2.RetrofitCreateHelper.getInstance().client().dispatcher().runningCallsCount() == 0);
+        idle();
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

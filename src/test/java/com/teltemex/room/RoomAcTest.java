@@ -110,7 +110,8 @@ public class RoomAcTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RoomTestSupport.awaitCalls();
         // the app-wide bus outlives the test: a screen left open would still follow room-type changes
         screens.forEach(ac -> app.room.LiveDataBus.getInstance().with("LiveDataBus_ROOM_TYPE_CHANGE").removeObservers(ac));
         rm.resetRoomState();
@@ -407,7 +408,7 @@ public class RoomAcTest {
     public void mutingAndUnmutingMyMicMarksMySeatAndSwitchesTheRtcSide() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
         // the screen's own loads have answered: a seat list they bring later would set the mic back before the second tap
-        await(() -> com.teltemex.module_network.api2.RetrofitCreateHelper.getInstance().client().dispatcher().runningCallsCount() == 0);
+        RoomTestSupport.awaitCalls();
         View status = seat(room, 0).findViewById(R.id.item_mic_status);
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
 

@@ -35,7 +35,8 @@ public class RoomSettingsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RoomTestSupport.awaitCalls();
         rm.resetRoomState();
         server.stop();
     }

@@ -67,7 +67,8 @@ public class RoomViewsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RoomTestSupport.awaitCalls();
         rm.resetRoomState();
         server.stop();
     }

@@ -70,7 +70,8 @@ public class RoomExtrasJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RoomTestSupport.awaitCalls();
         rm.resetRoomState();
         server.stop();
     }

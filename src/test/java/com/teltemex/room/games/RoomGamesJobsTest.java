@@ -89,7 +89,8 @@ public class RoomGamesJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        RoomTestSupport.awaitCalls();
         rm.resetRoomState();
         server.stop();
     }
