@@ -202,6 +202,11 @@ class Api {
         return filter(users, x -> contains(arr(u, "follows"), s(x, "userId")) && contains(arr(x, "follows"), s(u, "userId")));
     }
 
+    /** A block hides both ways, from lists and counts alike. */
+    private boolean hidden(JsonObject u, JsonObject x) {
+        return contains(arr(u, "blocks"), s(x, "userId")) || contains(arr(x, "blocks"), s(u, "userId"));
+    }
+
     /** A user as the beans show one (UserInfo, HomeUserBean, FriendUserBean, ...). */
     private JsonObject view(JsonObject u) {
         JsonObject v = copy(u);
@@ -218,8 +223,10 @@ class Api {
         if (family != null) {
             put(v, "currentFamilyId", s(family, "id"), "currentFamilyTitle", s(family, "title"));
         }
-        return put(v, "fansCnt", fans(u).size(), "focusCnt", arr(u, "follows").size(), "friendCnt", friends(u).size(),
-                "visitorCnt", obj(u, "visitors").size(), "online", true);
+        return put(v, "fansCnt", fans(u).stream().filter(x -> !hidden(u, x)).count(),
+                "focusCnt", filter(users, x -> contains(arr(u, "follows"), s(x, "userId")) && !hidden(u, x)).size(),
+                "friendCnt", friends(u).stream().filter(x -> !hidden(u, x)).count(),
+                "visitorCnt", filter(users, x -> obj(u, "visitors").has(s(x, "userId")) && !hidden(u, x)).size(), "online", true);
     }
 
     private JsonArray views(List<JsonObject> list, Req r) {
@@ -512,7 +519,7 @@ class Api {
             JsonObject me = me(r);
             long type = r.num("type", 0);
             List<JsonObject> list = type == 1 ? filter(users, u -> contains(arr(me, "follows"), s(u, "userId"))) : type == 2 ? fans(me) : friends(me);
-            list.removeIf(u -> contains(arr(me, "blocks"), s(u, "userId")) || contains(arr(u, "blocks"), s(me, "userId"))); // a block hides both ways
+            list.removeIf(u -> hidden(me, u));
             return views(list, r);
         });
         on("user/relation", r -> {
@@ -527,8 +534,7 @@ class Api {
             users.forEach(x -> {
                 JsonObject visits = obj(mine ? x.getAsJsonObject() : me(r), "visitors"), v = view(x.getAsJsonObject());
                 String key = mine ? me : s(x.getAsJsonObject(), "userId");
-                boolean blocked = contains(arr(me(r), "blocks"), s(x.getAsJsonObject(), "userId")) || contains(arr(x.getAsJsonObject(), "blocks"), me); // a block hides both ways
-                if (visits.has(key) && !blocked) {
+                if (visits.has(key) && !hidden(me(r), x.getAsJsonObject())) {
                     visits.getAsJsonObject(key).entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
                     out.add(v);
                 }
@@ -1015,7 +1021,7 @@ class Api {
             long share = arr(packet, "shares").remove(0).getAsLong();
             obj(packet, "opened").addProperty(s(me, "userId"), share);
             put(me, "coin", n(me, "coin") + share);
-            return account(me);
+            return put(new JsonObject(), "coin", share); // the card shows the coins grabbed
         });
         on("room/red-package/detail im/red-package/detail", r -> packetDetail(packet(r), me(r)));
         on("room/red-package/open-list", r -> {
@@ -1625,7 +1631,7 @@ class Api {
         on("gift/wall-gift gift/wall-gift/v2", r -> giftWall(target(r, "userId", "targetUserId")));
         on("gift/wall-gift/received", r -> {
             JsonArray wall = giftWall(target(r, "userId", "targetUserId"));
-            return put(new JsonObject(), "records", wall, "total", wall.size());
+            return put(new JsonObject(), "records", wall, "total", wall.size(), "highlightCount", wall.size(), "totalCount", gifts.size());
         });
         on("gift/box-records", r -> page(r, filter(arr(me(r), "boxRecords"), x -> true)));
         on("gift/love/config", r -> {

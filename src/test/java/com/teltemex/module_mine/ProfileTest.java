@@ -83,6 +83,7 @@ public class ProfileTest extends MineJobTestBase {
         List<GiftWallItemBean> wall = rows(gifts.findViewById(R.id.recyclerView));
         assertEquals("Heart", wall.get(0).getGiftName());
         assertEquals(2, wall.get(0).getCount());
+        assertEquals(String.valueOf(wall.size()), ((TextView) gifts.findViewById(R.id.tv_light_count)).getText().toString());
 
         MedalWallAc medals = start(MedalWallAc.class, new Intent(RuntimeEnvironment.getApplication(), MedalWallAc.class).putExtra("userId", "10002"));
         List<MedalWallItemBean> list = rows(medals.findViewById(R.id.recyclerView));

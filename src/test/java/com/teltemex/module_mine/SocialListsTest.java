@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,11 +17,13 @@ import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_mine.activity.BlackListAc;
 import com.teltemex.module_mine.activity.FriendAc;
 import com.teltemex.module_mine.activity.VisitorAc;
+import com.teltemex.module_mine.fragment.NewMineFg;
 import com.teltemex.module_mine.fragment.VisitorMeFg;
 import com.teltemex.module_mine.fragment.VisitorWhoFg;
 import com.teltemex.module_network.util.NetUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -82,6 +86,13 @@ public class SocialListsTest extends MineJobTestBase {
     public void aBlockedUserIsListedLeavesMyFansAndCanBeReleased() {
         await(ApiUtil.getUserApi().opBlackList(NetUtil.buildBody(Map.of("block", true, "toUerId", "10003"))));
         assertEquals(List.of("Leo"), friendNames(2));
+        // the Mine tab counts the fans as the list shows them
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewMineFg mine = NewMineFg.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        TextView fans = mine.requireView().findViewById(R.id.tv_fans_nub);
+        waitFor(() -> "1".equals(fans.getText().toString()));
+        assertEquals("1", fans.getText().toString());
         BlackListAc ac = start(BlackListAc.class, null);
         RecyclerView list = ac.findViewById(R.id.recyclerView);
         List<BlackListItemBean> blocked = listOf(list);

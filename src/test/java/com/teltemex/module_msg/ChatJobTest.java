@@ -169,7 +169,8 @@ public class ChatJobTest extends MsgTestBase {
         assertEquals(RedPacketViewHolder.class, rows(messageList(chat)).get(0).getClass());
         OpenPersonRedPackDialog dialog = openCard(chat, rows(messageList(chat)).get(0));
 
-        assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
+        assertEquals("50", dialog.coinText.getText().toString());
+        assertEquals(before + 50, ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin());
         RedPacketAttachment packet = (RedPacketAttachment) dialog.message.getAttachment();
         assertEquals(true, packet.getPackageId() != null && dialog.message.getLocalExtension().get("hasOpened").equals(true));
         assertTrue(String.valueOf(await(ApiUtil.getRoomApi().openPersonRedPack(NetUtil.buildBody(
@@ -204,7 +205,6 @@ public class ChatJobTest extends MsgTestBase {
 
         // Mia logs in here afterwards: the packet waits in her chat with Lily, and Lily's chat with Sam is not hers
         login("13800000003");
-        long before = ((AccountInfoBean) await(ApiUtil.getUserApi().getAccountInfo(NetUtil.buildBody(Map.of())))).getCoin();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NewConversationFg()).commitNow();
         RecyclerView conversations = host.findViewById(R.id.conversation_list);
@@ -219,7 +219,7 @@ public class ChatJobTest extends MsgTestBase {
         List<RecyclerView.ViewHolder> rows = rows(messageList(chat));
         assertEquals(RedPacketViewHolder.class, rows.get(rows.size() - 1).getClass());
         OpenPersonRedPackDialog dialog = openCard(chat, rows.get(rows.size() - 1));
-        assertEquals(before + 50, Long.parseLong(dialog.coinText.getText().toString()));
+        assertEquals("50", dialog.coinText.getText().toString());
 
         // Sam logs in next: Lily's text waits in his chat with her
         chat.logout();

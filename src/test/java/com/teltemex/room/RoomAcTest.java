@@ -601,8 +601,8 @@ public class RoomAcTest {
         await(() -> open.detail != null);
         tap(open.openButton);
         await(() -> open.coinNumber.getText().length() > 0);
-        // the open answer is Leo's account: 50000 coins and one 10-coin share
-        assertEquals("50010", open.coinNumber.getText().toString());
+        // the card shows the coins grabbed: one 10-coin share
+        assertEquals("10", open.coinNumber.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.teltemex.module_home.rank;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -67,6 +68,7 @@ public class RankTypeFragment extends BaseFg {
         roomId = getArguments().getString("roomId", "");
 
         tabLayout = view.findViewById(R.id.tab_layout);
+        view.findViewById(R.id.ll_period).setVisibility(View.GONE); // the room rank's period tabs share this layout
         viewPager = view.findViewById(R.id.vp_rank);
         // The adapter shares the fragments list. The pager has no pages until the response
         // arrives.
