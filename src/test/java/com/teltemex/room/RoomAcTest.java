@@ -407,12 +407,14 @@ public class RoomAcTest {
     @Test
     public void mutingAndUnmutingMyMicMarksMySeatAndSwitchesTheRtcSide() throws Exception {
         BaseRoomFragment room = enter("2001").currentFragment;
-        // the screen's own loads have answered: a seat list they bring later would set the mic back before the second tap
+        // the screen's own loads have answered, so none brings its seat list in between the taps
         RoomTestSupport.awaitCalls();
         View status = seat(room, 0).findViewById(R.id.item_mic_status);
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtcRole());
 
         tap(room.ivMicStatus);
+        // the server's seat push can come before the call's own answer: both land before the next tap
+        RoomTestSupport.awaitCalls();
         await(() -> rm.getMySeat().isMute());
         assertEquals(View.VISIBLE, status.getVisibility());
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
