@@ -98,11 +98,14 @@ public class StartJobsTest {
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }
 
-    /** Lets the stand-in server's answers arrive and the main looper run what they post. */
+    /** Lets the stand-in server's answers arrive (the calls in flight, and those their answers start) and the main looper run what they post. */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Thread.sleep(20);
-            RoomTestSupport.idle();
+        for (int round = 0; round < 2; round++) {
+            for (int i = 0; i < 15; i++) {
+                Thread.sleep(20);
+                RoomTestSupport.idle();
+            }
+            RoomTestSupport.awaitCalls();
         }
     }
 
@@ -254,8 +257,8 @@ public class StartJobsTest {
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         start(MainActivity.class, main);
-        settle();
-        assertEquals("2003", RoomManager.getInstance().getRoomId4());
+        // the join takes the server's answers, however long they take on a busy machine
+        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId4()));
     }
 
     @Test
