@@ -194,6 +194,10 @@ class Api {
         return id.isEmpty() ? me(r) : user(id);
     }
 
+    private List<JsonObject> follows(JsonObject u) {
+        return filter(users, x -> contains(arr(u, "follows"), s(x, "userId")));
+    }
+
     private List<JsonObject> fans(JsonObject u) {
         return filter(users, x -> contains(arr(x, "follows"), s(u, "userId")));
     }
@@ -224,7 +228,7 @@ class Api {
             put(v, "currentFamilyId", s(family, "id"), "currentFamilyTitle", s(family, "title"));
         }
         return put(v, "fansCnt", fans(u).stream().filter(x -> !hidden(u, x)).count(),
-                "focusCnt", filter(users, x -> contains(arr(u, "follows"), s(x, "userId")) && !hidden(u, x)).size(),
+                "focusCnt", follows(u).stream().filter(x -> !hidden(u, x)).count(),
                 "friendCnt", friends(u).stream().filter(x -> !hidden(u, x)).count(),
                 "visitorCnt", filter(users, x -> obj(u, "visitors").has(s(x, "userId")) && !hidden(u, x)).size(), "online", true);
     }
@@ -518,7 +522,7 @@ class Api {
         on("user/friend-list", r -> {
             JsonObject me = me(r);
             long type = r.num("type", 0);
-            List<JsonObject> list = type == 1 ? filter(users, u -> contains(arr(me, "follows"), s(u, "userId"))) : type == 2 ? fans(me) : friends(me);
+            List<JsonObject> list = type == 1 ? follows(me) : type == 2 ? fans(me) : friends(me);
             list.removeIf(u -> hidden(me, u));
             return views(list, r);
         });

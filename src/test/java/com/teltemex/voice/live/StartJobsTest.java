@@ -115,7 +115,6 @@ public class StartJobsTest {
         return screen.get();
     }
 
-    /** Lily logged in (the IM too) and the main screen started. */
     /** Joins roomId from the main screen and starts the room screen that the join's route opens. */
     private com.teltemex.room.RoomAc roomFromMain(String roomId) throws Exception {
         RoomTestSupport.joinRoom(openMain(), roomId);
@@ -126,6 +125,7 @@ public class StartJobsTest {
         return start(com.teltemex.room.RoomAc.class, route);
     }
 
+    /** Lily logged in (the IM too) and the main screen started. */
     private MainActivity openMain() throws Exception {
         RoomTestSupport.login("13800000001", "123456");
         while (nextStarted() != null) {
