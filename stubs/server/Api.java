@@ -923,7 +923,7 @@ class Api {
             List<JsonObject> out = new ArrayList<>();
             arr(room, "members").forEach(id -> {
                 String uid = id.getAsString();
-                if (!r.bool("admin", false) || role(room, uid) != 2) {
+                if (!r.bool("admin", false) || role(room, uid) == 1) {
                     out.add(put(view(user(uid)), "role", role(room, uid), "onSeat", seatOf(room, uid) != null));
                 }
             });
