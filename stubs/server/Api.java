@@ -751,14 +751,16 @@ class Api {
     private void leaveSeat(JsonObject room, String userId) {
         JsonObject seat = seatOf(room, userId);
         if (seat != null) {
-            put(seat, "userId", "", "charmValue", 0);
+            put(seat, "userId", "", "charmValue", 0, "countDownEnd", 0);
             seat.remove("charmFrom");
         }
     }
 
     private void takeSeat(JsonObject room, String userId, Req r) {
+        // in the dating rooms seats 0 and 1 are the host's and 主持麦: a guest (an audience member) sits from 2
+        boolean guest = (n(room, "category") == 2 || n(room, "category") == 4) && role(room, userId) == 2;
         JsonObject seat = r.has("seatIndex") ? find(arr(room, "seats"), "seatIndex", r.str("seatIndex"))
-                : filter(arr(room, "seats"), x -> s(x, "userId").isEmpty() && !b(x, "locked")).stream().findFirst().orElse(null);
+                : filter(arr(room, "seats"), x -> s(x, "userId").isEmpty() && !b(x, "locked") && (!guest || n(x, "seatIndex") >= 2)).stream().findFirst().orElse(null);
         if (seat == null || b(seat, "locked") || !s(seat, "userId").isEmpty() && !s(seat, "userId").equals(userId)) {
             throw new Fail(1, "That seat is not free");
         }
@@ -807,6 +809,12 @@ class Api {
     /** Seat changes reach everyone in the room as a seat-list message. */
     private void seatsChanged(JsonObject room, Req r) {
         Pushes.seats(s(room, "roomId"), me(r), roomInfo(room, r).getAsJsonArray("seatList"));
+        countDownsChanged(room, r);
+    }
+
+    /** The seats' countdowns (seconds left, by seat) reach everyone in the room. */
+    private void countDownsChanged(JsonObject room, Req r) {
+        Pushes.list(s(room, "roomId"), me(r), Pushes.MIC_COUNT_DOWN, roomInfo(room, r).getAsJsonArray("seatCountDownList"));
     }
 
     private void roomRoutes() {
@@ -887,12 +895,13 @@ class Api {
             seatsChanged(room(r), r);
             return true;
         });
-        on("room/set-count-down", r -> {
-            JsonObject seat = seatOf(room(r), r.str("userId"));
+        on("room/set-count-down", r -> { // a user's seat, or with no user the seat given
+            JsonObject seat = r.str("userId").isEmpty() ? find(arr(room(r), "seats"), "seatIndex", r.str("seatIndex")) : seatOf(room(r), r.str("userId"));
             if (seat == null) {
                 throw new Fail(1, "Not on a seat");
             }
             put(seat, "countDownEnd", System.currentTimeMillis() + r.num("countDownSec", 0) * 1000);
+            countDownsChanged(room(r), r);
             return true;
         });
         on("room/operate", r -> { // opType 0/1 close/open a user's mic, 2/3 set/unset admin, 4/5 carry up/down, 6 kick out
@@ -1246,7 +1255,33 @@ class Api {
         }
         put(room, "stepEnd", n(room, "datingStep") == 0 ? 0 : now + n(cfg, "datingStepSeconds") * 1000);
         pushDatingStep(room, me);
+        if (op == 1 && n(room, "datingStep") == 3) {
+            pushDatingResults(room, me);
+        }
         return true;
+    }
+
+    /** At the result step the mutual picks pair up: the pairs get the success animation and the rings to choose from; with no pair the room gets the fail animation. */
+    private void pushDatingResults(JsonObject room, JsonObject by) {
+        JsonObject cfg = seed.getAsJsonObject("roomModes"), picks = obj(room, "datingPicks");
+        JsonArray pairs = new JsonArray();
+        picks.entrySet().forEach(e -> {
+            String a = e.getKey(), b = e.getValue().getAsString();
+            if (a.compareTo(b) < 0 && s(picks, b).equals(a)) {
+                long intimacy = filter(sends, x -> s(x, "from").equals(a) && s(x, "to").equals(b) || s(x, "from").equals(b) && s(x, "to").equals(a))
+                        .stream().mapToLong(x -> n(x, "amount")).sum(); // the value of the gifts between them
+                pairs.add(put(new JsonObject(), "userId", a, "avatar", s(user(a), "avatar"), "toUserId", b, "toAvatar", s(user(b), "avatar"),
+                        "intimateValue", intimacy, "svga", s(cfg, "datingSucSvga")));
+            }
+        });
+        if (pairs.size() == 0) {
+            Pushes.roomAttach(s(room, "roomId"), by, Pushes.DATING_FAIL, put(new JsonObject(), "svga", s(cfg, "datingFailSvga")));
+            return;
+        }
+        JsonArray rings = new JsonArray();
+        cfg.getAsJsonArray("datingRings").forEach(id -> rings.add(gift(id.getAsString())));
+        Pushes.roomAttach(s(room, "roomId"), by, Pushes.DATING_SUC, put(new JsonObject(), "list", pairs));
+        Pushes.roomAttach(s(room, "roomId"), by, Pushes.DATING_RING, put(new JsonObject(), "list", pairs, "matchGiftList", rings));
     }
 
     // ---- dear friends: applications (status 2 pending, 3 accepted, 4 refused) ----
@@ -1411,6 +1446,9 @@ class Api {
         String giftId = s(gift, "id");
         long total = n(gift, "price") * count * to.size();
         to.forEach(this::user); // every receiver exists before anything is charged
+        if (n(gift, "type") == 14 && to.stream().anyMatch(id -> friendRecords(s(me, "userId"), false).stream().noneMatch(a -> otherSide(a, s(me, "userId")).equals(s(user(id), "userId"))))) {
+            throw new Fail(1005206, "Dear-friend gifts go to dear friends only"); // the app opens the application
+        }
         JsonObject backpack = obj(me, "backpack");
         if (fromPackage) {
             if (n(backpack, giftId) < count * to.size()) {

@@ -21,7 +21,8 @@ import com.netease.yunxin.kit.chatkit.ui.custom.RedPacketAttachment;
 
 final class Pushes {
     /** Chat-room message subtypes: a gift in a room, and a gift on the global (notify) channel; room state changes. */
-    static final int GIFT = 2, HEADLINE = 8, FULL_GIFT = 30, CLEAR_WORDS = 7, ROOM_TYPE = 15, PK_RESULT = 19, DATING_STEP = 33, DATING_SELECT = 35;
+    static final int GIFT = 2, HEADLINE = 8, FULL_GIFT = 30, CLEAR_WORDS = 7, ROOM_TYPE = 15, PK_RESULT = 19,
+            DATING_SUC = 32, DATING_STEP = 33, DATING_RING = 34, DATING_SELECT = 35, DATING_FAIL = 36;
 
     private Pushes() {
     }
@@ -102,13 +103,20 @@ final class Pushes {
     static final int MIC_REFRESH = 22;
     /** Chat-room message subtype of the PK values while a PK runs; its attachment is the values' bean itself. */
     static final int PK_VALUE = 18;
+    /** Chat-room message subtype of the seats' countdowns; its attachment is the list of seconds left, by seat. */
+    static final int MIC_COUNT_DOWN = 23;
 
     static void seats(String roomId, JsonObject from, JsonArray seatList) {
-        String json = seatList.toString();
+        list(roomId, from, MIC_REFRESH, seatList);
+    }
+
+    /** A chat-room message whose attachment is a list itself. */
+    static void list(String roomId, JsonObject from, int subtype, JsonArray list) {
+        String json = list.toString();
         MsgAttachment attachment = send -> json;
         ChatRoomMessage m = new ChatRoomMessage(roomId, imAccount(from.get("userId").getAsString()), MsgTypeEnum.custom, null, attachment,
                 new ChatRoomMessageExtension(from.get("nickname").getAsString(), from.get("avatar").getAsString()));
-        m.setSubtype(MIC_REFRESH);
+        m.setSubtype(subtype);
         NIMClient.receiveChatRoomMessage(m);
     }
 }

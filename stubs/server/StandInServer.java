@@ -4,7 +4,8 @@
  * {"errorCode":0,"errorMsg":"","data":...}, from the in-memory state loaded from stubs/server/seed.json
  * (system property server.seed names another file). Settings baseUrl, aesKey and uploadUrl come from
  * system properties app.<name>, else the classpath resource app-settings.properties.
- * Uploads (multipart POST or PUT under the uploadUrl path) are kept in memory and served back by GET, as are the seed's songs.
+ * Uploads (multipart POST or PUT under the uploadUrl path) are kept in memory and served back by GET, as are the seed's songs
+ * and group-dating animations.
  */
 package server;
 
@@ -46,6 +47,11 @@ public class StandInServer {
         for (JsonElement song : data.getAsJsonArray("music")) {
             String url = song.getAsJsonObject().get("url").getAsString();
             if (url.startsWith(setting("uploadUrl"))) uploads.put(url.substring(setting("uploadUrl").length()), silentMp3());
+        }
+        // So are the group-dating result animations, as placeholder files: the SVGA stand-in reads a file without decoding it.
+        for (String name : new String[]{"datingSucSvga", "datingFailSvga"}) {
+            String url = data.getAsJsonObject("roomModes").get(name).getAsString();
+            if (url.startsWith(setting("uploadUrl"))) uploads.put(url.substring(setting("uploadUrl").length()), name.getBytes(StandardCharsets.UTF_8));
         }
         api = new Api(data, setting("uploadUrl"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -92,7 +92,7 @@ public class RoomManagerTest {
         assertEquals(List.of("start", "success"), joinEvents);
         assertEquals("2003", rm.getRoomId4());
         assertEquals(2, rm.getCurrentRoom().getCategory());
-        assertEquals(9, rm.getCurrentRoom().getSeatList().size());
+        assertEquals(8, rm.getCurrentRoom().getSeatList().size());
         assertTrue(rm.isAudienceRole());
         assertEquals(TRTCCloudDef.TRTCRoleAudience, trtcRole());
         assertFalse(rm.isMicOpen());

@@ -52,9 +52,11 @@ import com.teltemex.room.ui.dialog.GameSelectedDialog;
 import com.teltemex.room.ui.dialog.OperateMicDialog;
 import com.teltemex.room.ui.dialog.RoomMoreOperateDialog;
 import com.teltemex.room.ui.dialog.RoomOperateDialog;
+import com.teltemex.room.ui.dialog.SelectedRingDialog;
 import com.teltemex.room.ui.dialog.UserInfoDialog;
 import com.teltemex.room.ui.adapter.EmojiAdapter;
 import com.teltemex.room.widget.CommonMicItemView;
+import com.teltemex.room.widget.GrounpBlindMicItemView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 
@@ -338,6 +340,47 @@ public class RoomAcTest {
         assertEquals(View.VISIBLE, room.tyMicView.nextButton.getVisibility());
         tap(room.tyMicView.nextButton);
         await(() -> rm.getCurrentRoom().getDatingStep() == 2 && !room.tyMicView.step1Text.isSelected());
+        // nobody picked anybody: the result step plays the fail animation
+        tap(room.tyMicView.nextButton);
+        await(() -> rm.getCurrentRoom().getDatingStep() == 3 && room.svgaView.getDrawable() != null);
+    }
+
+    /** The host's dating operation (0 start, 1 next step), from the host's app. */
+    private void dating(String host, int opType) throws Exception {
+        as(host, () -> ApiUtil.getRoomApi().opDatingRoom(NetUtil.buildBody(Map.of("roomId", "2003", "opType", opType, "showId", rm.getCurrentRoom().getDatingShowId()))));
+    }
+
+    @Test
+    public void guestsWhoPickEachOtherGetTheSuccessAnimationAndTheRingDialog() throws Exception {
+        String leo = otherUser("13800000002"), mia = otherUser("13800000003");
+        GroupBlindRoomFragment room = (GroupBlindRoomFragment) enter("2003").currentFragment;
+        // 上麦 takes the first guest seat, not 主持麦
+        tap(room.micUp);
+        await(() -> rm.isOnSeat());
+        assertEquals(2, rm.getMySeat().getSeatIndex());
+        RoomTestSupport.awaitCalls();
+        as(mia, () -> ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2003"))));
+        dating(leo, 0);
+        await(() -> rm.getCurrentRoom().getDatingStep() == 1);
+        dating(leo, 1);
+        GrounpBlindMicItemView miaSeat = (GrounpBlindMicItemView) room.tyMicView.getSeatView(3);
+        await(() -> rm.getCurrentRoom().getDatingStep() == 2 && miaSeat.selectedIcon.getVisibility() == View.VISIBLE);
+        tap(miaSeat.selectedIcon);
+        RoomTestSupport.awaitCalls(); // my pick goes out with my token before Mia's app calls
+        as(mia, () -> ApiUtil.getRoomApi().opDatingRoom(NetUtil.buildBody(Map.of("roomId", "2003", "opType", 4, "toUserId", "10001",
+                "showId", rm.getCurrentRoom().getDatingShowId()))));
+        RoomTestSupport.awaitCalls();
+        dating(leo, 1);
+        await(() -> room.svgaView.getDrawable() != null && room.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectedRingDialog));
+        SelectedRingDialog rings = shown(room, SelectedRingDialog.class);
+        RecyclerView list = rings.getView().findViewById(R.id.rvRing);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 400);
+        tap(list.getChildAt(1));
+        assertTrue(list.getChildAt(1).isSelected());
+        tap(rings.getView().findViewById(R.id.tvSend));
+        await(() -> "送礼成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private CloseRoomDialog closeDialog(RoomAc ac) {
@@ -402,6 +445,29 @@ public class RoomAcTest {
         lockOrUnlock(room, 1, "解锁");
         await(() -> !rm.getCurrentRoom().getSeatList().get(1).isLocked());
         assertEquals(R.drawable.chatting_mic_default, micIcon(seat(room, 1)));
+    }
+
+    @Test
+    public void aCountdownSetOnAnEmptySeatShowsAtOnceAndGoesWhenTheSeatEmptiesAgain() throws Exception {
+        String leo = otherUser("13800000002");
+        BaseRoomFragment room = enter("2001").currentFragment;
+        tap(seat(room, 1));
+        tap(shown(room, OperateMicDialog.class).getView().findViewById(R.id.tvOprate3));
+        Fragment times = shown(room, OperateMicDialog.class).getChildFragmentManager().getFragments().get(0);
+        tap(times.getView().findViewById(R.id.tvTime10));
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the server's countdown push reaches the seat without another refresh; each tick shows what is left
+        await(() -> seat(room, 1).countDown >= 9);
+        room.onRoomReset();
+        TextView left = seat(room, 1).findViewById(R.id.tvCountDown);
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertTrue(left.getText().toString(), Integer.parseInt(left.getText().toString()) < 10);
+
+        as(leo, () -> ApiUtil.getRoomApi().upSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        as(leo, () -> ApiUtil.getRoomApi().downSeat(NetUtil.buildBody(Map.of("roomId", "2001"))));
+        await(() -> seat(room, 1).countDown == 0);
+        room.onRoomReset();
+        assertEquals(View.GONE, left.getVisibility());
     }
 
     @Test
@@ -577,6 +643,13 @@ public class RoomAcTest {
         text.setSubtype(MessageType.Txt.getId());
         NIMClient.getService(ChatRoomService.class).sendMessage(text, false);
         await(() -> screen(room).contains("hi from Mia"));
+        // and one on the 全服 channel (the main screen enters it, as config/common's notifyChannel)
+        app.channel.ChatRoomManager.getInstance().enterBigGroup(app.config.AppConfig.channelId);
+        ChatRoomMessage all = new ChatRoomMessage(app.config.AppConfig.channelId, UserIdMasker.addUserPrefix("10003"), MsgTypeEnum.text, "hi all from Mia", null,
+                new ChatRoomMessageExtension("Mia", ""));
+        all.setSubtype(MessageType.Txt.getId());
+        NIMClient.getService(ChatRoomService.class).sendMessage(all, false);
+        await(() -> rm.getMessageList().stream().anyMatch(m -> "hi all from Mia".equals(m.getContent())));
     }
 
     @Test

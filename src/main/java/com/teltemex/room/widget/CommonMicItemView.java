@@ -239,6 +239,7 @@ public class CommonMicItemView extends ConstraintLayout {
             headFrameUrl = "";
             headFrameSvgaUrl = "";
             effectUrl = "";
+            seatBean = null;
 
             SvgaLoader.clearView(headFrameSvga);
             SvgaLoader.clearView(effectSvga);
@@ -261,8 +262,7 @@ public class CommonMicItemView extends ConstraintLayout {
             charmText.setText("0");
             NobleTextUtil.applyNobleName(nameText, nameShimmer, 0);
         } else {
-            // seatBean is only assigned for a locked or occupied seat. An empty-seat bind leaves
-            // the previous value in place.
+            // seatBean is assigned for a locked or occupied seat; an empty-seat bind clears it.
             seatBean = bean;
             if (seatBean.isLocked()) {
                 SvgaLoader.clearView(headFrameSvga);

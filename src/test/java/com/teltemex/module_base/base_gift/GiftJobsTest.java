@@ -305,6 +305,45 @@ public class GiftJobsTest {
         assertEquals(before - 100L * seats, coins());
     }
 
+    /** The data of one call's answer. */
+    private static Object call(androidx.lifecycle.LiveData<? extends ApiResponse<?>> live) throws InterruptedException {
+        List<ApiResponse<?>> out = new ArrayList<>();
+        live.observeForever(out::add);
+        await(() -> !out.isEmpty());
+        return out.get(0).getData();
+    }
+
+    /** The panel with the Friendship ring picked on its Dear friend tab. */
+    private ChatRoomGiftDialog ringPanel() throws InterruptedException {
+        ChatRoomGiftDialog panel = openPanel();
+        findText(panel.getView().findViewById(R.id.gift_type), "Dear friend").performClick();
+        idle();
+        pickGift(panel, "Friendship ring");
+        return panel;
+    }
+
+    @Test
+    public void aDearFriendGiftToANonFriendOpensTheApplicationAndToADearFriendIsSent() throws Exception {
+        long before = coins();
+        ChatRoomGiftDialog panel = ringPanel();
+        tapSeat(panel, 1);
+        panel.getView().findViewById(R.id.tvSend).performClick();
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recyclerViewGift) != null);
+        assertEquals(before, coins());
+
+        // Mia accepts Lily's application: then the ring goes to her (still the picked receiver)
+        call(ApiUtil.getDearFriendApi().sendDearFriendInvitation(NetUtil.buildBody(Map.of("toUserId", "10003", "giftId", 1L, "giftCount", 1))));
+        RoomTestSupport.loginBySms("13800000003");
+        long id = ((com.teltemex.module_base.base_api.res_data.DearFriendApplyBean) call(ApiUtil.getDearFriendApi()
+                .getMyDearFriendApplyList(NetUtil.buildBody(Map.of("type", 1, "current", 1, "size", 20))))).getRecords().get(0).getId();
+        call(ApiUtil.getDearFriendApi().dearFriendApplyRespond(NetUtil.buildBody(Map.of("applicationId", id, "accept", true))));
+        RoomTestSupport.login("13800000001", "123456");
+        ringPanel().getView().findViewById(R.id.tvSend).performClick();
+        await(() -> panelEvents.contains("sent:Friendship ring"));
+        assertEquals(before - 10 - 300, coins());
+    }
+
     @Test
     public void teenModeKeepsThePanelShut() {
         app.room.UserInfoHolder.getInstance().setTeenagersOpen(true);

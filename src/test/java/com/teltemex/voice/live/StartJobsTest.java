@@ -77,6 +77,7 @@ public class StartJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         AppPrefs.getInstance().clearUserCredentials();
         LeaveRoomCallback.setNeedShowAgreement(true);
+        RoomManager.getInstance().lastJoinTime = 0; // an earlier test's join must not throttle this test's first one
     }
 
     @After

@@ -78,7 +78,7 @@ public class MicCoutDownDialog extends BaseBottomDialog {
     }
 
     /**
-     * Sends the countdown with the current room id and userId. Nothing is sent and no toast shows
+     * Sends the countdown with the current room id, userId and seat index. Nothing is sent and no toast shows
      * when there is no current room. Both outcomes show a toast.
      */
     public void micOprateCoutDown(int countDownSec) {
@@ -86,6 +86,7 @@ public class MicCoutDownDialog extends BaseBottomDialog {
         Map<String, Object> param = new ArrayMap<>();
         param.put("roomId", RoomManager.getInstance().getCurrentRoom().getRoomId());
         param.put("userId", userId);
+        param.put("seatIndex", seatIndex);
         param.put("countDownSec", countDownSec);
 
         ApiUtil.getRoomApi().roomSeatCoutDown(NetUtil.buildBody(param)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
