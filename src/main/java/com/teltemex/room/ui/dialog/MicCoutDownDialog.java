@@ -78,8 +78,8 @@ public class MicCoutDownDialog extends BaseBottomDialog {
     }
 
     /**
-     * Sends the countdown with the current room id, userId and seat index. Nothing is sent and no toast shows
-     * when there is no current room. Both outcomes show a toast.
+     * Sends the countdown with the current room id, userId and seat index. Nothing is sent and no
+     * toast shows when there is no current room. Both outcomes show a toast.
      */
     public void micOprateCoutDown(int countDownSec) {
         if (RoomManager.getInstance().getCurrentRoom()==null) return;
