@@ -1314,6 +1314,10 @@ class Api {
         return s(a, s(a, "applicantUserId").equals(userId) ? "respondentUserId" : "applicantUserId");
     }
 
+    private boolean dearFriends(JsonObject u, JsonObject other) {
+        return friendRecords(s(u, "userId"), false).stream().anyMatch(a -> otherSide(a, s(u, "userId")).equals(s(other, "userId")));
+    }
+
     /** The intimacy of a relation: the value of the token gifts of its application. */
     private long intimacy(JsonObject a) {
         return n(gift(s(a, "giftId")), "price") * n(a, "giftCount");
@@ -1331,7 +1335,7 @@ class Api {
         on("best-friend/application/create", r -> {
             JsonObject me = me(r), to = user(r.str("toUserId")), gift = gift(r.str("giftId"));
             long count = Math.max(1, r.num("giftCount", 1));
-            if (me == to || friendRecords(s(me, "userId"), false).stream().anyMatch(a -> otherSide(a, s(me, "userId")).equals(s(to, "userId")))) {
+            if (me == to || dearFriends(me, to)) {
                 throw new Fail(1, me == to ? "You cannot apply to yourself" : "You are already dear friends");
             }
             if (friendRecords(s(me, "userId"), false).size() >= slots(me)) {
@@ -1446,7 +1450,7 @@ class Api {
         String giftId = s(gift, "id");
         long total = n(gift, "price") * count * to.size();
         to.forEach(this::user); // every receiver exists before anything is charged
-        if (n(gift, "type") == 14 && to.stream().anyMatch(id -> friendRecords(s(me, "userId"), false).stream().noneMatch(a -> otherSide(a, s(me, "userId")).equals(s(user(id), "userId"))))) {
+        if (n(gift, "type") == 14 && to.stream().anyMatch(id -> !dearFriends(me, user(id)))) {
             throw new Fail(1005206, "Dear-friend gifts go to dear friends only"); // the app opens the application
         }
         JsonObject backpack = obj(me, "backpack");
