@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.contrarywind.view.WheelView;
+import com.teltemex.module_base.base_api.res_data.TyMsgBean;
 import com.teltemex.module_base.base_api.res_data.UserSwitchSettingInfoBean;
 import com.teltemex.module_base.base_api.util.ApiUtil;
 import com.teltemex.module_mine.activity.LockSettingAc;
@@ -30,6 +31,7 @@ import java.io.File;
 
 import java.util.Map;
 
+import app.room.RoomManager;
 import app.session.AppPrefs;
 import app.startup.AudioEffectHelper;
 import app.util.AppConfig;
@@ -117,10 +119,13 @@ public class SettingsTest extends MineJobTestBase {
 
     @Test
     public void loggingOutEndsTheSessionAndOpensLogin() {
+        RoomManager.getInstance().messages.add(new TyMsgBean()); // a 全服 text of this account's
         SettingAc ac = start(SettingAc.class, null);
+        app.util.FastClickUtil.lastClickTime = 0; // a tap of an earlier test's is not this one's double tap
         ac.findViewById(R.id.tvLogOut).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         assertEquals("", AppPrefs.getInstance().getUserToken());
+        assertTrue(RoomManager.getInstance().messages.isEmpty());
         assertEquals(LoginAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 

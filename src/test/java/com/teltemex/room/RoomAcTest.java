@@ -500,7 +500,7 @@ public class RoomAcTest {
         BaseRoomFragment room = enter("2001").currentFragment;
         tap(room.emojiIv);
         RecyclerView grid = room.emojiDialog.getView().findViewById(R.id.rvUsers);
-        await(() -> grid.getAdapter().getItemCount() == 3);
+        await(() -> grid.getAdapter().getItemCount() == 4);
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         String clap = ((EmojiAdapter) grid.getAdapter()).getData().get(2).getUrl();

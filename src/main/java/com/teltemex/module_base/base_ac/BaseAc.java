@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.teltemex.module_base.R;
 
 import app.dialog2.LoadingDialog;
+import app.room.RoomManager;
 import app.room.UserInfoHolder;
 import app.session.AppPrefs;
 import butterknife.ButterKnife;
@@ -268,6 +269,7 @@ public abstract class BaseAc extends AppCompatActivity {
         NIMClient.getService(AuthService.class).logout();
         AppPrefs.getInstance().clearUserCredentials();
         UserInfoHolder.getInstance().clear();
+        RoomManager.getInstance().messages.clear();
         ARouter.getInstance().build("/module_login/Login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
