@@ -33,7 +33,7 @@ public final class ResourceCache {
   /**
    * A missing key gets a new CacheItem stored, so every key passed here stays in the map.
    */
-  public final CacheItem getOrCreate(String key) {
+  public final synchronized CacheItem getOrCreate(String key) {
     if (!items.containsKey(key)) {
       CacheItem cacheItem = new CacheItem();
       items.put(key, cacheItem);
