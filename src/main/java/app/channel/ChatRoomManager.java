@@ -238,9 +238,9 @@ public class ChatRoomManager {
 
                     @Override
                     public void onException(Throwable exception) {
-                        // On exception only a log line is written; callback gets neither
-                        // onSuccess3 nor onError.
+                        // On exception a log line is written and callback gets onError.
                         LogUtil.show(exception.getMessage());
+                        callback.onError("发送失败");
                     }
                 });
     }
@@ -341,9 +341,10 @@ public class ChatRoomManager {
                         messageCallback.onError("发送失败");
                     }
 
-                    // Exceptions never reach messageCallback.
+                    // Exceptions reach messageCallback as onError.
                     @Override
                     public void onException(Throwable exception) {
+                        messageCallback.onError("发送失败");
                     }
                 });
     }
