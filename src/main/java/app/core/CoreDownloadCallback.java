@@ -46,6 +46,7 @@ public class CoreDownloadCallback implements Callback {
 
         if (!response.isSuccessful()) {
             listener.onFailure(new Throwable(response.message()));
+            response.close();
             return;
         }
         File file = new File(cacheDir, zipName);
