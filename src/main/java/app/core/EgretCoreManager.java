@@ -51,7 +51,7 @@ public class EgretCoreManager implements CoreLoader {
         // 获取MGP核心的应安装的路径 files/sud/mgp/etcore/xxxx
         corePath = new File(context.getFilesDir(), "sud/mgp/etcore/" + getCpuAbi()).getAbsolutePath();
         // 获取MGP核心的存储路径 cache/xxxx
-        cacheDir = context.getCacheDir().getAbsolutePath();
+        cacheDir = new File(context.getCacheDir(), "sud/mgp/etcore").getAbsolutePath();
     }
 
     @Override

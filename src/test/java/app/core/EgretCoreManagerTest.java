@@ -133,9 +133,12 @@ public class EgretCoreManagerTest {
     @Test
     public void downloadInstallsCoreAndCheckAcceptsIt() throws Exception {
         String url = serve(zip(true));
+        File otherCache = new File(context.getCacheDir(), "other.txt");
+        assertTrue(otherCache.createNewFile());
         Recorder r = new Recorder();
         assertEquals(1L, manager.download(0, manager.getCpuAbi(), url, "1.0", "core", r));
         awaitMain(r);
+        assertTrue("the app's other cached files stay", otherCache.exists());
 
         assertEquals(manager.corePath, r.installPath);
         assertEquals(123, r.dexSize);
