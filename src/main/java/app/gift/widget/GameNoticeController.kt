@@ -154,6 +154,10 @@ internal class GameNoticeController(private val activity: Activity) {
                 // Cleared in finally, so a failed removal still lets attach inflate a fresh
                 // overlay.
                 rootView = null
+                firstAnim = null
+                secondAnim = null
+                thirdAnim = null
+                fourthAnim = null
                 attached = false
             }
         }
@@ -176,6 +180,10 @@ internal class GameNoticeController(private val activity: Activity) {
         // nothing.
         if (handler == null) {
             handler = NoticeHandler()
+            if (firstAnim?.isRunning() == false) sendMessage(100)
+            if (secondAnim?.isRunning() == false) sendMessage(101)
+            if (thirdAnim?.isRunning() == false) sendMessage(103)
+            if (fourthAnim?.isRunning() == false) sendMessage(105)
         }
         // Each lane's top margin is SizeUtils.dp2px of a fixed value (45, 90, 135, 145) minus this offset.
         val topOffset = BarUtils.getStatusBarHeight()
