@@ -176,8 +176,8 @@ public class MusicPlayer {
     public void resume() {
         playing = true;
         RoomManager.getInstance().resumeMusic();
-        if (listener != null) {
-            listener.onPaused();
+        if (listener != null && currentMusic != null) {
+            listener.onMusicStarted(currentMusic);
         }
     }
 
