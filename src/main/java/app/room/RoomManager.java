@@ -212,7 +212,7 @@ public class RoomManager {
 
     public boolean isHostRole() {
         if (roomInfo == null) {
-            return true;
+            return false;
         }
         return roomInfo.getRole() == 1;
     }
