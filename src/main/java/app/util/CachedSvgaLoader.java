@@ -383,9 +383,9 @@ public final class CachedSvgaLoader {
             fail(handle, new IllegalArgumentException("SVGA url is empty"));
             return handle;
         }
-        // The view is not cleared. If it carries an earlier load's token, notifyFailed ends
-        // without onFailed.
+        // Clearing drops the view's token, so the failure below reaches onFailed.
         if (!isViewAlive(svgaView)) {
+            clearView(svgaView);
             fail(handle, new IllegalStateException("SVGAImageView context is not available"));
             return handle;
         }
