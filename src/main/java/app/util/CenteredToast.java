@@ -62,12 +62,14 @@ public class CenteredToast {
                 }
             }, 0, 3000);
 
-            new Timer().schedule(new TimerTask() {
+            final Timer cancelTimer = new Timer();
+            cancelTimer.schedule(new TimerTask() {
                 public void run() {
                     CenteredToast.getToast(CenteredToast.this).cancel();
                     // Stops the repeating show task, which would otherwise keep re-showing the
                     // toast.
                     timer.cancel();
+                    cancelTimer.cancel();
                 }
             }, duration);
         }
