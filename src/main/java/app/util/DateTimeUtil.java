@@ -247,10 +247,10 @@ public class DateTimeUtil {
     // 获取是否本周
     public static boolean isThisWeek(Date date) {
         Date now = new Date();
-        // The first condition reduces to "date is not a Sunday", since getDay() returns 0 for
-        // Sunday. The second condition requires the same month and a day of month 1 to 6 days
-        // earlier.
-        if (date.getYear() == now.getYear() && date.getMonth() == now.getMonth() && (now.getDay() - date.getDay()) < now.getDay()) {
+        // The first condition requires the day-of-month gap to match the weekday gap, so the date
+        // falls in the current Sunday-to-Saturday week. The second condition requires the same
+        // month and a day of month 1 to 6 days earlier.
+        if (date.getYear() == now.getYear() && date.getMonth() == now.getMonth() && (now.getDate() - date.getDate()) == (now.getDay() - date.getDay())) {
             if (((now.getDate() - date.getDate())) > 0 && ((now.getDate() - date.getDate())) < 7)
                 return true;
         }
@@ -289,8 +289,12 @@ public class DateTimeUtil {
     // 获取是否昨日
     public static boolean isYesterday(Date date) {
         Date now = new Date();
-        // Compares within the same month only, so a date in the previous month never matches.
-        if (date.getYear() == now.getYear() && date.getMonth() == now.getMonth() && (date.getDate() + 1) == now.getDate())
+        // Compares against the calendar day before today, which may fall in the previous month.
+        Calendar yesterdayCal = Calendar.getInstance();
+        yesterdayCal.setTime(now);
+        yesterdayCal.add(Calendar.DATE, -1);
+        Date yesterday = yesterdayCal.getTime();
+        if (date.getYear() == yesterday.getYear() && date.getMonth() == yesterday.getMonth() && date.getDate() == yesterday.getDate())
             return true;
         return false;
     }
