@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.teltemex.module_base.base_api.res_data.RoomUserListBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -114,8 +115,10 @@ public class HeadFrameLoader {
                             }
                         }
                         // Cached before the tag check, so even a stale reply fills the cache. A
-                        // failed fetch caches an empty string too.
-                        headFrameCache.put(userId, headFrameUrl);
+                        // failed fetch is not cached, so the next load tries again.
+                        if (i == ResponseCode.RES_SUCCESS && throwable == null) {
+                            headFrameCache.put(userId, headFrameUrl);
+                        }
 
                         if (!userId.equals(imageView.getTag())) return;
                         SvgaHeadFrameHelper.showHeadFrame(imageView, headFrameUrl);
