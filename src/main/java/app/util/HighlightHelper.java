@@ -10,7 +10,7 @@ public class HighlightHelper {
     public static void highlightText(String regExpression,String totalText,TextView textView) {
         // Every match of regExpression is wrapped in font and big tags in highlightColor, then
         // parsed as HTML.
-        String content = totalText.replaceAll(regExpression, "<font color='"+highlightColor+"'><big>"+regExpression+"</big></font>");
+        String content = totalText.replaceAll(regExpression, "<font color='"+highlightColor+"'><big>$0</big></font>");
         textView.setText(Html.fromHtml(content));
     }
 }
