@@ -96,7 +96,7 @@ public class LocaleHelper {
     // Create localized configuration context for API 24+
     @TargetApi(Build.VERSION_CODES.N)
     public static Context createLocaleContext(Context context, Locale locale) {
-        Configuration config = context.getResources().getConfiguration();
+        Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         config.setLocales(new LocaleList(locale));
         config.fontScale = 1.0f; // Prevent system font size influence
