@@ -22,12 +22,12 @@ public class MusicLoader {
         void onMusicLoaded(ArrayList<MusicItemBean> musicList);
     }
     public static void loadLocalMusic(final Context context, final MusicListCallback callback) {
-        // The list is cleared on the calling thread before the query starts. The same instance is
-        // filled on the worker thread and handed to the callback, so overlapping calls share it.
-        musicItems.clear();
+        // Each call fills its own list on the worker thread. The shared list is replaced with it on
+        // the UI thread just before the callback, so the last load to finish wins.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                final ArrayList<MusicItemBean> loaded = new ArrayList<>();
                 ContentResolver contentResolver = context.getContentResolver();
                 Cursor musicCursor = contentResolver.query(
                         MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
@@ -75,7 +75,7 @@ public class MusicLoader {
                         // url.
                         music.setName("[本地]"+title);
                         music.setUrl(uri);
-                        getMusicItems().add(music);
+                        loaded.add(music);
                     }
                 }
                 musicCursor.close();
@@ -84,6 +84,8 @@ public class MusicLoader {
                 ((Activity)context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        musicItems.clear();
+                        musicItems.addAll(loaded);
                         callback.onMusicLoaded(getMusicItems());
                     }
                 });
