@@ -58,7 +58,10 @@ public class NotificationHelper extends ContextWrapper {
     }
 
     public void updateContent(String title, String text) {
-        updateProgress(0, 0, title, text);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setProgress(0, 0, false);
+        notifyBuilder(builder);
     }
 
     public NotificationCompat.Builder getBuilder() {
@@ -99,7 +102,7 @@ public class NotificationHelper extends ContextWrapper {
     }
 
     public void showWithIntent(Intent detailIntent) {
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, detailIntent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, detailIntent, PendingIntent.FLAG_IMMUTABLE);
         notifyBuilder(this.builder.setContentIntent(pendingIntent));
     }
 
