@@ -48,7 +48,10 @@ public class PrefsHelper  {
         if(defaultValue instanceof Float){
             return (T) (Float) prefs.getFloat(key, (Float) defaultValue);
         }
-        // Defaults of other types, such as Long, always return null whatever is stored.
+        if(defaultValue instanceof Long){
+            return (T) (Long) prefs.getLong(key, (Long) defaultValue);
+        }
+        // Defaults of other types always return null whatever is stored.
         return null;
     }
 
@@ -108,8 +111,8 @@ public class PrefsHelper  {
         String longHistory = sp.getString("history", "");
         StringBuilder longBuilder = new StringBuilder(longHistory);
         longBuilder.append(keyWord + ",");
-        // The keyword is appended only if "keyword," is not already found in the stored string.
-        if (!longHistory.contains(keyWord + ",")) {
+        // The keyword is appended only if it is not already stored as a whole entry.
+        if (!("," + longHistory).contains("," + keyWord + ",")) {
             SharedPreferences.Editor edit = sp.edit(); //获取编辑器
             edit.putString("history", longBuilder.toString());
             edit.commit();
