@@ -430,8 +430,9 @@ public final class SvgaLoader {
             return handle;
         }
         if (!isViewAlive(svgaView)) {
-            // The view is not cleared here. If it still carries an earlier load's token,
-            // notifyFailed sees a different token and ends without onFailed.
+            // The view is not cleared here, but its earlier token is dropped, so notifyFailed
+            // finds no token and onFailed fires.
+            viewTokens.remove(svgaView);
             fail(handle, new IllegalStateException("SVGAImageView context is not available"));
             return handle;
         }
