@@ -52,7 +52,7 @@ public class DecimalUtils {
     String value = String.valueOf(object);
     value = value.replaceAll(",","");
     if(!isNumeric(value)){
-      return new BigDecimal("0.00").toString();
+      return new BigDecimal("0").toString();
     }
     return new BigDecimal(value).setScale(0, RoundingMode.HALF_UP).toString();
   }
@@ -165,6 +165,8 @@ public class DecimalUtils {
     }
     if (result.startsWith(".")) {
       result = "0" + result;
+    } else if (result.startsWith("-.")) {
+      result = "-0" + result.substring(1);
     }
     return result;
   }
@@ -237,7 +239,7 @@ public class DecimalUtils {
    * */
   public static boolean isDecimal(String str) {
     try {
-      Double.parseDouble(str);
+      new BigDecimal(str);
       // Text that parses without a "." returns false, so "1e5" is not a decimal but "5." is.
       if (str.contains(".")) {
         return true;
