@@ -59,10 +59,9 @@ public class SpanUtils {
     // Span_INCLUSIVE_INCLUSIVE 前后都包括;
     // 设置高亮
     int y = text.indexOf(target);
-    // When the target is absent the span falls back to the first target.length() characters. A
-    // target longer than the text makes setSpan throw IndexOutOfBoundsException.
+    // When the target is absent the text is returned without spans.
     if (y < 0) {
-      y = 0;
+      return spannableString;
     }
     int z = y + target.length();
     // A size of 0 or color of 0 means that style is skipped.
@@ -104,10 +103,9 @@ public class SpanUtils {
       // Span_INCLUSIVE_INCLUSIVE 前后都包括;
       // 设置高亮
       int y = text.indexOf(model.rex);
-      // Same fallback as highlightStyled: a missing rex styles the text start, and one longer than
-      // the text throws.
+      // As in highlightStyled, a model whose rex is absent from the text is skipped.
       if (y < 0) {
-        y = 0;
+        continue;
       }
       int z = y + model.rex.length();
       if (model.size != 0) {
