@@ -19,7 +19,7 @@ public class AudioCapture {
     private static final int SAMPLE_RATE = 16000;
     private final AudioDataCallback callback;
     private volatile boolean running;
-    private Thread thread;
+    private volatile Thread thread;
 
     public AudioCapture(AudioDataCallback callback) {
         this.callback = callback;
@@ -38,7 +38,7 @@ public class AudioCapture {
         record.startRecording();
         thread = new Thread(() -> {
             byte[] buf = new byte[size];
-            while (running) {
+            while (running && thread == Thread.currentThread()) {
                 int n = record.read(buf, 0, buf.length);
                 if (n > 0) {
                     callback.onAudioData(ByteBuffer.wrap(buf.clone(), 0, n), n);
