@@ -44,11 +44,18 @@ public class MsgViewHolderCustomTip extends ChatBaseMessageViewHolder {
             }
         }
 
+        if (attachment == null) {
+            binding.tvMsg.setText(null);
+            return;
+        }
         String msg=attachment.getMsg();
         String highlight=attachment.getHighlight();
         SpannableString string = new SpannableString(attachment.getMsg());
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(attachment.getColor()));
-        string.setSpan(span, msg.indexOf(highlight), msg.indexOf(highlight)+highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int start = msg.indexOf(highlight);
+        if (start >= 0) {
+            string.setSpan(span, start, start+highlight.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         binding.tvMsg.setText(string);
     }
 }
