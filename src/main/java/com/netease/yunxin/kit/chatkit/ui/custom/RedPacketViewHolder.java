@@ -43,6 +43,11 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
      */
     private ChatMessageRedpacketViewHolderBinding binding;
 
+    /**
+     * The message this holder currently shows.
+     */
+    private ChatMessageBean boundData;
+
     public RedPacketViewHolder(@NonNull ChatBaseMessageViewHolderBinding viewBinding, int viewType) {
         super(viewBinding, viewType);
     }
@@ -58,6 +63,7 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
     @Override
     public void bindData(ChatMessageBean data, ChatMessageBean lastMessage) {
         super.bindData(data, lastMessage);
+        boundData = data;
         // The listener is set again on every bind, so a recycled holder always acts on the message
         // it currently shows.
         binding.rlContent.setOnClickListener(v -> {
@@ -82,6 +88,9 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
                 }
             }
         }
+        if (info == null) {
+            return;
+        }
         // The session id of this chat, with the user prefix removed, is sent as the other user's
         // id.
         String otherUserId = UserIdMasker.removeUserPrefix(data.getMessageData().getMessage().getSessionId());
@@ -102,7 +111,9 @@ public class RedPacketViewHolder extends ChatBaseMessageViewHolder {
                 @Override
                 public void onSuccess(ApiResponse<RedPackDetailBean> response) {
                     // The selected state switches the bubble to its opened look.
-                    binding.rlContent.setSelected(response.getData().isHasOpened());
+                    if (boundData == data) {
+                        binding.rlContent.setSelected(response.getData().isHasOpened());
+                    }
                     // The opened flag is kept in the message's local extension and written back
                     // with updateIMMessage. A message without an extension gets a new map.
                     Map<String, Object> localExtension = data.getMessageData().getMessage().getLocalExtension();
