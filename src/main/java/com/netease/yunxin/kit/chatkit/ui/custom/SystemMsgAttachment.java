@@ -38,16 +38,19 @@ public class SystemMsgAttachment extends CustomAttachment {
     @Override
     public void parseData(JSONObject data) {
         try {
-            // getString throws when a key is missing. A missing title therefore skips content and
-            // route, and they keep their previous values.
-            this.title = data.getString("title");
+            // The title is optional. If it is missing, the title keeps its previous value.
+            if (data.has("title")) {
+                this.title = data.getString("title");
+            }
             this.content = data.getString("content");
-            // "androidRouter" wins over "routePath". If neither key is present, the route keeps
-            // its previous value.
+            // "androidRouter" wins over "routePath", which wins over "androidRoute". If none of
+            // these keys is present, the route keeps its previous value.
             if (data.has("androidRouter")) {
                 this.androidRouter = data.getString("androidRouter");
             } else if (data.has("routePath")) {
                 this.androidRouter = data.getString("routePath");
+            } else if (data.has("androidRoute")) {
+                this.androidRouter = data.getString("androidRoute");
             }
         } catch (JSONException e) {
             e.printStackTrace();
