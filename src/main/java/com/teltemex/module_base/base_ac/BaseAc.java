@@ -91,6 +91,8 @@ public abstract class BaseAc extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        // hideLoading skips a finishing screen, so the dialog is dismissed here directly.
+        if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
         super.onDestroy();
         ActivityStack.removeActivity(this);
     }
@@ -228,7 +230,7 @@ public abstract class BaseAc extends AppCompatActivity {
     /** With true the back button calls onLeftClick(); with false it does nothing. */
     public void setDefaultBackAction(boolean enabled) {
         if (ivBack != null) {
-            ivBack.setOnClickListener(enabled ? v -> onLeftClick() : null);
+            ivBack.setOnClickListener(enabled ? v -> onLeftClick() : v -> { });
         }
     }
 
