@@ -17,13 +17,14 @@ public class LotteryRankItemBean implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: amount, avatar, nickname, rank,
-     * userId. Reordering either side shifts every later value.
+     * showType, userId. Reordering either side shifts every later value.
      */
     public LotteryRankItemBean(Parcel in) {
         amount = in.readInt();
         avatar = in.readString();
         nickname = in.readString();
         rank = in.readInt();
+        showType = in.readInt();
         userId = in.readInt();
     }
 
@@ -89,6 +90,7 @@ public class LotteryRankItemBean implements Parcelable {
         dest.writeString(avatar);
         dest.writeString(nickname);
         dest.writeInt(rank);
+        dest.writeInt(showType);
         dest.writeInt(userId);
     }
 
