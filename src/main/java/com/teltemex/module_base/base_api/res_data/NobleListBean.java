@@ -46,6 +46,18 @@ public class NobleListBean implements Parcelable {
         privilege = in.createTypedArrayList(PrivilegeBean.CREATOR);
     }
 
+    public static final Creator<NobleListBean> CREATOR = new Creator<NobleListBean>() {
+        @Override
+        public NobleListBean createFromParcel(Parcel in) {
+            return new NobleListBean(in);
+        }
+
+        @Override
+        public NobleListBean[] newArray(int size) {
+            return new NobleListBean[size];
+        }
+    };
+
     public int getCurrent() {
         return current;
     }
