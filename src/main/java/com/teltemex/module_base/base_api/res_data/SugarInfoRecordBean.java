@@ -1,5 +1,7 @@
 package com.teltemex.module_base.base_api.res_data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class SugarInfoRecordBean {
@@ -7,6 +9,7 @@ public class SugarInfoRecordBean {
     /**
      * name
      */
+    @SerializedName(value = "name", alternate = {"title"})
     private String title = "";
     /**
      * list
