@@ -276,7 +276,7 @@ public class OpenRedPackDialog extends BaseCenterDialog implements View.OnClickL
 
                         // hasRemained comes from the detail loaded earlier, not from this
                         // response.
-                        if (!detail.isHasRemained()) {////已领完
+                        if (detail != null && !detail.isHasRemained()) {////已领完
                             coinLayout.setVisibility(View.GONE);
                             emptyIcon.setVisibility(View.VISIBLE);
                         } else {
