@@ -101,6 +101,7 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
                 return;
             }
             adapter.setNewInstance(list);
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
             showSuccess();
         } else {
             adapter.addData(list);
@@ -125,6 +126,8 @@ public abstract class BaseListFragment<T, Adapter extends BaseQuickAdapter> exte
     public void loadFail(int page) {
         if (page == 1) {
             showError();
+        } else {
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
