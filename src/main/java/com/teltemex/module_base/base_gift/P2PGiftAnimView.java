@@ -138,6 +138,7 @@ public class P2PGiftAnimView extends ConstraintLayout {
                         @Override
                         public void onError() {
                             playing = false;
+                            sendMessage(MSG_PLAY_NEXT);
                         }
                     },
                     new SVGAParser.PlayCallback() {
@@ -148,6 +149,7 @@ public class P2PGiftAnimView extends ConstraintLayout {
         } catch (Exception e) {
             e.printStackTrace();
             playing = false;
+            sendMessage(MSG_PLAY_NEXT);
         }
     }
 
