@@ -37,13 +37,18 @@ public class BoxRecordAdapter extends BaseQuickAdapter<GiftBoxRecordBean, BaseVi
         ImageLoader.getInstance().loadImage((ImageView)helper.getView(R.id.iv_bx_1),item.getBoxIconUrl());
         helper.setText(R.id.tv_price_1,item.getBoxPrice()+"币");
 
-        // Gift views are written only when the record carries a gift.
+        // Gift views are filled when the record carries a gift, and cleared otherwise.
         if(item.getGift()!=null){
             ImageLoader.getInstance().loadImage((ImageView)helper.getView(R.id.iv_icon_1),item.getGift().getIconUrl());
             helper.setText(R.id.tv_icon_1,item.getGift().getGiftName());
             helper.setText(R.id.tv_number,"x" + item.getGift().getCount());
             // Total value is unit price times count, e.g. 20 x 3 shows "价值60币".
             helper.setText(R.id.tv_total_price,"价值"+(item.getGift().getPrice()*item.getGift().getCount()) +"币");
+        } else {
+            ImageLoader.getInstance().clearImage((ImageView) helper.getView(R.id.iv_icon_1));
+            helper.setText(R.id.tv_icon_1, "");
+            helper.setText(R.id.tv_number, "");
+            helper.setText(R.id.tv_total_price, "");
         }
     }
 }
