@@ -165,6 +165,7 @@ public abstract class BaseGiftChildFragment extends BaseFg {
 
         indicator.bindViewPager(viewPager, pageCnt);
         viewPager.setAdapter(new ViewPagerAdapter(pageViews));
+        currentPage = 0;
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -251,6 +252,7 @@ public abstract class BaseGiftChildFragment extends BaseFg {
         indicator.setUnSelectedTab(R.drawable.common_white_radius);
         indicator.bindViewPager(viewPager, pageCnt);
         viewPager.setAdapter(new ViewPagerAdapter(pageViews));
+        currentPage = 0;
     }
 
 }
