@@ -181,6 +181,10 @@ public class P2PGiftDialog extends BaseBottomDialog implements View.OnClickListe
         if (type == 0) {
             //普通
             refreshNumList(false);
+            if (giftCount == COUNT_ALL) {
+                giftCount = 1;
+                numberView.setText("1");
+            }
         }
         if (type == 3) {
             //背包
@@ -291,6 +295,7 @@ public class P2PGiftDialog extends BaseBottomDialog implements View.OnClickListe
         ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(paramMap)).observe(getViewLifecycleOwner(),new CommonBaseObserver<ApiResponse<SendGiftBean>>(new BaseObserverCallBack<ApiResponse<SendGiftBean>>() {
             @Override
             public void onFail(String msg) {
+                super.onFail(msg);
             }
 
             @Override
