@@ -338,6 +338,7 @@ public class QiXiGiftDialog extends BaseBottomDialog implements View.OnClickList
         if (panel == null) return;
 
         TextView titleView = panel.findViewById(R.id.tv_panel_title);
+        if (titleView != null) titleView.setText(title);
 
         if (bgResId != 0) {
             ImageView bgView = panel.findViewById(R.id.iv_panel_bg);
