@@ -68,6 +68,10 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
      */
     public boolean noMoreData = false;
     public boolean showMyRecord = false;
+    /**
+     * Bumped by switchTab. A response whose request was sent under an older value is ignored.
+     */
+    private int requestGeneration = 0;
 
     @Override
     public void bindView(View contentView) {
@@ -194,12 +198,16 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
         Map<String, Object> params = new ArrayMap<>();
         params.put("size", PAGE_SIZE);
         params.put("current", myPage);
+        final int generation = requestGeneration;
 
         ApiUtil.getGiftApi()
                 .qixiMyRecords(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<QixiRecordBean>>() {
                     @Override
                     public void onSuccess(ApiResponse<QixiRecordBean> data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         QixiRecordBean bean = data.getData();
                         // A missing body or list is treated as an empty page. That is shorter than
                         // PAGE_SIZE, so it also ends paging.
@@ -228,6 +236,9 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         loading = false;
                         // Keeps the end-of-list text if paging has already finished.
                         if (!noMoreData && loadMoreView != null) {
@@ -255,12 +266,16 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
         Map<String, Object> params = new ArrayMap<>();
         params.put("size", PAGE_SIZE);
         params.put("current", worldPage);
+        final int generation = requestGeneration;
 
         ApiUtil.getGiftApi()
                 .qixiWorldRecords(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<QixiRecordBean>>() {
                     @Override
                     public void onSuccess(ApiResponse<QixiRecordBean> data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         QixiRecordBean bean = data.getData();
                         List<QixiRecordItem> records = bean != null ? bean.getRecords() : null;
                         if (records == null) {
@@ -284,6 +299,9 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         loading = false;
                         if (!noMoreData && loadMoreView != null) {
                             loadMoreView.setText("上拉加载更多");
@@ -323,6 +341,7 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
         }
         // These flags belonged to the previous tab. Clearing loading lets this tab's first request
         // go out even if the other tab had a request pending.
+        requestGeneration++;
         noMoreData = false;
         loading = false;
         loadMoreView.setText("上拉加载更多");
