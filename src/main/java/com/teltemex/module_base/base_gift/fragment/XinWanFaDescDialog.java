@@ -60,7 +60,7 @@ public class XinWanFaDescDialog extends BaseCenterDialog implements View.OnClick
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setDefaultTextEncodingName("UTF-8");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         // Links load inside this same WebView. Returning true marks the navigation as handled
         // here.
