@@ -242,8 +242,8 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
 
                     @Override
                     public void onSuccess(ApiResponse<GiftLoveInfoBean> data) {
-                        LogUtil.show("getloveConfig  onSuccess size:" + data.getData().getConfigList().size());
                         List<GiftLoveInfo> configList = data.getData().getConfigList();
+                        LogUtil.show("getloveConfig  onSuccess size:" + (configList == null ? 0 : configList.size()));
                         // A null or empty list leaves the banner, rulesUrl and the list as they
                         // were.
                         if (configList != null && !configList.isEmpty()) {
@@ -279,7 +279,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
             AppRouter.openScenePay(getContext(), "first");
         } else if (view.getId() == R.id.iv_help) {
             XinWanFaDescDialog.newInstance(rulesUrl).show(getParentFragmentManager());
-        } else if (view.getId() == R.id.iv_arrow_down) {
+        } else if (view.getId() == R.id.iv_arrow_down || view.getId() == R.id.ll_send_to) {
             showReceiverPicker();
         } else if (view.getId() == R.id.ll_banner_buy) {
             // Buys the banner gift. currentGift stays null until the config has loaded, and
