@@ -54,6 +54,8 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
     private boolean loading = false;
     private boolean noMoreData = false;
     private boolean isMyRecordTab = false;
+    // Bumped on every tab switch; responses carrying an older value are ignored.
+    private int tabGeneration = 0;
     private TextView tvLoadMore;
 
     /**
@@ -153,6 +155,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
         Map<String, Object> map = new ArrayMap<>();
         map.put("size", PAGE_SIZE);
         map.put("current", worldPage);
+        final int generation = tabGeneration;
 
         Log.d("XwfRecords", "请求世界记录 page=" + worldPage);
         ApiUtil.getGiftApi().getloveRecords(NetUtil.buildBody(map)).observe(XinWanFaRecordsDialog.this,
@@ -160,6 +163,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (generation != tabGeneration) return;
                         loading = false;
                         // The hint is restored only if the end has not been reached, so a failure
                         // never replaces "no more data".
@@ -179,6 +183,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
                         List list = recordBean != null ? recordBean.getRecords() : null;
                         if (list == null) list = new ArrayList<>();
                         Log.d("XwfRecords", "世界记录返回 page=" + worldPage + " 返回条数=" + list.size());
+                        if (generation != tabGeneration) return;
                         // Page 1 replaces the list, which clears the other tab's rows. Later pages
                         // append.
                         if (worldPage == 1) {
@@ -235,6 +240,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
         Map<String, Object> map = new ArrayMap<>();
         map.put("size", PAGE_SIZE);
         map.put("current", myPage);
+        final int generation = tabGeneration;
 
         Log.d("XwfRecords", "请求我的记录 page=" + myPage);
         ApiUtil.getGiftApi().getMyRecords(NetUtil.buildBody(map)).observe(XinWanFaRecordsDialog.this,
@@ -242,6 +248,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (generation != tabGeneration) return;
                         loading = false;
                         if (!noMoreData && tvLoadMore != null) {
                             tvLoadMore.setText("上拉加载更多");
@@ -259,6 +266,7 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
                         List list = recordBean != null ? recordBean.getRecords() : null;
                         if (list == null) list = new ArrayList<>();
                         Log.d("XwfRecords", "我的记录返回 page=" + myPage + " 返回条数=" + list.size());
+                        if (generation != tabGeneration) return;
                         // Same paging rules as the world list, but driven by myPage.
                         if (myPage == 1) {
                             adapter.setNewInstance(list);
@@ -301,10 +309,11 @@ public class XinWanFaRecordsDialog extends BaseBottomDialog implements View.OnCl
             tvWorldRecord.setTextColor(selectedColor);
         }
 
-        // Switching tabs clears the end and in-flight state and restarts at page 1. Page 1 then
-        // replaces the adapter contents.
+        // Switching tabs clears the end state, marks the page 1 request as in flight and restarts
+        // at page 1. Page 1 then replaces the adapter contents.
+        tabGeneration++;
         noMoreData = false;
-        loading = false;
+        loading = true;
         tvLoadMore.setText("上拉加载更多");
         if (isMy) {
             myPage = 1;
