@@ -308,6 +308,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
         // first frame.
         selectDrawCount(confess1Text);
         getCoin();
+        getData();
         bindResultViews();
     }
 
@@ -362,8 +363,8 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
 
             @Override
             public void onSuccess(ApiResponse<GiftLoveInfoBean> data) {
-                LogUtil.show("getloveConfig  onSuccess size:" +  data.getData().getConfigList().size() );
                 List<GiftLoveInfo> infoList = data.getData().getConfigList();
+                LogUtil.show("getloveConfig  onSuccess size:" + (infoList == null ? 0 : infoList.size()));
                 // Empty or missing config leaves the banner, list and rules URL unchanged.
                 if (infoList == null || infoList.isEmpty()) {
                     return;
@@ -402,7 +403,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
             AppRouter.openScenePay(getContext(),"first");
         } else if (id == R.id.iv_help) {
             XinWanFaDescDialog.newInstance(rulesUrl).show(getParentFragmentManager());
-        } else if (id == R.id.iv_arrow_down) {
+        } else if (id == R.id.iv_arrow_down || id == R.id.ll_send_to) {
             loadAndShowReceivers();
         } else if (id == R.id.ll_banner_buy) {
            // The header's buy button buys the banner gift; it does nothing useful until getData
@@ -575,10 +576,12 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
             icon1Frame.setBackgroundResource(R.drawable.xwf_result_gift_fail_bg);
 
             resultText.setBackgroundResource(R.drawable.xwf_result_fail);
-            XwfSendGiftInfo.LoveDrawGift g1 = r.getList().get(0);
-            ImageLoader.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
-            contentText.setText(g1.getGiftName() + "*" + g1.getCount());
-            priceText.setText(g1.getPrice() + "金币");
+            if (r.getList() != null && !r.getList().isEmpty()) {
+                XwfSendGiftInfo.LoveDrawGift g1 = r.getList().get(0);
+                ImageLoader.getInstance().loadThumbnail(resultIcon, g1.getIconUrl());
+                contentText.setText(g1.getGiftName() + "*" + g1.getCount());
+                priceText.setText(g1.getPrice() + "金币");
+            }
             contentLayout.setVisibility(View.VISIBLE);
             StringBuilder giftNames = new StringBuilder();
             if(r.getList()!=null&&!r.getList().isEmpty()){
