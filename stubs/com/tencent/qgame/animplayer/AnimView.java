@@ -22,6 +22,7 @@ public class AnimView extends FrameLayout {
     public static final int REPORT_ERROR_TYPE_FILE_ERROR = 10007;
     private IAnimListener animListener;
     private ScaleType scaleType = ScaleType.FIT_XY;
+    private Runnable pendingPlay;
 
     public AnimView(Context context) {
         super(context);
@@ -40,7 +41,7 @@ public class AnimView extends FrameLayout {
     }
 
     public void startPlay(final File file) {
-        post(() -> {
+        post(pendingPlay = () -> {
             if (animListener == null) return;
             if (!file.canRead()) {
                 animListener.onFailed(REPORT_ERROR_TYPE_FILE_ERROR, "cannot read " + file);
@@ -52,7 +53,7 @@ public class AnimView extends FrameLayout {
 
     /** Plays an animation from the app's assets. */
     public void startPlay(final AssetManager assets, final String path) {
-        post(() -> {
+        post(pendingPlay = () -> {
             if (animListener == null) return;
             try {
                 assets.open(path).close();
@@ -62,6 +63,11 @@ public class AnimView extends FrameLayout {
             }
             play(new AnimConfig(new File(path)));
         });
+    }
+
+    /** Stops the animation: one whose play has not run yet does not play. */
+    public void stopPlay() {
+        removeCallbacks(pendingPlay);
     }
 
     private void play(AnimConfig config) {

@@ -62,6 +62,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
     public SVGAImageView svgaView;
     public GiftHandler handler;
     public boolean playing = false;
+    private int videoRequestId = 0;
 
     public CommonGiftAnimView luckAnimView1;
     public CommonGiftAnimView luckAnimView2;
@@ -185,6 +186,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
         // Set before the download starts, so enqueueGiftAnim does not start a second animation
         // while the file is being fetched.
         playing = true;
+        final int requestId = ++videoRequestId;
         String dirPath = context.getExternalFilesDir("vap").getAbsolutePath();
         File dir = new File(dirPath);
         if (!dir.exists()) {
@@ -208,7 +210,8 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
                         @Override
                         public void onError(Call call, Exception e, int id) {
                             LogUtil.show("视频下载错误：" + e.getMessage());
-                            resetGiftAnim();
+                            mp4File.delete();
+                            if (requestId == videoRequestId) resetGiftAnim();
                         }
 
                         @Override
@@ -217,7 +220,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
                             // The download is asynchronous. If reset() or a failure cleared
                             // playing while it ran, the file stays on disk for the next time but
                             // is not played now.
-                            if (!playing) {
+                            if (!playing || requestId != videoRequestId) {
                                 return;
                             }
                             vapView.startPlay(response);
@@ -628,6 +631,8 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
         // Cleared so the next enqueued gift starts at once and an in-flight download's onResponse
         // does not play.
         playing = false;
+        videoRequestId++;
+        vapView.stopPlay();
 
         // Also drops the delayed restoreIdle cache cleanup posted after an SVGA finished.
         handler.removeCallbacksAndMessages(null);
