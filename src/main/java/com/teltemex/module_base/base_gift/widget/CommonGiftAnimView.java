@@ -280,10 +280,17 @@ public class CommonGiftAnimView extends FrameLayout {
         holdAnimator.setStartDelay(150);
         congratAnimator.playTogether(scaleX, scaleY, flash, holdAnimator);
         congratAnimator.addListener(new Animator.AnimatorListener() {
+            private boolean canceled;
+
             public void onAnimationStart(Animator animator) {
+                canceled = false;
             }
 
             public void onAnimationEnd(Animator animator) {
+                if (canceled) {
+                    canceled = false;
+                    return;
+                }
                 // This drops the reward that just finished from the head, then plays the next one
                 // or hides the panel and tries to exit.
                 giftQueue.poll();
@@ -298,6 +305,7 @@ public class CommonGiftAnimView extends FrameLayout {
             // A cancel only hides the panel and leaves the queue as it is. reset() clears the
             // queue itself.
             public void onAnimationCancel(Animator animator) {
+                canceled = true;
                 congratRoot.setVisibility(GONE);
             }
 
