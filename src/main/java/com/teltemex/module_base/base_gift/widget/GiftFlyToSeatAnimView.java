@@ -50,9 +50,8 @@ public class GiftFlyToSeatAnimView extends FrameLayout {
     public static final long FLIGHT_TIMEOUT_MS = 5000L;
 
     /**
-     * Holds the per-flight timeouts and the delayed pause, which reset() clears. launchNext is
-     * posted through the view instead, so reset() relies on launchNext returning when readyFlights
-     * is empty.
+     * Holds the per-flight timeouts, the delayed pause and the posted launchNext, all of which
+     * reset() clears.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable pauseRunnable = this::pauseAnimators;
@@ -174,7 +173,7 @@ public class GiftFlyToSeatAnimView extends FrameLayout {
         // 0.
         long delay = Math.max(0, MIN_LAUNCH_GAP_MS - (now - lastLaunchTime));
         launchScheduled = true;
-        postDelayed(this::launchNext, delay);
+        handler.postDelayed(this::launchNext, delay);
     }
 
     public final void launchNext() {
