@@ -300,7 +300,7 @@ public class GiftTopNotifyAnim extends LinearLayout {
             case 0:
                 // The box branch needs a non-null box and a non-null, non-empty gift name.
                 // Otherwise the plain danmu layout is used.
-                if (bean.getBox() != null && !bean.getBox().getGiftName().isEmpty()) {
+                if (bean.getBox() != null && !TextUtils.isEmpty(bean.getBox().getGiftName())) {
                     itemView = LayoutInflater.from(context).inflate(R.layout.gift_item_translate_fudai, this, true);
                     itemView.setOnClickListener(this::onFudaiClick);
                     LinearLayout llGiftTop = itemView.findViewById(R.id.llGiftTop);
@@ -556,8 +556,18 @@ public class GiftTopNotifyAnim extends LinearLayout {
                 ((ViewGroup) marqueeTarget).setClipChildren(true);
             }
             animCome.addListener(new AnimatorListenerAdapter() {
+                private boolean cancelled;
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    cancelled = true;
+                }
+
                 @Override
                 public void onAnimationEnd(Animator animation) {
+                    if (cancelled) {
+                        return;
+                    }
                     // Overflow is measured only after the slide-in ends, because widths are 0
                     // before layout and the create methods return null for them.
                     ValueAnimator marqueeAnim = null;
