@@ -191,9 +191,13 @@ public class GiftTopNotifyExpressAnim extends LinearLayout {
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
+                    if (runningAnimator != null) {
+                        runningAnimator.cancel();
+                        runningAnimator = null;
+                    }
                     if (contentView != null) {
                         contentView.clearAnimation();
-                        removeView(contentView);
+                        removeAllViews();
                     }
                 }
             });
