@@ -159,7 +159,8 @@ public class MainGiftAnimView extends ConstraintLayout {
         public void handleMessage(Message msg) {
             if (msg.what == MSG_PLAY_TOP_NOTIFY) {
                 // An empty queue ends the chain. Playback restarts only from enqueueTopNotify.
-                if (topNotifyQueue.peek() == null) {
+                // A busy view leaves the item queued for the next end callback.
+                if (topNotifyQueue.peek() == null || topNotifyView.isAnimating) {
                     return;
                 }
                 playTopNotify(MainGiftAnimView.this, topNotifyQueue.poll());
