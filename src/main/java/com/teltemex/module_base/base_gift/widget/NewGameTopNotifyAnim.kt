@@ -32,7 +32,8 @@ import app.util.ImageLoader
 //游戏中奖上面滚动通知
 class NewGameTopNotifyAnim : LinearLayout {
     /**
-     * Called once per shown notice, when its animation ends or is cancelled.
+     * Called once per notice, when its animation ends or is cancelled, or at once for a type that
+     * shows nothing.
      */
     fun interface OnAnimationFinishedListener {
         fun onFinished()
@@ -79,7 +80,7 @@ class NewGameTopNotifyAnim : LinearLayout {
                     // 1. 取消视图绑定的所有动画
                     currentView!!.clearAnimation()
                     // 2. 从宿主容器移除视图
-                    removeView(currentView)
+                    removeAllViews()
                 }
             }
         }
@@ -186,13 +187,14 @@ class NewGameTopNotifyAnim : LinearLayout {
 
     /**
      * Inflates views and starts animators, so it must be called on the main thread. running stays
-     * true from here until the run's end callback.
+     * true until the run's end callback; an unlisted type clears it and calls the listener at once.
      */
     @SuppressLint("SetTextI18n")
     fun show(
         bean: GameTopNoticeBean,
         onAnimationListener: OnAnimationFinishedListener
     ) {
+        currentAnimatorSet?.cancel()
         running = true
         // Only one notice is shown at a time; anything inflated by an earlier call is dropped
         // here.
@@ -505,7 +507,10 @@ class NewGameTopNotifyAnim : LinearLayout {
                 currentAnimatorSet!!.start()
             }
 
-            else -> {}
+            else -> {
+                setRunning(false)
+                onAnimationListener.onFinished()
+            }
         }
     }
 
