@@ -149,21 +149,21 @@ class NewMainGiftAnimView : ConstraintLayout {
             when (msg.what) {
                 MSG_SHOW_GAME1 -> {
                     // An empty queue ends the chain until the next enqueue.
-                    if (gameQueue1.peek() == null) {
+                    if (gameQueue1.peek() == null || game1.isRunning()) {
                         return
                     }
                     val bean = gameQueue1.poll()
                     playGame1(bean)
                 }
                 MSG_SHOW_GAME2 -> {
-                    if (gameQueue2.peek() == null) {
+                    if (gameQueue2.peek() == null || game2.isRunning()) {
                         return
                     }
                     val bean = gameQueue2.poll()
                     playGame2(bean)
                 }
                 MSG_SHOW_GAME3 -> {
-                    if (gameQueue3.peek() == null) {
+                    if (gameQueue3.peek() == null || game3.isRunning()) {
                         return
                     }
                     val bean = gameQueue3.poll()
