@@ -1,6 +1,7 @@
 package com.teltemex.module_base.module;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -30,9 +31,11 @@ public class CommonModuleInit implements IModuleInit {
         // MMKV has to be initialised before any MMKV instance is opened, which is why this runs in
         // the ahead phase.
         MMKV.initialize(application);
-        // The log and debug switches are set before init and are turned on in every build.
-        ARouter.openLog();
-        ARouter.openDebug();
+        // The log and debug switches are set before init and are turned on only in debuggable builds.
+        if ((application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            ARouter.openLog();
+            ARouter.openDebug();
+        }
         ARouter.init(application);
         //工程中常用状态页面
         LoadSir.beginBuilder()
