@@ -576,6 +576,7 @@ public class PayAc extends BaseAc implements View.OnClickListener, PayGoodsAdapt
                     loadAccountInfo();
                     ToastUtil.show(PayAc.this, "支付成功");
                     onPayComplete();
+                    PayAc.this.setResult(Activity.RESULT_OK);
                     break;
                 case -1:
                     ToastUtil.show(PayAc.this, "支付失败");
