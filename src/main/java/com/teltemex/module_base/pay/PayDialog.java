@@ -270,6 +270,7 @@ public class PayDialog extends BaseBottomDialog implements View.OnClickListener,
         // with the current payType.
         map.put("type", 1);
         map.put("payType", payType);
+        final int requestPayType = payType;
         ApiUtil.getPayApi().getPayProducts(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<ApiResponse<AliPayGoodsBean>>(new BaseObserverCallBack<ApiResponse<AliPayGoodsBean>>() {
             @Override
             public void onFail(String message) {
@@ -284,6 +285,9 @@ public class PayDialog extends BaseBottomDialog implements View.OnClickListener,
 
             @Override
             public void onSuccess(ApiResponse<AliPayGoodsBean> baseResponse) {
+                if (requestPayType != payType) {
+                    return;
+                }
                 // goodsBean is kept so onGoodsSelected can read wechatType. The list is cleared
                 // and refilled in place because the adapter holds this same list instance.
                 goodsBean = baseResponse.getData();
