@@ -319,6 +319,9 @@ public class EnterRoomNotifyView extends FrameLayout {
         if (bgImage != null) {
             bgImage.setImageDrawable(null);
         }
+        if (contentText != null) {
+            contentText.setText(null);
+        }
         setTranslationX(0);
         setAlpha(1f);
         // Only invalidation drops the listener, and it is not called on this path.
