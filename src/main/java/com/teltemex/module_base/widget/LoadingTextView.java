@@ -2,6 +2,7 @@ package com.teltemex.module_base.widget;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
@@ -26,6 +27,7 @@ public class LoadingTextView extends AppCompatTextView {
     public  String prefix ="";
     public  int dotCount = 0;
     public boolean stopped = false;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public LoadingTextView(Context context) {
         super(context);
@@ -42,13 +44,15 @@ public class LoadingTextView extends AppCompatTextView {
      */
     public void start(Context context, String prefix) {
         this.prefix = prefix;
-        Handler mainHandler = new Handler(context.getMainLooper());
+        stopped = false;
+        mainHandler.removeCallbacks(changeRunnable);
         mainHandler.post(changeRunnable);
     }
 
     public void stop(){
         stopped = true;
         removeCallbacks(changeRunnable);
+        mainHandler.removeCallbacks(changeRunnable);
     }
 
 
@@ -108,9 +112,9 @@ public class LoadingTextView extends AppCompatTextView {
             if (dotCount == 3) {
                 setText(prefix + "...");
             }
-            // Ticks run on the main thread, so new Handler() binds to the main looper. The next
+            // Ticks are reposted to the shared main-looper handler. The next
             // frame follows 1000 ms later.
-            new Handler().postDelayed(changeRunnable, 1000);
+            mainHandler.postDelayed(changeRunnable, 1000);
         }
     };
 }
