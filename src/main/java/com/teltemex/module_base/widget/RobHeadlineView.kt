@@ -83,6 +83,7 @@ class RobHeadlineView @JvmOverloads constructor(
                 findViewById<AppCompatTextView>(R.id.tv_down_count).visibility = View.INVISIBLE
                 findViewById<AppCompatTextView>(R.id.tv_follow).visibility = View.GONE
                 headlineRoomId = ""
+                userId = ""
                 SvgaHeadFrameHelper.showHeadFrame(findViewById<SVGAImageView>(R.id.svgaHeadFrame), null)
             }else {
                 userId = user.userId.toString()
