@@ -216,9 +216,9 @@ public class TextBannerView extends RelativeLayout {
             return;
         }
         texts = tempatTxts;
+        //无论三七二十一将原来所有的子View全部清空
+        flipper.removeAllViews();
         if (!texts.isEmpty()) {
-            //无论三七二十一将原来所有的子View全部清空
-            flipper.removeAllViews();
             for (int i = 0; i < texts.size(); i++) {
                 TextView textView = new TextView(getContext());
                 textView.setTextSize(ScreenUtils.dpToPx(12));
@@ -237,7 +237,7 @@ public class TextBannerView extends RelativeLayout {
             flipper.setLayoutParams(new LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        if (texts.size() == 1) {
+        if (texts.size() <= 1) {
             stopScroll();
         } else {
             startScroll();
