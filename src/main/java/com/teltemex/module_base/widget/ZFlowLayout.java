@@ -53,6 +53,9 @@ public class ZFlowLayout extends ViewGroup {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
             MarginLayoutParams layoutParams = (MarginLayoutParams) child.getLayoutParams();
             // These are the sizes from onMeasure, so measuring must happen before this pass.
             int childWidth = child.getMeasuredWidth();
@@ -117,6 +120,13 @@ public class ZFlowLayout extends ViewGroup {
         int count = getChildCount();
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                if (i == count - 1) {
+                    width = Math.max(width, lineWidth);
+                    height += lineHeight;
+                }
+                continue;
+            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
 
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
