@@ -69,7 +69,14 @@ public class ExchangeAc extends BaseAc {
         }
         // Amounts below 10 are rejected, e.g. "9.5" stops here and "10" passes. The entered text
         // goes unchanged into both the dialog and the request.
-        if (Double.parseDouble(strMoney) < 10) {
+        double money;
+        try {
+            money = Double.parseDouble(strMoney);
+        } catch (NumberFormatException e) {
+            ToastUtil.show(this, "请输入需要兑换的金币");
+            return;
+        }
+        if (money < 10) {
             ToastUtil.show(this, "最低兑换10金币");
             return;
         }

@@ -80,6 +80,9 @@ public class RechargeJobsTest extends JobTestBase {
         exchange.etExchange.setText("9.5");
         exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
         assertEquals("最低兑换10金币", toast());
+        exchange.etExchange.setText("ten");
+        exchange.findViewById(com.teltemex.module_home.R.id.tvExchange).performClick();
+        assertEquals("请输入需要兑换的金币", toast());
         assertNull(ShadowDialog.getLatestDialog());
 
         for (String amount : new String[]{"10", "41"}) {
