@@ -198,7 +198,7 @@ public class SearchAc extends BaseAc {
      * the newest shows first.
      */
     public void addHistory(String word) {
-        if (!historyList.contains(word)) {
+        if (!TextUtils.isEmpty(word) && !historyList.contains(word)) {
             historyList.add(0, word);
             AppConfig.setSearchHistory(historyList);
             historyAdapter.notifyDataSetChanged();
