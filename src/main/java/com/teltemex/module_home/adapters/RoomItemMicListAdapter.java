@@ -44,14 +44,18 @@ public class RoomItemMicListAdapter extends DelegateAdapter.Adapter<RoomItemMicL
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // TextUtils.isEmpty also covers null, so null and empty entries skip the image load.
+        // TextUtils.isEmpty also covers null, so null and empty entries skip the image load and clear the view.
         if (!TextUtils.isEmpty(micUserIds.get(position))) {
             ImageLoader.getInstance().loadCircleImage(holder.ivAvater, micUserIds.get(position));
+        } else {
+            ImageLoader.getInstance().clearImage(holder.ivAvater);
         }
 
-        // Only position 0 has its margins set here, all to zero. No other position is touched.
+        // Position 0 has its margins set to zero; other positions get the layout's original margins back.
         if (position == 0) {
             setViewMargins(holder.ivAvater, 0, 0, 0, 0);
+        } else {
+            setViewMargins(holder.ivAvater, holder.defaultLeft, holder.defaultTop, holder.defaultRight, holder.defaultBottom);
         }
     }
 
@@ -70,9 +74,18 @@ public class RoomItemMicListAdapter extends DelegateAdapter.Adapter<RoomItemMicL
         @BindView(5006)
         public ImageView ivAvater;
 
+        private int defaultLeft, defaultTop, defaultRight, defaultBottom;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            if (ivAvater.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ivAvater.getLayoutParams();
+                defaultLeft = params.leftMargin;
+                defaultTop = params.topMargin;
+                defaultRight = params.rightMargin;
+                defaultBottom = params.bottomMargin;
+            }
         }
     }
 
