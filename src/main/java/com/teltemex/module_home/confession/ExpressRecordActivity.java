@@ -73,6 +73,9 @@ public class ExpressRecordActivity extends BaseAc {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
+                        if (pageNum > 1) {
+                            expressAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
