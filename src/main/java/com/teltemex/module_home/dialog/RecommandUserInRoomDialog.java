@@ -40,6 +40,8 @@ public class RecommandUserInRoomDialog extends BaseCenterDialog implements View.
 
     public TextBannerView textBannerView;
 
+    private AnimatorSet scaleAnimatorSet = null;
+
 
     public RecommandUserInRoomBean roomUser = null;
 
@@ -142,6 +144,7 @@ public class RecommandUserInRoomDialog extends BaseCenterDialog implements View.
         set.setDuration(1200*2);
         set.setInterpolator(new ScaleInterpolator());
         set.start();
+        scaleAnimatorSet = set;
     }
 
 
@@ -170,6 +173,10 @@ public class RecommandUserInRoomDialog extends BaseCenterDialog implements View.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (scaleAnimatorSet != null) {
+            scaleAnimatorSet.cancel();
+            scaleAnimatorSet = null;
+        }
         tvEnterRoom.clearAnimation();
     }
 }
