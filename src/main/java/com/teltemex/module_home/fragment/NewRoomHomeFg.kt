@@ -106,7 +106,7 @@ class NewRoomHomeFg : BaseFg() {
     }
 
     fun initBanner() {
-        val banner: Banner<BannerRes, BannerImageAdapter<BannerRes>> = view.findViewById(R.id.banner)
+        val banner: Banner<BannerRes, BannerImageAdapter<BannerRes>> = requireView().findViewById(R.id.banner)
         banner.setStartPosition(0)
         // Ties the banner's looping to this fragment's lifecycle.
         banner.addBannerLifecycleObserver(this)
@@ -274,6 +274,8 @@ class NewRoomHomeFg : BaseFg() {
                     // A null list is treated as no tabs. The pager and tab row are still set up,
                     // just empty.
                     val list = data.data ?: emptyList()
+                    fragments.clear()
+                    tabTitles.clear()
                     list.forEach {
                         // Pages and titles are appended in the same order, so an index means the
                         // same tab in fragments, tabTitles and tabViews. Both tab clicks and
