@@ -213,9 +213,9 @@ public class RecommandContentFg extends BaseFg {
         getData();
         loadTopCards();
 
-        // Observed with this fragment as owner. The Integer payload is ignored, and any post
+        // Observed with this fragment's view lifecycle as owner. The Integer payload is ignored, and any post
         // reloads the make-friend block.
-        LiveDataBus.getInstance().with("EVENT_JOIN_BIG_GROUP", Integer.class).observe(this, this::onJoinBigGroup);
+        LiveDataBus.getInstance().with("EVENT_JOIN_BIG_GROUP", Integer.class).observe(getViewLifecycleOwner(), this::onJoinBigGroup);
     }
 
     /**
