@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -63,12 +64,21 @@ public class SearchRoomFg extends BaseFg{
             }
         });
 
-        // Runs a search for every editor action, whatever its id. Returning false leaves the
-        // action to the keyboard's default handling as well.
+        // Runs a search for the search action or an Enter key press (on key down only).
+        // Other actions return false and are left to the keyboard's default handling.
         etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                search(etContent.getText().toString());
+                if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        search(etContent.getText().toString());
+                    }
+                    return true;
+                }
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    search(etContent.getText().toString());
+                    return true;
+                }
                 return false;
             }
         });
