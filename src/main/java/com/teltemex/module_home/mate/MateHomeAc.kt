@@ -149,7 +149,7 @@ class MateHomeAc : BaseAc() {
                 // Long lists are cut down instead of repeated. Short lists are padded by
                 // repetition.
                 if (data.data.list.size > 50) {
-                    userList.addAll(data.data.list.subList(0, 49))
+                    userList.addAll(data.data.list.subList(0, 50))
                 } else {
                     fillUserList(userList, data.data.list)
                 }
