@@ -96,7 +96,7 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean, CommentLis
         // The head frame is looked up by the commenter's id as a string.
         HeadFrameLoader.loadHeadFrame(holder.avatarFrame, String.valueOf(parent.getUserId()));
 
-        holder.deleteText.setVisibility(View.GONE);
+        holder.deleteText.setVisibility(allowDelete ? View.VISIBLE : View.GONE);
 
         // Listeners are reassigned on each bind so they capture the comment now bound to this row.
         holder.avatar.setOnClickListener(v -> openUserProfile(parent, v));
