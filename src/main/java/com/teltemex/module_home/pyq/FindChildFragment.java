@@ -163,8 +163,9 @@ public class FindChildFragment extends BaseLazyFg {
                             likeIconView.setSelected(true);
                         } else {
                             item.setAlreadyLike(0);
-                            // The count never goes below zero. With 0 likes, only the flag is
-                            // cleared and the text and icon are left as they are.
+                            likeIconView.setSelected(false);
+                            // The count never goes below zero. With 0 likes, the count and its
+                            // text are left as they are.
                             if (item.getLikes() > 0) {
                                 if (item.getLikes() == 1) {
                                     likeCountView.setText("0");
@@ -172,7 +173,6 @@ public class FindChildFragment extends BaseLazyFg {
                                     likeCountView.setText(item.getLikes() - 1 + "");
                                 }
                                 item.setLikes(item.getLikes() - 1);
-                                likeIconView.setSelected(false);
                             }
                         }
                     }
@@ -261,8 +261,8 @@ public class FindChildFragment extends BaseLazyFg {
     }
 
     /**
-     * The row is removed only after the server reports success. It uses the position captured when
-     * delete was tapped.
+     * The row is removed only after the server reports success. It is looked up by id when the
+     * reply arrives.
      */
     public final void deleteDynamic2(String id, int position) {
         Map<String, Object> map = new ArrayMap<>();
@@ -282,7 +282,12 @@ public class FindChildFragment extends BaseLazyFg {
 
                     @Override
                     public void onSuccess(ApiResponse<Boolean> datas) {
-                        adapter.removeAt(position);
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            if (String.valueOf(adapter.getData().get(i).getId()).equals(id)) {
+                                adapter.removeAt(i);
+                                break;
+                            }
+                        }
                     }
                 }));
 
@@ -297,8 +302,8 @@ public class FindChildFragment extends BaseLazyFg {
     @Override
     public void onRetryBtnClick() {
         super.onRetryBtnClick();
-        // Retries `page`, which stays 1 until some first-page load succeeds.
-        loadPage(page);
+        // The error view is shown only for a failed first page, so retry reloads page 1.
+        loadPage(1);
     }
 
     /**
@@ -321,6 +326,7 @@ public class FindChildFragment extends BaseLazyFg {
                                 showError();
                             } else {
                                 ToastUtil.show(getContext(), msg);
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
 
@@ -368,6 +374,7 @@ public class FindChildFragment extends BaseLazyFg {
                                 showError();
                             } else {
                                 ToastUtil.show(getContext(), msg);
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                         }
 
