@@ -182,12 +182,13 @@ public class MyFeedAc extends BaseAc {
     }
 
     /**
-     * Reads `page` when the request is built. The success handler compares `page` again when the
-     * response arrives.
+     * Reads `page` when the request is built. The success handler drops a response whose page no
+     * longer matches `page` when it arrives.
      */
     public final void loadPage() {
+        final int requestPage = page;
         Map<String, Object> map = new ArrayMap<>();
-        map.put("page", page);
+        map.put("page", requestPage);
         map.put("targetUserId",userId);
         ApiUtil.getFindApi().getPyqList(NetUtil.buildBody(map)).observe(this,
                 new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<FindBean>>>() {
@@ -208,7 +209,10 @@ public class MyFeedAc extends BaseAc {
 
                     @Override
                     public void onSuccess(ApiResponse<List<FindBean>> datas) {
-                        if (page == 1) {
+                        if (requestPage != page) {
+                            return;
+                        }
+                        if (requestPage == 1) {
                             // An empty first page leaves `page` at 1, so the next refresh or
                             // load-more asks for page 1 again.
                             if (datas.getData().size() == 0) {
