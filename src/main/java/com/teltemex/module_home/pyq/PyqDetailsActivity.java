@@ -59,6 +59,8 @@ public class PyqDetailsActivity extends BaseAc {
      * load moves it up by one, so it always names the page not yet fetched.
      */
     public int page = 1;
+    /** Counts comment requests, so only the latest one's answer is used. */
+    private int commentRequestSeq = 0;
 
     @Override
     public int getLayoutId() {
@@ -263,6 +265,8 @@ public class PyqDetailsActivity extends BaseAc {
         Map<String, Object> map = new ArrayMap<>();
         map.put("id", feedId);
         map.put("page", page);
+        final int requestPage = page;
+        final int seq = ++commentRequestSeq;
 
         ApiUtil.getFindApi().getFeedCommentList(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<CommentBean>>>() {
             @Override
@@ -270,6 +274,9 @@ public class PyqDetailsActivity extends BaseAc {
                 super.onFail(errorMessage);
 
                 ToastUtil.show(PyqDetailsActivity.this, errorMessage);
+                if (requestPage > 1 && seq == commentRequestSeq) {
+                    commentAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
@@ -282,7 +289,11 @@ public class PyqDetailsActivity extends BaseAc {
             @Override
             public void onSuccess(ApiResponse<List<CommentBean>> response) {
                 // Page 1 replaces the list and later pages append to it. This relies on page being
-                // reset to 1 before every reload.
+                // reset to 1 before every reload. A result of an earlier request than the latest
+                // is left out.
+                if (seq != commentRequestSeq) {
+                    return;
+                }
                 if (page == 1) {
                     commentAdapter.setNewInstance(response.getData());
                 } else {
