@@ -181,9 +181,9 @@ public class PwdLoginAc extends BaseAc {
         passwordHidden = !passwordHidden;
 
         // Hidden uses the text class with the password variation. Visible uses the
-        // visible-password variation on its own.
+        // text class with the visible-password variation.
         etPwd.setInputType(passwordHidden ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
-                : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD));
         ivPassword.setImageResource(passwordHidden ? R.drawable.ic_password_icon_1 : R.drawable.ic_password_icon_2);
         // A new input type can reset the cursor, so it is put back at the end of the text.
         etPwd.setSelection(etPwd.length());
