@@ -37,14 +37,15 @@ public class GenderSelectDialog extends BaseCenterDialog {
         tvRight = view.findViewById(R.id.tv_right);
         tvLeft = view.findViewById(R.id.tv_left);
 
-        // Checking one box unchecks the other. Unchecking does not reset gender, so clearing the
-        // only checked box keeps its old value.
+        // Checking one box unchecks the other. Clearing the only checked box resets gender to 0.
         cbMan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     gender = 1;
                     cbFeman.setChecked(false);
+                } else if (gender == 1) {
+                    gender = 0;
                 }
             }
         });
@@ -54,6 +55,8 @@ public class GenderSelectDialog extends BaseCenterDialog {
                 if (isChecked) {
                     gender = 2;
                     cbMan.setChecked(false);
+                } else if (gender == 2) {
+                    gender = 0;
                 }
             }
         });
