@@ -125,6 +125,9 @@ public class BlackListAc extends BaseAc {
             public void onFail(String s) {
                 super.onFail(s);
                 ToastUtil.show(BlackListAc.this,s);
+                if (pageNum == 1) {
+                    showContent();
+                }
             }
 
 
