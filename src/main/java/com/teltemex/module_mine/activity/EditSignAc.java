@@ -54,8 +54,9 @@ public class EditSignAc extends BaseAc {
         // This is null when no extra was passed, and the field then starts empty.
         content = getIntent().getStringExtra("content");
         etSign.setText(content);
-        // The watcher is attached after the prefilled text is set. The counter therefore does not
-        // reflect the initial text until the first edit.
+        // The watcher is attached after the prefilled text is set, so the counter is set here for
+        // the initial text.
+        tvTextNumber.setText(etSign.getText().length()+"/100");
         etSign.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
