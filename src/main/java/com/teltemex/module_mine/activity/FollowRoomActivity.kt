@@ -57,6 +57,7 @@ class FollowRoomActivity : BaseAc() {
                 loadPage(1)
             }
         })
+        loadPage(1)
     }
 
     /**
