@@ -39,6 +39,9 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
     public int chatPrice = 0;
     public int videoPrice = 0;
     public int voicePrice = 0;
+    private int savedChatPrice = 0;
+    private int savedVideoPrice = 0;
+    private int savedVoicePrice = 0;
 
     public static void start(Context ctx) {
         Context context = ctx;
@@ -81,6 +84,9 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
                 chatPrice = priceSettingApiResponse.getData().getChatPrice();
                 videoPrice = priceSettingApiResponse.getData().getVideoPrice();
                 voicePrice = priceSettingApiResponse.getData().getVoicePrice();
+                savedChatPrice = chatPrice;
+                savedVideoPrice = videoPrice;
+                savedVoicePrice = voicePrice;
                 // Load labels are built from the prices, for example 30 becomes "30金币/分钟". Later
                 // labels use the option name instead.
                 tvVideoPrice.setText(videoPrice + "金币/分钟");
@@ -142,10 +148,16 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
         params.put("chatPrice", chatPrice);
         params.put("videoPrice", videoPrice);
         params.put("voicePrice", voicePrice);
+        final int sentChatPrice = chatPrice;
+        final int sentVideoPrice = videoPrice;
+        final int sentVoicePrice = voicePrice;
         ApiUtil.getUserApi().setUserPrice(NetUtil.buildBody(params)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
             @Override
             public void onSuccess(ApiResponse<Boolean> apiResponse) {
                 ToastUtil.show(PriceSettingAc.this, "设置成功");
+                savedChatPrice = sentChatPrice;
+                savedVideoPrice = sentVideoPrice;
+                savedVoicePrice = sentVoicePrice;
                 // The label changes only after the server accepts the save.
                 view.setText(text);
             }
@@ -153,6 +165,9 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
             @Override
             public void onFail(String message) {
                 super.onFail(message);
+                chatPrice = savedChatPrice;
+                videoPrice = savedVideoPrice;
+                voicePrice = savedVoicePrice;
                 ToastUtil.show(PriceSettingAc.this, message);
             }
 
