@@ -166,6 +166,7 @@ public class UserInfoEditAc extends BaseAc {
                     photoAdapter.setList(data);
                     // The counter shows count over the cap of 9, for example 4 photos gives "4/9".
                     tvPhotoNumber.setText(data.size() + "/9");
+                    ivAddPhoto.setVisibility(View.VISIBLE);
                     saveUserPhotos(data);
                 }
             });
@@ -203,9 +204,8 @@ public class UserInfoEditAc extends BaseAc {
             submitUserInfo();
         }
         if (id == R.id.ivAddPhoto) {
-            // The cap is checked against userInfo, which is refreshed by fetchUserInfo, not
-            // against the adapter.
-            if (userInfo.getPhotoList().size() >= 9) {
+            // The cap is checked against the adapter, which reflects local deletions at once.
+            if (photoAdapter.getData().size() >= 9) {
                 ToastUtil.show(this, "最多上传9张图片");
                 return;
             }
@@ -348,7 +348,7 @@ public class UserInfoEditAc extends BaseAc {
     /**
      * Runs on every resume, including the return from the nickname and signature screens. It
      * replaces the cached profile in AppPrefs and overwrites every field on screen with the server
-     * copy, so any unsaved local text is lost.
+     * copy, except an unsubmitted gender choice, so any other unsaved local text is lost.
      */
     public final void fetchUserInfo() {
         Map<String, Object> params = new ArrayMap<>();
@@ -375,12 +375,13 @@ public class UserInfoEditAc extends BaseAc {
                 //更新图片
                 photoAdapter.setList(data.getData().getPhotoList());
                 // The add button is hidden once 9 photos are reached.
-                if (data.getData().getPhotoList().size() >= 9) {
-                    ivAddPhoto.setVisibility(View.INVISIBLE);
-                }
+                ivAddPhoto.setVisibility(data.getData().getPhotoList().size() >= 9 ? View.INVISIBLE : View.VISIBLE);
                 tvPhotoNumber.setText(data.getData().getPhotoList().size() + "/9");
                 nickNameEt.setText(data.getData().getNickname());
-                sexTv.setText(UserIdMasker.genderText(data.getData().getGender()));
+                if (data.getData().getGender() != 0) {
+                    gender = data.getData().getGender();
+                }
+                sexTv.setText(UserIdMasker.genderText(gender));
                 birthTv.setText(data.getData().getBirthday());
                 if (data.getData().getHeight() > 0) {
                     heightTv.setText(data.getData().getHeight() + "cm");
