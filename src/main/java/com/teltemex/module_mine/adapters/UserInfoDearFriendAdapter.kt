@@ -35,7 +35,11 @@ class UserInfoDearFriendAdapter : BaseQuickAdapter<DearFriendItem, BaseViewHolde
             holder.setImageResource(R.id.iv_not_user_icon, if (isShowInvite) R.mipmap.ic_user_info_dear_friend_add else R.mipmap.ic_user_info_dear_friend_item_lock)
             return
         }
-        val relationBean = item.relation ?: return
+        val relationBean = item.relation ?: run {
+            holder.setGone(R.id.cl_not_user, true)
+            holder.setGone(R.id.cl_user, true)
+            return
+        }
         val bestFriendUserInfo = relationBean.friendUserInfo
         holder.setGone(R.id.cl_not_user, true)
         holder.setGone(R.id.cl_user, false)
