@@ -104,8 +104,10 @@ public class FriendFg extends BaseLazyFg implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String desc) {
                         super.onFail(desc);
-                        // Any failed request shows the error state, including a load more.
-                        showError();
+                        // A failed first page shows the error state; a failed load more keeps the list.
+                        if (pageNo == 1) {
+                            showError();
+                        }
                     }
 
                     @Override
