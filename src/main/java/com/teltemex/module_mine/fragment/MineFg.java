@@ -140,10 +140,10 @@ public class MineFg extends BaseFg {
                     @Override
                     public void onSuccess(ApiResponse<AccountInfoBean> response) {
                         tvPayment.setText(String.valueOf(response.getData().getCoin()));
-                        // Cash comes in hundredths and is cast to float before dividing so the
+                        // Cash comes in hundredths and is cast to double before dividing so the
                         // division keeps its fraction, e.g. 12345 becomes 123.45 and 5 becomes
                         // "0.05".
-                        float cash = ((float) response.getData().getCash()) / 100f;
+                        double cash = ((double) response.getData().getCash()) / 100d;
                         DecimalFormat df = new DecimalFormat("0.00");
                         tvRecharge.setText(df.format(cash) + "");
 
@@ -212,15 +212,15 @@ public class MineFg extends BaseFg {
                                 tvNewVisitor.setVisibility(View.GONE);
                             }
 
-                            // Counts are written only when positive, so a count of zero leaves
-                            // whatever text the view already holds.
-                            if (userInfo.getFansCnt() > 0) {
+                            // Counts are written only when not negative, so a count of zero
+                            // replaces whatever text the view already holds.
+                            if (userInfo.getFansCnt() >= 0) {
                                 tvFansNum.setText(userInfo.getFansCnt() + " 粉丝");
                             }
-                            if (userInfo.getFocusCnt() > 0) {
+                            if (userInfo.getFocusCnt() >= 0) {
                                 tvFollowNum.setText(userInfo.getFocusCnt() + " 关注");
                             }
-                            if (userInfo.getFriendCnt() > 0) {
+                            if (userInfo.getFriendCnt() >= 0) {
                                 tvFriendNum.setText(userInfo.getFriendCnt() + " 好友");
                             }
 
