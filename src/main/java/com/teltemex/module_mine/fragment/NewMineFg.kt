@@ -243,9 +243,9 @@ class NewMineFg : BaseFg() {
                 }
 
                 override fun onSuccess(data: ApiResponse<UserStatus>) {
-                    // Users who are already authenticated see the status screen for their current
-                    // idcardAuthStatus. Everyone else goes straight to the form.
-                    if (data.data.isIdcardAuth) {
+                    // Users who are already authenticated or have a submission see the status screen
+                    // for their current idcardAuthStatus. Everyone else goes straight to the form.
+                    if (data.data.isIdcardAuth || data.data.idcardAuthStatus != 0) {
                         RNIdentificationStatusAc.startWithStatus(
                             getContext(),
                             data.data.idcardAuthStatus
