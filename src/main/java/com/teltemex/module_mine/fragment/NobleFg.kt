@@ -216,7 +216,7 @@ class NobleFg : BaseFg() {
             view ?: return
 
             Runtime.getRuntime().gc()
-            val svgaParser = SVGAParser.Companion().shareParser()
+            val svgaParser = SVGAParser.shareParser()
             // Lets the view release its animation when detached, so leaving the page does not keep
             // frames alive.
             view.clearsAfterDetached = true
