@@ -229,7 +229,7 @@ public class FamilyAdminCenterActivity extends BaseAc implements View.OnClickLis
         // familyInfo, so it needs the detail to have loaded first.
         if (v.getId() == R.id.ll_apply_list) {
             FamilyApplyListActivity.start(this, familyId);
-        } else if (v.getId() == R.id.tv_edit) {
+        } else if (v.getId() == R.id.tv_edit && familyInfo != null) {
             EditFamilyActivity.start(this, String.valueOf(familyInfo.getId()),
                     familyInfo.getTitle(), familyInfo.getCover(), familyInfo.getAnnouncement(),
                     AppPrefs.getInstance().getUserInfo().getNickname());
