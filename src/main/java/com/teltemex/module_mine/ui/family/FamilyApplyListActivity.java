@@ -41,6 +41,8 @@ public class FamilyApplyListActivity extends BaseAc {
      * appending to it.
      */
     public int page = 1;
+    /** Increases with each list request; only the latest request's response is applied. */
+    private int loadSeq;
 
     public static void start(Context context, String familyId) {
         Intent intent = new Intent(context, FamilyApplyListActivity.class);
@@ -120,6 +122,8 @@ public class FamilyApplyListActivity extends BaseAc {
     public final void loadApplyList() {
         Map<String, Object> params = new ArrayMap<>();
         params.put("page", page);
+        final int requestPage = page;
+        final int seq = ++loadSeq;
 
         ApiUtil.getFamilyApi().getFamilyApplyList(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<FamilyApplyListBean>>>() {
@@ -132,21 +136,27 @@ public class FamilyApplyListActivity extends BaseAc {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onSuccess(ApiResponse<List<FamilyApplyListBean>> data) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // Page 1 replaces the adapter data; any later page is appended.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.setNewInstance(data.getData());
                         } else {
                             adapter.addData(data.getData());
                         }
                         // Advances only on success, so a failed load requests the same page again
                         // next time.
-                        page++;
+                        page = requestPage + 1;
                     }
                 }));
     }
