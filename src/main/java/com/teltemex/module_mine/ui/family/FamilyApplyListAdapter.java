@@ -40,9 +40,11 @@ public class FamilyApplyListAdapter extends BaseQuickAdapter<FamilyApplyListBean
             helper.unagreeView.setVisibility(View.GONE);
         }
 
-        // An empty description leaves the row's existing text unchanged.
+        // An empty description clears the row's text.
         if (!TextUtils.isEmpty(item.getDesc())) {
             helper.contentView.setText(item.getDesc());
+        } else {
+            helper.contentView.setText("");
         }
 
         ImageLoader.getInstance().loadCircleImage(helper.iconView, item.getAvatar());
