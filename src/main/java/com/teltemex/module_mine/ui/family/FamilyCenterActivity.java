@@ -56,8 +56,8 @@ public class FamilyCenterActivity extends BaseAc implements View.OnClickListener
     public TextView applyView;
 
     /**
-     * Both stay null until loadFamilyDetail and loadMyFamilyInfo succeed; bindFamilyInfo,
-     * showAnnouncement and the apply branch of onClick read them without a null check.
+     * Both stay null until loadFamilyDetail and loadMyFamilyInfo succeed; bindFamilyInfo and
+     * showAnnouncement read them without a null check.
      */
     public FamilyCenterInfoBean info;
     public FamilyIdBean myFamily;
@@ -327,7 +327,7 @@ public class FamilyCenterActivity extends BaseAc implements View.OnClickListener
             FamilyRoomActivity.start(this, familyId);
         } else if (id == R.id.tv_member) {
             FamilyMemberActivity.start(this, familyId);
-        } else if (id == R.id.tv_apply) {
+        } else if (id == R.id.tv_apply && myFamily != null) {
             if (myFamily.getStatus() == 0) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(this);
                 confirmDialog.setContent("是否确认加入公会？");
