@@ -45,6 +45,7 @@ public class FamilyListFragment extends BaseFg {
     public FamilyListAdapter adapter;
 
     public int page = 1;
+    private int requestSeq;
     public static final String RANK_TYPE_KEY = "rank_type";
 
 
@@ -112,6 +113,7 @@ public class FamilyListFragment extends BaseFg {
 
     public final void getData() {
         Map<String, Object> map = new ArrayMap<>();
+        final int seq = ++requestSeq;
         map.put("page", page);
         map.put("scene", scene);
         ApiUtil.getFamilyApi().getFamilyRankList(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<FamilyRankBean>>>() {
@@ -130,8 +132,11 @@ public class FamilyListFragment extends BaseFg {
 
             @Override
             public void onSuccess(ApiResponse<List<FamilyRankBean>> response) {
-                // Page 1 replaces the adapter data and later pages append. page is read when the
-                // response arrives, so a refresh made in between decides which happens.
+                // Page 1 replaces the adapter data and later pages append. Only the response to
+                // the most recent request is applied; earlier ones are dropped.
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.setNewInstance(response.getData());
                 } else {
