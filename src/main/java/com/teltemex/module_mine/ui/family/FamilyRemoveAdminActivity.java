@@ -49,6 +49,8 @@ public class FamilyRemoveAdminActivity extends BaseAc {
      * to 1 when the whole list must be replaced.
      */
     public int page = 1;
+    /** Counts loads so that only the response of the latest one is applied. */
+    private int loadSeq;
 
     public static void start(Context context, String familyId) {
         Intent intent = new Intent(context, FamilyRemoveAdminActivity.class);
@@ -112,7 +114,8 @@ public class FamilyRemoveAdminActivity extends BaseAc {
     public void onResume() {
         super.onResume();
         // initViews does not load, so this is also the first load. It runs again each time the
-        // screen comes back to the foreground.
+        // screen comes back to the foreground, starting again from page 1.
+        page = 1;
         loadMembers();
     }
 
@@ -121,6 +124,7 @@ public class FamilyRemoveAdminActivity extends BaseAc {
      * success, a failed page is asked for again on the next load.
      */
     public final void loadMembers() {
+        final int seq = ++loadSeq;
         Map<String, Object> body = new ArrayMap<>();
         body.put("familyId", familyId);
         body.put("page", page);
@@ -142,6 +146,9 @@ public class FamilyRemoveAdminActivity extends BaseAc {
 
                     @Override
                     public void onSuccess(ApiResponse<List<FamilyMemberBean>> apiResponse) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         if (page == 1) {
                             adapter.setNewInstance(apiResponse.getData());
                         } else {
