@@ -58,7 +58,7 @@ public class PagerTitleView extends AppCompatTextView implements IMeasurablePage
         if (selectedSize > 0) {
             setTextSize(selectedSize);
         }
-        if (selectedBackgroundColor > 0) {
+        if (selectedBackgroundColor != 0) {
             setBackgroundColor(selectedBackgroundColor);
         }
         if (selectedBackground > 0) {
@@ -76,7 +76,7 @@ public class PagerTitleView extends AppCompatTextView implements IMeasurablePage
         if (normalSize > 0) {
             setTextSize(normalSize);
         }
-        if (normalBackgroundColor > 0) {
+        if (normalBackgroundColor != 0) {
             setBackgroundColor(normalBackgroundColor);
         }
         if (normalBackground > 0) {
