@@ -160,7 +160,7 @@ public class JxChatP2PActivity extends BaseAc {
     }
 
     /**
-     * Each call adds a new fragment to R.id.container. The flag and account id are read at call
+     * Each call puts a new fragment in R.id.container, replacing any one already there. The flag and account id are read at call
      * time, so both must be final by then.
      */
     public final void showChatFragment() {
@@ -182,7 +182,7 @@ public class JxChatP2PActivity extends BaseAc {
             }
         });
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, fragment).commitAllowingStateLoss();
+                .replace(R.id.container, fragment).commitAllowingStateLoss();
     }
 
 
