@@ -80,22 +80,27 @@ public class SystemMsgAc extends BaseAc {
     }
 
     /**
-     * Loads on every resume with whatever page is current. The first resume fetches page 1.
+     * Reloads page 1 on every resume so the newest messages are shown at the top.
      */
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         loadMessages();
     }
 
     public final void loadMessages() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("page", page);
+        final int requestedPage = page;
+        params.put("page", requestedPage);
         ApiUtil.getUserApi().getSystemNotifyList(NetUtil.buildBody(params)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<SystemMsgBean>>>() {
             @Override
             public void onSuccess(ApiResponse<List<SystemMsgBean>> result) {
+                if (requestedPage != page) {
+                    return;
+                }
                 // Page 1 replaces the adapter's data. Any later page is appended.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     adapter.setNewInstance(result.getData());
                 } else {
                     adapter.addData(result.getData());
