@@ -27,6 +27,11 @@ public class NewConversationFg extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Fragment existing = getChildFragmentManager().findFragmentById(R.id.flContent);
+        if (existing instanceof ConversationFragment) {
+            conversationFragment = (ConversationFragment) existing;
+            return;
+        }
         conversationFragment = new ConversationFragment();
         getChildFragmentManager().beginTransaction().add(R.id.flContent, conversationFragment)
                 .commitAllowingStateLoss();
