@@ -302,26 +302,12 @@ public class FaceWebActivity extends BaseAc {
             }
 
             /**
-             * 提示ssl证书错误，由用户选择是否继续
+             * 提示ssl证书错误，并取消加载
              */
             @Override
             public void onReceivedSslError(final WebView view, final SslErrorHandler handler, SslError error) {
-                Log.e("FaceWebActivity", "webview访问网址ssl证书无效！询问客户");
-                AlertDialog.Builder builder = new AlertDialog.Builder(FaceWebActivity.this);
-                builder.setMessage("当前页面证书不可信，是否继续访问?");
-                builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-                });
-                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.cancel();
-                    }
-                });
-                builder.create().show();
+                Log.e("FaceWebActivity", "webview访问网址ssl证书无效！");
+                handler.cancel();
             }
 
             @Override
