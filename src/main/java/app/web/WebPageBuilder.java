@@ -175,7 +175,7 @@ public class WebPageBuilder {
         return jsChannel;
     }
 
-    /** Passes the screen's pause/resume to the page. */
+    /** Passes the screen's pause/resume/destroy to the page. */
     public class Lifecycle {
         public void onPause() {
             viewProvider.getWebView().onPause();
@@ -183,6 +183,13 @@ public class WebPageBuilder {
 
         public void onResume() {
             viewProvider.getWebView().onResume();
+        }
+
+        /** Takes the page out of its container and releases it. */
+        public void onDestroy() {
+            WebView webView = viewProvider.getWebView();
+            if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+            webView.destroy();
         }
     }
 

@@ -143,6 +143,7 @@ public class WebAc extends BaseAc {
 
     @Override
     public void onDestroy() {
+        webController.getLifecycle().onDestroy();
         super.onDestroy();
     }
 
