@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.Arrays;
+
 import butterknife.BindView;
 
 import com.teltemex.module_base.base_ac.BaseAc;
@@ -119,8 +121,9 @@ public class WebActivityNoUse extends BaseAc {
             public void onPermissionRequest(PermissionRequest request) {
                 // For Android 21+
                 if (ContextCompat.checkSelfPermission(WebActivityNoUse.this, Manifest.permission.CAMERA)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    request.grant(request.getResources());
+                        == PackageManager.PERMISSION_GRANTED
+                        && Arrays.asList(request.getResources()).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                    request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
                 } else {
                     request.deny();
                 }
