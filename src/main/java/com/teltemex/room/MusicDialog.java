@@ -269,6 +269,7 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
                 if (page == 1) {
                     // Resets paging so the increment below leaves currentPage at 2.
                     currentPage = 1;
+                    refreshLayout.setEnableLoadMore(true);
                     adapter.setNewInstance(data.getData().getList());
                     MusicPlayer.getInstance().replacePlaylist(data.getData().getList());
                 } else {
@@ -330,6 +331,7 @@ public class MusicDialog extends BaseBottomDialog implements MusicPlayerListener
                 adapter.setNewInstance(musicList);
                 MusicPlayer.getInstance().replacePlaylist(musicList);
                 currentPage = 1;
+                refreshLayout.setEnableLoadMore(false);
             }
 
 
