@@ -707,6 +707,9 @@ public class RoomAc extends BaseAc {
                             }
                             @Override
                             public void onSuccess(ApiResponse<RoomExRedPackDetailBean> result) {
+                                if (result.getData() == null) {
+                                    return;
+                                }
                                 giftAnimView.showRedPack(
                                         result.getData().getRoomRedPackageList());
                                 giftAnimView.showRedPackFull(
