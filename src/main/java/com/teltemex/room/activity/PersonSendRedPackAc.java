@@ -48,9 +48,9 @@ public class PersonSendRedPackAc extends BaseAc {
     @BindView(R2.id.etPrice) public EditText etPrice;
     @BindView(R2.id.tvSendRedPack) public TextView tvSendRedPack;
     /**
-     * Coin amount as typed. An emptied field stores "0", so after any edit this is never empty.
+     * Coin amount as typed. An emptied field stores an empty string.
      */
-    public String amount = "0";
+    public String amount = "";
 
     public static void onHistoryClick(View view) {
         AppRouter.openWebUrl(AppConfig.packOutInUrl);
@@ -102,9 +102,9 @@ public class PersonSendRedPackAc extends BaseAc {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the field resets the amount to "0" instead of keeping the last value.
+                // Clearing the field resets the amount to empty instead of keeping the last value.
                 if (TextUtils.isEmpty(s.toString())) {
-                    amount = "0";
+                    amount = "";
                 } else {
                     amount = s.toString();
                 }
@@ -116,11 +116,11 @@ public class PersonSendRedPackAc extends BaseAc {
     }
 
     public void sendRedPack() {
-        showLoading();
         if (TextUtils.isEmpty(amount)) {
             ToastUtil.show(this, "请输入红包金币");
             return;
         }
+        showLoading();
 
         Map<String, Object> paramsMap = new ArrayMap<>();
         // The amount is sent as the raw field text and is never parsed as a number here.
