@@ -100,7 +100,8 @@ public class RedPackRevRecordAc extends BaseAc implements OnRefreshLoadMoreListe
     public final void loadData() {
 
         Map<String, Object> paramsMap = new ArrayMap<>();
-        paramsMap.put("page", page);
+        final int requestPage = page;
+        paramsMap.put("page", requestPage);
         // The pack id is sent under the key "packageId".
         paramsMap.put("packageId", packId);
 
@@ -111,8 +112,8 @@ public class RedPackRevRecordAc extends BaseAc implements OnRefreshLoadMoreListe
 
                     @Override
                     public void onSuccess(ApiResponse<List<RedPackRevDetailBean>> res) {
-                        // Passes the value of page at the moment the response arrives.
-                        showResult(page, res.getData());
+                        // Passes the page that this request asked for.
+                        showResult(requestPage, res.getData());
                     }
 
                     @Override
@@ -142,6 +143,7 @@ public class RedPackRevRecordAc extends BaseAc implements OnRefreshLoadMoreListe
             // An empty first page leaves page at 1, so the next load asks for the first page
             // again.
             if (list.size() == 0) {
+                adapter.setNewInstance(list);
                 return;
             }
             adapter.setNewInstance(list);
