@@ -206,18 +206,19 @@ public class SendRedPacketAc extends BaseAc {
             return;
         }
 
-        showLoading();
         String password = etPwd.getText().toString();
 
-        if (TextUtils.isEmpty(coinAmount)) {
+        if (TextUtils.isEmpty(etPrice.getText().toString())) {
             ToastUtil.show(this, "请输入红包金币");
             return;
         }
 
-        if (TextUtils.isEmpty(count)) {
+        if (TextUtils.isEmpty(etCount.getText().toString())) {
             ToastUtil.show(this, "请输入红包数量");
             return;
         }
+
+        showLoading();
 
         Map<String, Object> paramsMap = new ArrayMap<>();
         paramsMap.put("notifyAll", notifyAll);

@@ -264,10 +264,10 @@ public class RoomExtrasJobsTest {
         room.ivSendRedPack.performClick();
         await(() -> "Too few coins for the red packet".equals(ShadowToast.getTextOfLatestToast()));
         room.etPrice.setText("50");
-        room.etCount.setText(""); // sent as "0"
+        room.etCount.setText("");
         ShadowToast.reset();
         room.ivSendRedPack.performClick();
-        await(() -> "Enter how many red packets to send".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "请输入红包数量".equals(ShadowToast.getTextOfLatestToast()));
         room.etPrice.setText("1000000");
         room.etCount.setText("1");
         ShadowToast.reset();
