@@ -710,6 +710,9 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         super.onStart();
         // gameHelper is rebuilt on every onStart and replaces the previous instance.
         RoomManager.getInstance().setAudioCallback(this);
+        if (gameHelper != null) {
+            gameHelper.detach();
+        }
         gameHelper = new GameNoticeController(requireActivity());
         gameHelper.attach();
         gameHelper.adjustMargins();
