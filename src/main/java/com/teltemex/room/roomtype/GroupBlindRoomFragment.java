@@ -481,11 +481,16 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
 
                 @Override
                 public void onError() {
-
+                    if (curPosition < datingSucList.size()) {
+                        playSucSvga(datingSucList.get(curPosition), curPosition + 1);
+                    }
                 }
             }, GroupBlindRoomFragment::ignoreSucList);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            if (curPosition < datingSucList.size()) {
+                playSucSvga(datingSucList.get(curPosition), curPosition + 1);
+            }
         }
     }
 
