@@ -207,6 +207,9 @@ public class PKRoomFragment extends BaseRoomFragment {
     public final void endPk() {
         // The loading dialog closes in onFinish after both success and failure. onSuccess leaves
         // the buttons alone.
+        if (RoomManager.getInstance().getCurrentRoom() == null) {
+            return;
+        }
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
         map.put("roomId", RoomManager.getInstance().getRoomId4());
@@ -235,6 +238,9 @@ public class PKRoomFragment extends BaseRoomFragment {
     public final void startPk() {
         // Same request shape as endPk: roomId plus the current room's pkShowId. The loading dialog
         // closes in onFinish.
+        if (RoomManager.getInstance().getCurrentRoom() == null) {
+            return;
+        }
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
         map.put("roomId", RoomManager.getInstance().getRoomId4());
