@@ -481,6 +481,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
         targetView.tag = url
         val cached = DRESS_CACHE.get(url)
         if (cached == null) {
+            targetView.background = targetView.getTag(R.id.tag_default_bg) as? Drawable
             // 直接用 Glide 下载文件
             Glide.with(context)
                 .asFile()
