@@ -156,7 +156,7 @@ public class RoomOperateDialog extends BaseBottomDialog implements View.OnClickL
             tvMicOperate.setVisibility(View.GONE);
         } else {
             tvRemoveRoom.setVisibility(View.VISIBLE);
-            tvOperateManager.setVisibility(View.VISIBLE);
+            tvOperateManager.setVisibility(RoomManager.getInstance().getCurrentRoom().getRole() == 0 ? View.VISIBLE : View.GONE);
             tvMicDown.setVisibility(View.VISIBLE);
             tvMicOperate.setVisibility(View.VISIBLE);
         }
