@@ -124,6 +124,7 @@ class SJHomeDialog(context: Context) :
 
 	var mediaPlayer: MediaPlayer? = null
 	fun playBgm() {
+		mediaPlayer?.release()
 		mediaPlayer = MediaPlayer.create(context, R.raw.sj_bg)
 		if (isBgSound) {
 			mediaPlayer!!.start()
@@ -153,8 +154,8 @@ class SJHomeDialog(context: Context) :
 			// The previous effect player is released before a new one is created.
 			if (mediaPlayer2?.isPlaying == true) {
 				mediaPlayer2?.stop()
-				mediaPlayer2?.release()
 			}
+			mediaPlayer2?.release()
 			mediaPlayer2 = MediaPlayer.create(context, res)
 			mediaPlayer2?.start()
 			// Background music resumes after the effect ends, if it is enabled.
@@ -324,11 +325,11 @@ class SJHomeDialog(context: Context) :
 
 	private val gameTopNoticeList = ArrayList<GameTopNoticeBean>()
 	/**
-	 * Notices are kept, at most three, and passed on in pairs only while the reward dialog is
+	 * Notices are kept, at most two, and passed on in pairs only while the reward dialog is
 	 * showing.
 	 */
 	fun showGame4(bean: GameTopNoticeBean) {
-		if (gameTopNoticeList.size < 3) {
+		if (gameTopNoticeList.size < 2) {
 			gameTopNoticeList.add(bean)
 		}
 		if (gameTopNoticeList.size == 2) {
