@@ -102,8 +102,8 @@ class ZPHomeDialog : BottomPopupView {
     fun onPause() {
         if (isBgSound) {
             mediaPlayer?.pause()
-            mediaPlayer2?.stop()
         }
+        mediaPlayer2?.stop()
     }
 
     fun onResume() {
@@ -133,8 +133,8 @@ class ZPHomeDialog : BottomPopupView {
             mediaPlayer2?.run {
                 if (isPlaying) {
                     stop()
-                    release()
                 }
+                release()
             }
             // A new effect player is created on every call. When it finishes, the background track
             // resumes, but only if background sound is on.
@@ -262,6 +262,7 @@ class ZPHomeDialog : BottomPopupView {
     }
 
     fun playBgm() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(context, R.raw.new_zp_bg) // raw目录下的音频文件
 
         if (isBgSound) mediaPlayer!!.start() // 立即开始播放
