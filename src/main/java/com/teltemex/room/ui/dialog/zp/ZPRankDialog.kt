@@ -50,6 +50,8 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
     private var page1 = 1
     private var page2 = 1
+    private var request1 = 0
+    private var request2 = 0
     private var gameId: Int = 0
 
     /**
@@ -198,6 +200,7 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
 
     private fun getData1() {
+        val seq = ++request1
         val params = ArrayMap<String, Any>()
         params["gameXjasInfoId"] = gameId
         params["page"] = page1
@@ -211,11 +214,13 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
             CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<List<GameRankListBean>>>() {
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
+                    if (seq != request1) return
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameRankListBean>>) {
+                    if (seq != request1) return
                     // Page 1 replaces the whole list, as after a refresh; any later page is
                     // appended.
                     if (page1 == 1) {
@@ -242,6 +247,7 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
     }
 
     private fun getData2() {
+        val seq = ++request2
         val params = ArrayMap<String, Any>()
         params["gameXjasInfoId"] = gameId
         // type is always sent as 1 for this list.
@@ -258,11 +264,13 @@ class ZPRankDialog(context: Context) : CenterPopupView(context) {
 
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
+                    if (seq != request2) return
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
+                    if (seq != request2) return
                     if (page2 == 1) {
                         listAdapter2.setNewInstance(data.data?.toMutableList())
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).resetNoMoreData()
