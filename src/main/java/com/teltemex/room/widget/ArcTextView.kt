@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PathMeasure
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
@@ -70,7 +71,7 @@ class ArcTextView @JvmOverloads constructor(
         arcPath.quadTo(w / 2f, controlY, endX, endY)
 
         val textWidth = textPaint.measureText(text)
-        val x = (w - textWidth) / 2f
+        val x = PathMeasure(arcPath, false).length / 2f
         // A positive vertical offset moves glyphs below the path, so an upward arc pushes text
         // down by a third of its size and a downward arc lifts it by the same.
         val y = if (arcUp) {
