@@ -282,8 +282,8 @@ public class CommonMicItemView extends ConstraintLayout {
                 charmText.setText("0");
                 micIcon.setImageResource(R.drawable.room_icon_mic_lock);
                 NobleTextUtil.applyNobleName(nameText, nameShimmer, 0);
-                // Returns before lastSeat is updated, so lastSeat still holds the seat bound
-                // before the lock.
+                // Clears lastSeat so the next unlocked bind redraws the whole seat.
+                lastSeat = null;
                 return;
             } else {
                 // 判断麦序是否刷新
