@@ -26,7 +26,7 @@ public class GameConstraintLayout extends ConstraintLayout {
     }
 
     /**
-     * Returns false, so the event is left unconsumed and still reaches the parent's own handling.
+     * Returns true, so the rest of the gesture keeps arriving here instead of the parent's own handling.
      * The request to stop intercepting is lifted on ACTION_UP.
      */
     @Override
@@ -40,6 +40,6 @@ public class GameConstraintLayout extends ConstraintLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             getParent().requestDisallowInterceptTouchEvent(false);
         }
-        return false;
+        return true;
     }
 }
