@@ -26,7 +26,7 @@ public class GameFragmentLayout extends FrameLayout {
     }
 
     /**
-     * Returns false, leaving the event unconsumed. The request not to intercept is held through
+     * Returns true, consuming the event so later events reach this frame. The request not to intercept is held through
      * down and move, and released on ACTION_UP.
      */
     @Override
@@ -40,6 +40,6 @@ public class GameFragmentLayout extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             getParent().requestDisallowInterceptTouchEvent(false);
         }
-        return false;
+        return true;
     }
 }
