@@ -169,8 +169,8 @@ public class GameMicItemView extends ConstraintLayout {
                 charmLayout.setVisibility(INVISIBLE);
                 micIcon.setImageResource(R.drawable.room_icon_mic_lock);
                 NobleTextUtil.applyNobleName(nameText, nameShimmer, 0);
-                // Returns before lastSeat is updated, so lastSeat still holds the seat bound
-                // before the lock.
+                // Clears lastSeat so the next unlocked bind always does a full refresh.
+                lastSeat = null;
                 return;
             } else {
                 // 判断麦序是否刷新
