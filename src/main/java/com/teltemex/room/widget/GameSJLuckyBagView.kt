@@ -40,6 +40,7 @@ class GameSJLuckyBagView @JvmOverloads constructor(
     private var scrollPlayer: MediaPlayer? = null
     private var luckyBagPlayer: MediaPlayer? = null
     private var soundType = 0
+    private var detached = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_game_sj_lucky_bag, this, true)
@@ -151,11 +152,13 @@ class GameSJLuckyBagView @JvmOverloads constructor(
 
     private fun playScrollSound() {
 
+            if (detached) return
+            scrollPlayer?.release()
             scrollPlayer = MediaPlayer.create(context, R.raw.new_caidan_gundong)
             scrollPlayer?.start()
 
-        // Background music is resumed only from the completion listener below.
-        onPauseTheBackgroundMusicCallBack()
+        // Background music is resumed from the completion listener below, or when the view is detached.
+        if (scrollPlayer != null) onPauseTheBackgroundMusicCallBack()
 
         // 滚动音效播放完毕后恢复BGM
         scrollPlayer?.setOnCompletionListener {
@@ -334,12 +337,20 @@ class GameSJLuckyBagView @JvmOverloads constructor(
         }
     }
 
+    /** Clears the detached flag, so the scroll sound may play again. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        detached = false
+    }
+
     /**
      * Players are nulled after release so that nothing here touches a released MediaPlayer again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        detached = true
         // 页面销毁时停止并释放音效
+        if (scrollPlayer?.isPlaying == true) onResumeTheBackgroundMusicCallBack()
         scrollPlayer?.stop()
         scrollPlayer?.release()
         luckyBagPlayer?.stop()
