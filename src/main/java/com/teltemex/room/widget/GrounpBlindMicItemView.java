@@ -332,6 +332,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
 
 
     public void setMicRoleHost(int index) {
+        micIndex = index;
         genderPositionText.setText("房主");
         defaultPositionText.setText("房主麦");
         genderPositionText.setVisibility(GONE);
@@ -339,6 +340,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
 
 
     public void setMicRoleManager(int index) {
+        micIndex = index;
         genderPositionText.setText("主持");
         defaultPositionText.setText("主持麦");
         genderPositionText.setVisibility(GONE);
@@ -410,6 +412,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
             micIcon.setBackgroundResource(R.drawable.room_icon_mic_lock);
             micIcon.setImageResource(0);
             NobleTextUtil.applyNobleName(micText, micTextShimmer, 0);
+            lastSeat = null;
             return;
         } else if (!animChest && seat.isEqule(lastSeat)) {
             // 坑位内容前后无差异
