@@ -69,6 +69,15 @@ class NumberImageView @JvmOverloads constructor(
         pendingSeq.clear()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Digits are redrawn at their current values, since rolls dropped on detach left them partway.
+        if (currentDigits.isNotEmpty()) post {
+            removeAllViews()
+            currentDigits.forEach { addView(createDigitLayout(it.digitToInt())) }
+        }
+    }
+
     fun setNumber(number: Long) {
         // Values are clamped to 7 digits and left-padded, so 42 becomes "0000042" and 12345678
         // becomes "9999999".
@@ -132,14 +141,19 @@ class NumberImageView @JvmOverloads constructor(
             container.post { rollToDigit(container, digit) }
             return
         }
-        // Only child 0 is kept, and it becomes the outgoing view.
+        // Only the newest child is kept, and it becomes the outgoing view.
         while (container.childCount > 1) {// 清除多余子View
-            container.removeViewAt(container.childCount - 1)
+            container.removeViewAt(0)
         }
         val height = container.height.toFloat()
         val currentView = container.getChildAt(0)
         // 创建新数字View
         val newView = ImageView(context).apply {
+            layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT
+            )
+            scaleType = ImageView.ScaleType.FIT_XY
             translationY = height  // 初始位置在下方
             setImageDrawable(digitDrawables[digit])
         }
@@ -148,15 +162,16 @@ class NumberImageView @JvmOverloads constructor(
         val animatorSet = AnimatorSet().apply {
             duration = 150
             playTogether(
-                ObjectAnimator.ofFloat(currentView, TRANSLATION_Y, 0f, -height),
+                ObjectAnimator.ofFloat(currentView, TRANSLATION_Y, currentView.translationY, -height),
                 ObjectAnimator.ofFloat(newView, TRANSLATION_Y, height, 0f)
             )
         }
         animatorSet.start()
-        // After the slide, the new image is the only child, so the next step slides it out.
+        // After the slide, the views before the new image are removed, so the next step slides it out.
         animatorSet.addEndAction {
-            container.removeAllViews()
-            container.addView(newView)
+            while (container.indexOfChild(newView) > 0) {
+                container.removeViewAt(0)
+            }
         }
     }
 
