@@ -251,7 +251,7 @@ public class PersonBlindMicView extends ConstraintLayout {
      * 显示坑位的表情
      */
     public void showMicEmoji(int pos, String url, int type, int value) {
-        if (pos >= 0 && pos <= seats.size()) {
+        if (pos >= 0 && pos < seats.size()) {
             micItems[pos].showEmoji(url, type, value);
         }
     }
