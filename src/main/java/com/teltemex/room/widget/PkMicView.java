@@ -238,7 +238,7 @@ public class PkMicView extends ConstraintLayout {
 
     public void updateMic(int position, String url, int seconds,
             int placeholderId) {
-        if (position >= 0 && position <= seats.size()) {
+        if (position >= 0 && position < seats.size() && position < micViews.length) {
             micViews[position].showEmoji(url, seconds, placeholderId);
         }
     }
