@@ -176,7 +176,7 @@ public class TyMicView extends LinearLayout {
 
 
     public void updateMicItem(int positionIndex,String effectName,int type, int times) {
-        if (positionIndex < 0 || positionIndex > seats.size()) {
+        if (positionIndex < 0 || positionIndex > seats.size() || positionIndex >= micItems.length) {
             return;
         }
         micItems[positionIndex].showEmoji(effectName, type, times);
