@@ -148,8 +148,8 @@ class WheelSurfPanView : View {
             val applyDimension =
                 Math.toRadians((sweepAngle / 2 + currentRotation1).toDouble()).toFloat()
             // Icon centre on a circle inside the labels
-            val x = (width / 2 + (centerY / 1.5 + centerY / 12) * cos(applyDimension.toDouble())).toFloat()
-            val y = (height / 2 + (centerY / 1.5 + centerY / 12) * sin(applyDimension.toDouble())).toFloat()
+            val x = (centerX + (centerY / 1.5 + centerY / 12) * cos(applyDimension.toDouble())).toFloat()
+            val y = (centerY + (centerY / 1.5 + centerY / 12) * sin(applyDimension.toDouble())).toFloat()
             val rectF = RectF(
                 x - (d.toInt() shr 1),
                 y - (d2.toInt() shr 1),
