@@ -9,6 +9,9 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.List;
 
 public interface MsgService {
+    /** setChattingAccount's account when no chat is open: notifications for every account. */
+    String MSG_CHATTING_ACCOUNT_NONE = null;
+
     void updateIMMessage(IMMessage message);
 
     void setChattingAccount(String account, SessionTypeEnum sessionType);

@@ -255,7 +255,14 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         // Mirrors the page listener on resume. Notices are reopened unless the conversation tab is
         // the current page.
         if (currentPage != 2) ChatRoomManager.getInstance().setLocalNoticeOpen(true);
+        NIMClient.getService(MsgService.class).setChattingAccount("all", SessionTypeEnum.None);
         loadUserExt();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
     }
 
     @Override
