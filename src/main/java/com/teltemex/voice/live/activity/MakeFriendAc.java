@@ -285,16 +285,16 @@ public class MakeFriendAc extends BaseAc {
                                     roomId = String.valueOf(content.get("roomId"));
                                     userId = (String)content.get("userId");
                                     ImageLoader.getInstance().loadCircleImage(ivAvatar,(String)content.get("avatar"));
-                                // This cast requires gender to be present as an Integer; the list
-                                // branch below sets gender only when the key exists.
-                                if((Integer) content.get("gender") == 2) {
+                                // A missing gender selects the avatar; the list branch below sets
+                                // gender only when the key exists.
+                                if(Integer.valueOf(2).equals(content.get("gender"))) {
                                     ivAvatar.setSelected(false);
                                 }else{
                                     ivAvatar.setSelected(true);
                                 }
-                                // return, not continue: messages after a headline in the same
-                                // batch are not processed.
-                                return;
+                                // continue, not return: messages after a headline in the same
+                                // batch are still processed.
+                                continue;
                             }else{
                                 // Row text comes from the parsed message content, profile fields
                                 // come from the extension, and the user id comes from the sender's
