@@ -76,7 +76,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
         // it runs for both. It can also run from the superclass constructor while mClearDrawable
         // is still null, and the icon then stays hidden.
         super.onTextChanged(charSequence, start, before, count);
-        setClearIcon(charSequence.length() > 0);
+        setClearIcon(hasFocus() && charSequence.length() > 0);
     }
 
     @Override
