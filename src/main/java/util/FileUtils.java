@@ -57,7 +57,7 @@ public class FileUtils {
         }
     }
 
-    /** Unpacks every entry of the zip under destDir; false when the file is no zip. */
+    /** Unpacks the zip's entries under destDir, skipping any that would land outside it; false when the file is no zip. */
     public static boolean unzip(String zipPath, String destDir) {
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipPath))) {
             boolean any = false;
@@ -65,6 +65,10 @@ public class FileUtils {
             while ((entry = zip.getNextEntry()) != null) {
                 any = true;
                 File out = new File(destDir, entry.getName());
+                String destRoot = new File(destDir).getCanonicalPath() + File.separator;
+                if (!out.getCanonicalPath().startsWith(destRoot)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
