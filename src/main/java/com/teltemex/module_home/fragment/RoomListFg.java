@@ -98,8 +98,10 @@ public class RoomListFg extends BaseLazyFg implements OnRefreshLoadMoreListener 
                     @Override
                     public void onFail(String errorMsg) {
                         super.onFail(errorMsg);
-                        // Any failure, including one during load-more, shows the error state.
-                        showError();
+                        // A failed first page shows the error state; a failed load-more keeps the list.
+                        if (page == 1) {
+                            showError();
+                        }
                     }
 
                     @Override

@@ -91,9 +91,11 @@ public class FeedNotifyListAc extends BaseAc {
                     @Override
                     public void onFail(String msg) {
                         super.onFail(msg);
-                        // A failure shows the error state and leaves pageIndex unchanged, so the
-                        // next load asks for the same page.
-                        showError();
+                        // A failed first page shows the error state; a failed load more keeps the
+                        // list. pageIndex stays unchanged, so the next load asks for the same page.
+                        if (pageIndex == 1) {
+                            showError();
+                        }
                     }
 
                     @Override

@@ -126,8 +126,11 @@ public class FriendAc extends BaseAc implements OnRefreshLoadMoreListener {
                     @Override
                     public void onFail(String s) {
                         super.onFail(s);
-                        // A failure switches to the error state instead of showing the message.
-                        showError();
+                        // A failed first page switches to the error state instead of showing the
+                        // message; a failed load more keeps the list.
+                        if (pageNum == 1) {
+                            showError();
+                        }
                     }
 
                     @Override
