@@ -75,9 +75,9 @@ public class RNIdentificationNeedAc extends BaseAc {
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<UserStatus>>() {
                     @Override
                     public void onSuccess(ApiResponse<UserStatus> bean) {
-                        // Users already authenticated go to the status screen with the server's
-                        // status code. Others go to the submission form.
-                        if (bean.getData().isIdcardAuth()) {
+                        // Users already authenticated or with a submission go to the status screen
+                        // with the server's status code. Others go to the submission form.
+                        if (bean.getData().isIdcardAuth() || bean.getData().getIdcardAuthStatus() != 0) {
                             RNIdentificationStatusAc.startWithStatus(RNIdentificationNeedAc.this, bean.getData().getIdcardAuthStatus());
                         } else {
                             RNIdentificationAc.start(RNIdentificationNeedAc.this);

@@ -244,9 +244,9 @@ class SettingAc : BaseAc(), View.OnClickListener {
                 }
 
                 override fun onSuccess(data: ApiResponse<UserStatus>) {
-                    // Users who have already submitted ID details go to the status screen with
+                    // Users who are authenticated or have a submission go to the status screen with
                     // their current status. Everyone else goes to the submission form.
-                    if (data.data.isIdcardAuth) {
+                    if (data.data.isIdcardAuth || data.data.idcardAuthStatus != 0) {
                         RNIdentificationStatusAc.startWithStatus(
                             this@SettingAc,
                             data.data.idcardAuthStatus

@@ -251,9 +251,9 @@ public class MineFg extends BaseFg {
                 .observe(this, new CommonBaseObserver(new BaseObserverCallBack<ApiResponse<UserStatus>>() {
                     @Override
                     public void onSuccess(ApiResponse<UserStatus> response) {
-                        // Authenticated users are sent to the status page with their current
-                        // status; everyone else starts authentication.
-                        if (response.getData().isIdcardAuth()) {
+                        // Authenticated users and those with a submission are sent to the status
+                        // page with their current status; everyone else starts authentication.
+                        if (response.getData().isIdcardAuth() || response.getData().getIdcardAuthStatus() != 0) {
                             //  去实人认证结果
                             RNIdentificationStatusAc.startWithStatus(getContext(), response.getData().getIdcardAuthStatus());
                         } else {
