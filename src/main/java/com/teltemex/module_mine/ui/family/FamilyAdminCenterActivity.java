@@ -244,7 +244,7 @@ public class FamilyAdminCenterActivity extends BaseAc implements View.OnClickLis
             FamilyRoomActivity.start(this, familyId);
         } else if (v.getId() == R.id.tv_admin) {
             FamilyRemoveAdminActivity.start(this, familyId);
-        } else if (v.getId() == R.id.tv_out_family) {
+        } else if (v.getId() == R.id.tv_out_family && myFamilyInfo != null) {
             // Admins submit a quit application
             if (myFamilyInfo.isAdmin()) {
                 ConfirmDialog dialog = new ConfirmDialog(this);
