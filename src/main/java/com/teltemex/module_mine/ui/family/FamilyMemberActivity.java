@@ -38,6 +38,7 @@ public class FamilyMemberActivity extends BaseAc {
     public FamilyMemberAdapter adapter;
     public String familyId = "";
     public int page = 1;
+    private int requestSeq;
     public static final String FAMILY_ID_KEY = "FAMILY_ID";
 
     /**
@@ -86,6 +87,7 @@ public class FamilyMemberActivity extends BaseAc {
         Map<String, Object> map = new ArrayMap<>();
         map.put("familyId", familyId);
         map.put("page", page);
+        final int seq = ++requestSeq;
         ApiUtil.getFamilyApi().getFamilyMember(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<FamilyMemberBean>>>() {
             @Override
             public void onFail(String message) {
@@ -102,7 +104,11 @@ public class FamilyMemberActivity extends BaseAc {
             @Override
             public void onSuccess(ApiResponse<List<FamilyMemberBean>> response) {
                 // Page 1 replaces the data and later pages append. page advances only on success,
-                // so a failed load-more retries the same page.
+                // so a failed load-more retries the same page. Only the response to the most
+                // recent request is applied; earlier ones are dropped.
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (page == 1) {
                     adapter.setNewInstance(response.getData());
                 } else {

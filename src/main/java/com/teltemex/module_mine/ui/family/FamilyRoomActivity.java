@@ -43,6 +43,7 @@ public class FamilyRoomActivity extends BaseAc {
      * Next page to request. It is 1 at start and on refresh, and each successful load advances it.
      */
     public int page = 1;
+    private int requestSeq;
 
     public static void start(Context context, String familyId) {
         Intent intent = new Intent(context, FamilyRoomActivity.class);
@@ -82,6 +83,7 @@ public class FamilyRoomActivity extends BaseAc {
         Map<String, Object> body = new ArrayMap<>();
         body.put("familyId", familyId);
         body.put("page", page);
+        final int seq = ++requestSeq;
         ApiUtil.getFamilyApi()
                 .getFamilyRoom(NetUtil.buildBody(body))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<FamilyRoomBean>>>() {
@@ -101,7 +103,11 @@ public class FamilyRoomActivity extends BaseAc {
                     @Override
                     public void onSuccess(ApiResponse<List<FamilyRoomBean>> apiResponse) {
                         // Page 1 replaces the list, which covers both the first load and
-                        // pull-to-refresh. Later pages are appended.
+                        // pull-to-refresh. Later pages are appended. Only the response to the most
+                        // recent request is applied; earlier ones are dropped.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         if (page == 1) {
                             adapter.setNewInstance(apiResponse.getData());
                         } else {
