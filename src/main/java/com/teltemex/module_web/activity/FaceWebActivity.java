@@ -95,6 +95,10 @@ public class FaceWebActivity extends BaseAc {
             }
             permissionDialog = null;
         }
+        PermissionManager.getInstance().attachWebView(null, null);
+        if (webView != null) {
+            webView.destroy();
+        }
     }
 
     public void checkCameraPermission(boolean requestOnly, boolean recordMode) {
