@@ -47,10 +47,14 @@ public class CameraWebChromeClient extends WebChromeClient {
         return true;
     }
 
-    /** The camera permission is held: the page's pending request gets what it asked for. */
+    /** The camera permission is held: the page's pending request gets the camera alone. */
     public void grantPermission() {
         if (pendingRequest != null) {
-            pendingRequest.grant(pendingRequest.getResources());
+            if (Arrays.asList(pendingRequest.getResources()).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                pendingRequest.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+            } else {
+                pendingRequest.deny();
+            }
             pendingRequest = null;
         }
     }
