@@ -287,7 +287,7 @@ public class TextBannerView extends RelativeLayout {
         for (int i = 0; i < flipper.getChildCount(); i++) {
             ((TextView) ((LinearLayout) flipper.getChildAt(i)).getChildAt(0)).setText(Html.fromHtml(texts.get(i)));
         }
-        if (texts.size() == 1) {
+        if (texts.size() <= 1) {
             stopScroll();
         } else {
             startScroll();
