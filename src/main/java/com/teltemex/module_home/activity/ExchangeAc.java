@@ -146,7 +146,10 @@ public class ExchangeAc extends BaseAc {
 
     private void fillAllCash(View view) {
         // Reads back the displayed balance and drops the fraction, so a shown 12.5 fills in 12.
-        double cashAll = Double.parseDouble(tvCashMoney.getText().toString());
+        // Before the balance has loaded there is nothing to fill in.
+        String cash = tvCashMoney.getText().toString();
+        if (TextUtils.isEmpty(cash)) return;
+        double cashAll = Double.parseDouble(cash);
         etExchange.setText(String.valueOf((int) cashAll));
     }
 
