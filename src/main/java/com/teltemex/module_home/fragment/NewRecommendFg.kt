@@ -152,6 +152,11 @@ class NewRecommendFg : BaseFg() {
                     // After page 1 loads, load-more requests page 2.
                     page = page + 1
                 }
+
+                override fun onFail(msg: String) {
+                    super.onFail(msg)
+                    if (page > 1) listAdapter.loadMoreModule.loadMoreFail()
+                }
             }))
     }
 

@@ -127,6 +127,9 @@ public class RedPackRevRecordAc extends BaseAc implements OnRefreshLoadMoreListe
                     public void onFail(String msg) {
                         super.onFail(msg);
                         ToastUtil.show(RedPackRevRecordAc.this, msg);
+                        if (requestPage > 1) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                 }));

@@ -1227,6 +1227,14 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
                 page++;
             }
 
+            @Override
+            public void onFail(String msg) {
+                super.onFail(msg);
+                if (page > 1) {
+                    typeMultiApapter.getLoadMoreModule().loadMoreFail();
+                }
+            }
+
         }));
     }
 }
