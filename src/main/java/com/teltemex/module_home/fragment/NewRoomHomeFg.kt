@@ -142,7 +142,7 @@ class NewRoomHomeFg : BaseFg() {
     fun initNotice() {
         showNotices(RoomManager.getInstance().getHomeNotices())
         // The event value is ignored. The list is always re-read from RoomManager.
-        LiveDataBus.getInstance().with("LiveDataBus_HOME_NOTICE", Int::class.javaObjectType).observe(this) {
+        LiveDataBus.getInstance().with("LiveDataBus_HOME_NOTICE", Int::class.javaObjectType).observe(viewLifecycleOwner) {
             showNotices(RoomManager.getInstance().getHomeNotices())
         }
     }

@@ -60,9 +60,9 @@ public class GiftWallFg extends BaseListFragment<GiftWallItemBean, GiftWallAdapt
     @Override
     public void initViews(){
         super.initViews();
-        // Bound to the fragment's own lifecycle. Each posted value replaces highLight and reloads
-        // from page 1.
-        LiveDataBus.getInstance().with("LiveDataBus_REFRESH_GiftWall", Boolean.class).observe(this, this::onHighLightRefresh);
+        // Bound to the view's lifecycle. Each posted value replaces highLight and reloads from
+        // page 1.
+        LiveDataBus.getInstance().with("LiveDataBus_REFRESH_GiftWall", Boolean.class).observe(getViewLifecycleOwner(), this::onHighLightRefresh);
         adapter.setListener((bean, i) -> {
             showGiftDialog(bean,i);
         });

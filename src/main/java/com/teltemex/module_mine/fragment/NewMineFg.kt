@@ -100,7 +100,7 @@ class NewMineFg : BaseFg() {
         requireView().findViewById<AppCompatTextView>(R.id.tv_open_vip).setOnClickListener { AppRouter.openWebUrl(AppConstants.nobleCenterUrl) }
         // updateUserViews reads AppConfig.getNobleSwitch() each time it runs. Re-running it on
         // this event shows or hides the noble views without reloading the user.
-        LiveDataBus.getInstance().with("LiveDataBus_NOBLE_SWITCH", Boolean::class.java).observe(this) {
+        LiveDataBus.getInstance().with("LiveDataBus_NOBLE_SWITCH", Boolean::class.java).observe(viewLifecycleOwner) {
             updateUserViews()
         }
 
