@@ -151,8 +151,8 @@ public class MyFeedAc extends BaseAc {
                             likeIconView.setSelected(true);
                         } else {
                             item.setAlreadyLike(0);
-                            // With 0 likes, only the flag is cleared and the count text and icon
-                            // stay unchanged.
+                            likeIconView.setSelected(false);
+                            // With 0 likes, the count text stays unchanged.
                             if (item.getLikes() > 0) {
                                 if (item.getLikes() == 1) {
                                     likeCountView.setText("0");
@@ -160,7 +160,6 @@ public class MyFeedAc extends BaseAc {
                                     likeCountView.setText(item.getLikes() - 1 + "");
                                 }
                                 item.setLikes(item.getLikes() - 1);
-                                likeIconView.setSelected(false);
                             }
                         }
                     }
