@@ -339,11 +339,11 @@ public class QiXiRecordDialog extends BaseBottomDialog implements View.OnClickLi
             worldRecordTab.setBackgroundResource(R.drawable.qixi_record_tab_selected2);
             worldRecordTab.setTextColor(normalColor);
         }
-        // These flags belonged to the previous tab. Clearing loading lets this tab's first request
-        // go out even if the other tab had a request pending.
+        // These flags belonged to the previous tab. loading stays set until this tab's first page
+        // answers, so a load-more cannot request that page a second time.
         requestGeneration++;
         noMoreData = false;
-        loading = false;
+        loading = true;
         loadMoreView.setText("上拉加载更多");
         if (showMyRecordPage) {
             myPage = 1;
