@@ -267,29 +267,30 @@ internal class GameNoticeController(private val activity: Activity) {
             when (msg.what) {
                 100 -> {
                     // An empty queue ends the lane's chain until an enqueue finds size 1. The peek
-                    // check means poll below returns non-null.
-                    if (gameQueue1.peek() == null) {
+                    // check means poll below returns non-null; a busy lane keeps the item queued
+                    // for its end callback.
+                    if (gameQueue1.peek() == null || firstAnim?.isRunning() == true) {
                         return
                     }
                     showFirstNotice(gameQueue1.poll())
                 }
 
                 101 -> {
-                    if (gameQueue2.peek() == null) {
+                    if (gameQueue2.peek() == null || secondAnim?.isRunning() == true) {
                         return
                     }
                     showSecondNotice(gameQueue2.poll())
                 }
 
                 103 -> {
-                    if (gameQueue3.peek() == null) {
+                    if (gameQueue3.peek() == null || thirdAnim?.isRunning() == true) {
                         return
                     }
                     showThirdNotice(gameQueue3.poll())
                 }
 
                 105 -> {
-                    if (gameQueue4.peek() == null) {
+                    if (gameQueue4.peek() == null || fourthAnim?.isRunning() == true) {
                         return
                     }
                     showFourthNotice(gameQueue4.poll())

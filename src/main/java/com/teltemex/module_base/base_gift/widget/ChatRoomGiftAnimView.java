@@ -423,10 +423,9 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
 
         /**
          * Every branch peeks first and returns on an empty queue, so a stray or duplicate message
-         * does nothing. For gifts, top notices and gift messages the head is polled as soon as it
-         * exists. For enter-room, express and red-pack notices it is polled only when that view is
-         * idle. Otherwise it stays queued until the view's finish callback sends the message
-         * again.
+         * does nothing. For gifts and gift messages the head is polled as soon as it exists. For
+         * top, enter-room, express and red-pack notices it is polled only when that view is idle.
+         * Otherwise it stays queued until the view's finish callback sends the message again.
          */
         @Override
         public void handleMessage(@NonNull Message msg) {
@@ -448,7 +447,7 @@ public class ChatRoomGiftAnimView extends ConstraintLayout {
 
             if (msg.what == MSG_TOP_NOTIFY) {
                 TopNotifyBean topNotifyBean = topNotifyQueue.peek();
-                if (topNotifyBean == null) {
+                if (topNotifyBean == null || topDanmuView.isAnimating) {
                     return;
                 }
                 showTopDanmu(topNotifyQueue.poll());
