@@ -30,6 +30,7 @@ class SJRankDialog(context: Context) : CenterPopupView(context) {
      * Holds the next page to request. It advances only when a request succeeds.
      */
     private var page = 1
+    private var request = 0
     /**
      * Screen width minus 54dp, used as both the maximum and the actual popup width.
      */
@@ -45,6 +46,7 @@ class SJRankDialog(context: Context) : CenterPopupView(context) {
     }
 
     private fun getData() {
+        val seq = ++request
         val data: MutableMap<String, Any> = ArrayMap()
         data["gameXjasInfoId"] = gameId
         data["page"] = page
@@ -56,11 +58,13 @@ class SJRankDialog(context: Context) : CenterPopupView(context) {
                 // running. The page number is unchanged, so a retry asks for the same page.
                 override fun onErrorCode(code: Int, message: String?) {
                     super.onErrorCode(code, message)
+                    if (seq != request) return
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameRankListBean>>) {
+                    if (seq != request) return
                     // Page 1 replaces the list and clears any earlier no-more-data state.
                     if (page == 1) {
                         listAdapter.setNewInstance(data.data?.toMutableList())

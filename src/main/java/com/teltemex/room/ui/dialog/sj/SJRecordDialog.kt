@@ -27,6 +27,7 @@ class SJRecordDialog: CenterPopupView {
     constructor(context: Context): super(context)
     private lateinit var listAdapter: BaseQuickAdapter<GameRecordListBean, BaseViewHolder>
     private var page = 1
+    private var request = 0
     private val width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(54F)
     /**
      * Stays 0 when the one-argument constructor is used.
@@ -39,6 +40,7 @@ class SJRecordDialog: CenterPopupView {
 
 
     private fun getData() {
+        val seq = ++request
         var params = ArrayMap<String, Any>()
         params["gameXjasInfoId"] = gameId
         params["page"] = page
@@ -47,6 +49,7 @@ class SJRecordDialog: CenterPopupView {
         params["pageSize"] = 20
         ApiUtil.getGameApi().getGameRecordList(NetUtil.buildBody(params)).observe(this, CommonBaseObserver(object : BaseObserverCallBack<ApiResponse<MutableList<GameRecordListBean>>>(){
             override fun onSuccess(data: ApiResponse<MutableList<GameRecordListBean>>) {
+                if (seq != request) return
                 // Page 1 replaces the whole list; later pages are appended to it.
                 if (page == 1) {
                     listAdapter.setNewInstance(data.data)
@@ -68,6 +71,7 @@ class SJRecordDialog: CenterPopupView {
 
             override fun onErrorCode(code: Int, msg: String?) {
                 super.onErrorCode(code, msg)
+                if (seq != request) return
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             }

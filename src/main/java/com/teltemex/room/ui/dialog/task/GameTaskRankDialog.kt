@@ -26,6 +26,7 @@ class GameTaskRankDialog : CenterPopupView {
 
     private val width = ScreenUtils.getScreenWidth()
     private var page = 1
+    private var request = 0
     /**
      * Stays 0 with the one-argument constructor and is sent unchanged in every request.
      */
@@ -91,6 +92,7 @@ class GameTaskRankDialog : CenterPopupView {
      * desc:任务助力记录
      */
     private fun getData() {
+        val seq = ++request
         val map = ArrayMap<String, Any>()
         map["gameXjasInfoId"] = gameId
         map["type"] = 1
@@ -102,11 +104,13 @@ class GameTaskRankDialog : CenterPopupView {
             // page is not incremented on error, so the next fetch asks for the same page again.
             override fun onErrorCode(code: Int, msg: String?) {
                 super.onErrorCode(code, msg)
+                if (seq != request) return
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             }
 
             override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
+                if (seq != request) return
                 // Page 1 replaces all rows and later pages append. Example: after pages 1 and 2
                 // succeed, page is 3.
                 if (page == 1) {

@@ -35,7 +35,9 @@ class ZPRecordDialog : CenterPopupView {
     private lateinit var listAdapter1: BaseQuickAdapter<GameRecordListBean, BaseViewHolder>
     private lateinit var listAdapter2: BaseQuickAdapter<GameTaskRecordBean, BaseViewHolder>
     private var page1 = 1
+    private var request1 = 0
     private var page2 = 1
+    private var request2 = 0
 
     private var gameId = 0
 
@@ -88,6 +90,7 @@ class ZPRecordDialog : CenterPopupView {
     }
 
     private fun getData1() {
+        val seq = ++request1
         val map: MutableMap<String, Any> = ArrayMap()
         map["gameXjasInfoId"] = gameId
         map["page"] = page1
@@ -99,11 +102,13 @@ class ZPRecordDialog : CenterPopupView {
                 BaseObserverCallBack<ApiResponse<List<GameRecordListBean>>>() {
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
+                    if (seq != request1) return
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout1).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameRecordListBean>>) {
+                    if (seq != request1) return
                     // Page 1 replaces the whole list, so a pull-to-refresh drops old rows; every
                     // later page is appended.
                     if (page1 == 1) {
@@ -131,6 +136,7 @@ class ZPRecordDialog : CenterPopupView {
     }
 
     private fun getData2() {
+        val seq = ++request2
         val map: MutableMap<String, Any> = ArrayMap()
         map["gameXjasInfoId"] = gameId
         map["type"] = 0
@@ -146,11 +152,13 @@ class ZPRecordDialog : CenterPopupView {
 
                 override fun onErrorCode(code: Int, msg: String?) {
                     super.onErrorCode(code, msg)
+                    if (seq != request2) return
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).finishLoadMore()
                 }
 
                 override fun onSuccess(data: ApiResponse<List<GameTaskRecordBean>>) {
+                    if (seq != request2) return
                     if (page2 == 1) {
                         listAdapter2.setNewInstance(data.data?.toMutableList())
                         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout2).resetNoMoreData()
