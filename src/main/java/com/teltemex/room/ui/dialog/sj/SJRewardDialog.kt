@@ -130,6 +130,7 @@ class SJRewardDialog(context: Context) : FullScreenPopupView(context) {
                     holder.setVisible(R.id.iv_image_bg, true)
                     startRotateAnimation(holder.getView(R.id.iv_image_bg))
                 } else {
+                    holder.getView<View>(R.id.iv_image_bg).clearAnimation()
                     holder.setVisible(R.id.iv_image_bg, false)
                 }
             }
