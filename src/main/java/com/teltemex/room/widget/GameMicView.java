@@ -189,7 +189,7 @@ public class GameMicView extends ConstraintLayout {
     }
 
     public void setSeatLabel(int seatNum, String msg, int type, int duration) {
-        if (seatNum >= 0 && seatNum <= seatList.size()) {
+        if (seatNum >= 0 && seatNum < seatList.size()) {
             micItems[seatNum].showEmoji(msg, type, duration);
         }
     }
