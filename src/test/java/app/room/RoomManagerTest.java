@@ -32,7 +32,7 @@ import app.callback.ChatRoomJoinCallBack;
 import app.channel.ChatRoomManager;
 import server.StandInServer;
 
-/** Jobs 11–13 and 16 through RoomManager and ChatRoomManager against the stand-in server, IM and TRTC. */
+/** The room jobs through RoomManager and ChatRoomManager against the stand-in server, IM and TRTC. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomManagerTest {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Rank boards (jobs 15, 50) and gift history (job 49) against the stand-in server. */
+/** Rank boards and gift history against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HomeJobSupport.App.class)
 public class RankAndGiftHistoryTest {

@@ -32,7 +32,7 @@ import app.room.RoomManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** The home room list (job 8) against the stand-in server. */
+/** The home room list against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HomeJobSupport.App.class)
 public class RoomListJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.room.RoomManager;
 
-/** Search users and rooms (job 9) against the stand-in server. */
+/** Search users and rooms against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HomeJobSupport.App.class)
 public class SearchJobTest {

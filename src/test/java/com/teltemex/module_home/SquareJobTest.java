@@ -49,7 +49,7 @@ import java.util.Map;
 
 import app.api.ApiConfig;
 
-/** The square feed (job 28) against the stand-in server. */
+/** The square feed against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HomeJobSupport.App.class)
 public class SquareJobTest {

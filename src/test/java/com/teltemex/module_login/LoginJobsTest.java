@@ -63,7 +63,7 @@ import event.EventCenter;
 import server.StandInServer;
 import session.UserSession;
 
-/** Jobs 2-5: SMS-code, one-key and password login, then profile completion, through the login screens against the stand-in server. */
+/** SMS-code, one-key and password login, then profile completion, through the login screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LoginJobsTest.App.class)
 public class LoginJobsTest {

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.session.AppPrefs;
 
-/** Job 40: password, phone binding and change with an SMS code, the duplicate-login switch, account deletion. */
+/** Password, phone binding and change with an SMS code, the duplicate-login switch, account deletion. */
 public class AccountSecurityTest extends MineJobTestBase {
 
     private static String sendCode(Activity activity, String mobile) {

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** Job 42: with WeChat customer service configured, the contact entry goes through the WeChat OpenSDK (no WeChat app here). */
+/** With WeChat customer service configured, the contact entry goes through the WeChat OpenSDK (no WeChat app here). */
 public class CustomerServiceTest extends MineJobTestBase {
 
     @Override

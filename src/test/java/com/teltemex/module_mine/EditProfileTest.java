@@ -33,7 +33,7 @@ import java.util.Map;
 import app.api.ApiConfig;
 import app.session.AppPrefs;
 
-/** Job 31: avatar and photos uploaded to the stand-in, birthday, height and job through the pickers, gender chosen once. */
+/** Avatar and photos uploaded to the stand-in, birthday, height and job through the pickers, gender chosen once. */
 public class EditProfileTest extends MineJobTestBase {
 
     private static UserInfo me() {

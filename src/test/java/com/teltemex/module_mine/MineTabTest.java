@@ -26,7 +26,7 @@ import app.dialog2.CommonDialog;
 
 import app.util.UserIdMasker;
 
-/** Jobs 32, 42 and 10: the Mine tab shows my card and balances from the server, and its entries open their screens (the in-app support chat, the real-name form before 开播). */
+/** The Mine tab shows my card and balances from the server, and its entries open their screens (the in-app support chat, the real-name form before 开播). */
 public class MineTabTest extends MineJobTestBase {
 
     @Test

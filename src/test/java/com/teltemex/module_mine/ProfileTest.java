@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 31 and 38: nickname, signature and the one-time gender choice; another user's gift wall and medal wall. */
+/** Nickname, signature and the one-time gender choice; another user's gift wall and medal wall. */
 public class ProfileTest extends MineJobTestBase {
 
     private static UserInfo me() {

@@ -36,7 +36,7 @@ import app.session.AppPrefs;
 import app.startup.AudioEffectHelper;
 import app.util.AppConfig;
 
-/** Job 39: update check, clear cache, log out; privacy switches kept on the server, local effect switches; the price setting, offered only where the server allows it. */
+/** Update check, clear cache, log out; privacy switches kept on the server, local effect switches; the price setting, offered only where the server allows it. */
 public class SettingsTest extends MineJobTestBase {
 
     private static UserSwitchSettingInfoBean switches() {

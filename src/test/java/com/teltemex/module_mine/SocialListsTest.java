@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 
-/** Job 37: friends, follows and fans; who visited me; the blacklist and releasing a blocked user. */
+/** Friends, follows and fans; who visited me; the blacklist and releasing a blocked user. */
 public class SocialListsTest extends MineJobTestBase {
 
     @SuppressWarnings("unchecked")

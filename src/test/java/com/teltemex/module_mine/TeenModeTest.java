@@ -35,7 +35,7 @@ import com.teltemex.module_network.util.NetUtil;
 import app.util.DateTimeUtil;
 import app.util.UserIdMasker;
 
-/** Job 41: teenager mode on and off with a password, the night password gate, the forgotten-password page, what the mode shuts. */
+/** Teenager mode on and off with a password, the night password gate, the forgotten-password page, what the mode shuts. */
 public class TeenModeTest extends MineJobTestBase {
 
     @Test

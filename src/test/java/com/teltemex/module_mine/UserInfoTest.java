@@ -38,7 +38,7 @@ import app.room.RoomManager;
 import app.session.AppPrefs;
 import app.util.UserIdMasker;
 
-/** Jobs 30 and 43: another user's profile (info, follow and unfollow, medal wall, block, report, entering their room) and my own (edit entry, copy id). */
+/** Another user's profile (info, follow and unfollow, medal wall, block, report, entering their room) and my own (edit entry, copy id). */
 public class UserInfoTest extends MineJobTestBase {
 
     private static UserInfoAc open(String userId) {

@@ -91,7 +91,7 @@ import app.util.FastClickUtil;
 import app.util.UserIdMasker;
 import server.StandInServer;
 
-/** Jobs 11–17, 20 and 24 through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
+/** The room jobs through the room screen as the app opens it: RoomManager's join, then the "/module_room/Room" route. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomAcTest {

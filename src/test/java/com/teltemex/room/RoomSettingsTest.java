@@ -21,7 +21,7 @@ import app.room.RoomManager;
 import app.room.RoomTestSupport;
 import server.StandInServer;
 
-/** Job 10 (create my room and open it) and the settings part of job 14, on CreatRoomAc and CreatSettingAc. */
+/** Create my room and open it, and the room settings, on CreatRoomAc and CreatSettingAc. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class RoomSettingsTest {

@@ -57,7 +57,7 @@ import com.teltemex.module_base.base_api.net.CommonBaseObserver;
 import com.teltemex.module_network.api1.livedata.BaseObserverCallBack;
 import server.StandInServer;
 
-/** Jobs 17–18 (room gift panel, love draw, festival boxes) against the stand-in server; private-chat gifts (job 19) in ChatJobTest. */
+/** The room gift panel, love draw and festival boxes against the stand-in server; private-chat gifts are in ChatJobTest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoomTestSupport.App.class)
 public class GiftJobsTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.room.RechargeHelper;
 import app.util.AppRouter;
 
-/** Jobs 33-35: recharge (unpaid without the pay apps), exchange of the cash balance, real-name verification. */
+/** Recharge (unpaid without the pay apps), exchange of the cash balance, real-name verification. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JobTestBase.App.class)
 public class RechargeJobsTest extends JobTestBase {

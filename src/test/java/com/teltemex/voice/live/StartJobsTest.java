@@ -62,7 +62,7 @@ import app.session.AppPrefs;
 import app.startup.LeaveRoomCallback;
 import server.StandInServer;
 
-/** Jobs 1, 2, 4, 6, 7, 46, 47, 48 and 51 from the launcher: consent, routing and launch links, logins and the main screen's bootstrap, session upkeep, server pushes, the make-friend hall, the voice service. */
+/** From the launcher: consent, routing and launch links, logins and the main screen's bootstrap, session upkeep, server pushes, the make-friend hall, the voice service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class StartJobsTest {

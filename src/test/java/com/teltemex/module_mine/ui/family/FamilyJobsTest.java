@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Job 36: families, through the family screens against the stand-in server. */
+/** Families, through the family screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = JobTestBase.App.class)
 public class FamilyJobsTest extends JobTestBase {
