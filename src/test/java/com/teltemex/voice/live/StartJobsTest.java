@@ -59,7 +59,7 @@ import app.util.AppRouter;
 import app.room.RoomManager;
 import app.room.RoomTestSupport;
 import app.session.AppPrefs;
-import app.startup.LeaveRoomCallback;
+import app.startup.AgreementFlag;
 import server.StandInServer;
 
 /** From the launcher: consent, routing and launch links, logins and the main screen's bootstrap, session upkeep, server pushes, the make-friend hall, the voice service. */
@@ -76,7 +76,7 @@ public class StartJobsTest {
         // utilcode keeps the first Application of the JVM; each test has its own, as a new process would
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         AppPrefs.getInstance().clearUserCredentials();
-        LeaveRoomCallback.setNeedShowAgreement(true);
+        AgreementFlag.setNeedShowAgreement(true);
         RoomManager.getInstance().lastJoinTime = 0; // an earlier test's join must not throttle this test's first one
     }
 
@@ -228,7 +228,7 @@ public class StartJobsTest {
         RoomTestSupport.login("13800000001", "123456");
         AppPrefs.getInstance().setUserPassword("im-password");
         NIMClient.getService(AuthService.class).logout(); // the process ends, and its IM link with it
-        LeaveRoomCallback.setNeedShowAgreement(false);
+        AgreementFlag.setNeedShowAgreement(false);
         RuntimeEnvironment.getApplication().onCreate(); // the app starts again
         start(SplashAc.class, null);
         bootstrapped(nextStarted());
@@ -242,13 +242,13 @@ public class StartJobsTest {
         dialog.findViewById(R.id.tv_left).performClick();
         assertTrue(rejected.isFinishing());
         assertNull(started());
-        assertTrue(LeaveRoomCallback.needShowAgreement());
+        assertTrue(AgreementFlag.needShowAgreement());
 
         SplashAc accepted = start(SplashAc.class, null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
         assertEquals(LoginAc.class.getName(), started());
         assertTrue(accepted.isFinishing());
-        assertFalse(LeaveRoomCallback.needShowAgreement());
+        assertFalse(AgreementFlag.needShowAgreement());
 
         RoomTestSupport.login("13800000001", "123456");
         AppPrefs.getInstance().setUserPassword("im-password");

@@ -18,7 +18,7 @@ import app.dialog2.UserAgreementDialog;
 import app.room.Analytics;
 import app.session.AppPrefs;
 import app.startup.AudioEffectHelper;
-import app.startup.LeaveRoomCallback;
+import app.startup.AgreementFlag;
 import app.util.AppConfig;
 
 /**
@@ -123,12 +123,12 @@ public class SplashAc extends BaseAc {
         // On accept, the flag is cleared, audio effects and crash reporting start, then routing
         // continues. Rejecting closes the splash without routing. When no agreement is needed,
         // neither init runs here.
-        if (LeaveRoomCallback.needShowAgreement()) {
+        if (AgreementFlag.needShowAgreement()) {
             UserAgreementDialog dialog = new UserAgreementDialog(this)
                     .setListener(new UserAgreementDialog.AgreementListener() {
                         @Override
                         public void onAccepted() {
-                            LeaveRoomCallback.setNeedShowAgreement(false);
+                            AgreementFlag.setNeedShowAgreement(false);
                             AudioEffectHelper.getInstance().init(BaseApplication.getInstance());
                             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
                             proceed();

@@ -7,7 +7,7 @@ import com.teltemex.module_base.BaseApplication;
 /**
  * Whether the user agreement still has to be shown at launch: until the user accepts it once.
  */
-public class LeaveRoomCallback {
+public class AgreementFlag {
     private static final String KEY_NEED_SHOW_AGREEMENT = "NEED_SHOW_AGREEMENT";
 
     public static boolean needShowAgreement() {
