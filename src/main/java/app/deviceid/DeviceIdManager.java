@@ -73,7 +73,7 @@ public class DeviceIdManager {
             if (!TextUtils.isEmpty(operator) && !TextUtils.isEmpty(area)) {
                 return new Pair<>(operator, area);
             }
-            Pair<String, String> info = LeaveRoomCallback.queryOperator(context);
+            Pair<String, String> info = DeviceValueReader.queryOperator(context);
             // The query result overwrites the cache even when it is empty, so the next call
             // queries again.
             DeviceCache.getInstance().getDeviceInfo().setOperatorId(info.first);

@@ -118,7 +118,7 @@ public abstract class DeviceIdResolver {
         // The query runs only while the cached value is empty. An empty result leaves the next
         // call to query again.
         if (TextUtils.isEmpty(de.getImei())) {
-            String imei = LeaveRoomCallback.queryImei(context);
+            String imei = DeviceValueReader.queryImei(context);
             de.setImei(imei);
         }
         return de.getImei();
@@ -127,7 +127,7 @@ public abstract class DeviceIdResolver {
     public final String readSerialCached(Context context) {
         DeviceInfo de = DeviceCache.getInstance().getDeviceInfo();
         if (TextUtils.isEmpty(de.getSerial())) {
-            de.setSerial(LeaveRoomCallback.querySerial(context));
+            de.setSerial(DeviceValueReader.querySerial(context));
         }
         return de.getSerial();
     }
@@ -135,7 +135,7 @@ public abstract class DeviceIdResolver {
     public final String readUdidCached() {
         DeviceInfo de = DeviceCache.getInstance().getDeviceInfo();
         if (TextUtils.isEmpty(de.getUdid())) {
-            String udid = LeaveRoomCallback.queryUdid();
+            String udid = DeviceValueReader.queryUdid();
             de.setUdid(udid);
         }
         return de.getUdid();

@@ -87,7 +87,7 @@ public class DeviceIdResolverTest {
         info.setRegistration("reg");
         DeviceIdentity id = new FixedResolver(2, "", "", "").resolveIdentity(context);
         assertEquals(IdentityType.UDID, id.type);
-        assertEquals(LeaveRoomCallback.queryUdid(), id.value);
+        assertEquals(DeviceValueReader.queryUdid(), id.value);
         assertIdentity(IdentityType.EMPTY, "", new FixedResolver(0, "", "", "").resolveIdentity(context));
     }
 

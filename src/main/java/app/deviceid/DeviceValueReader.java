@@ -12,7 +12,7 @@ import java.util.UUID;
  * Reads the device values behind the ids: operator, IMEI, serial and a UDID from the build.
  * Values the app may not read come back empty.
  */
-public class LeaveRoomCallback {
+public class DeviceValueReader {
     public static Pair<String, String> queryOperator(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (tm == null) return new Pair<>("", "");
