@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import util.Tracker
+import util.SimpleSvgaCallback
 import com.teltemex.room.R
 import com.noober.background.view.BLTextView
 import com.opensource.svgaplayer.SVGAImageView
@@ -182,7 +182,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         }
         animateJianTranslation(true)
         // In this path, iv_lagong finishing shows iv_xuli instead of moving on to the release.
-        findViewById<SVGAImageView>(R.id.iv_lagong).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_lagong).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_xuli).apply {
                     visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             }
         }
 
-        findViewById<SVGAImageView>(R.id.iv_fanggong).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_fanggong).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<AppCompatImageView>(R.id.iv_gong).visibility = View.VISIBLE
                 findViewById<SVGAImageView>(R.id.iv_fanggong).visibility = View.INVISIBLE
@@ -199,7 +199,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         }
 
         // Only the end of iv_shejian resets the tilt, clears isLoading and notifies the owner.
-        findViewById<SVGAImageView>(R.id.iv_shejian).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_shejian).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_xuli).visibility = View.INVISIBLE
                 findViewById<SVGAImageView>(R.id.iv_jian).visibility = View.VISIBLE
@@ -275,7 +275,7 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         findViewById<SVGAImageView>(R.id.iv_lagong).visibility = View.VISIBLE
         findViewById<SVGAImageView>(R.id.iv_lagong).startAnimation()
         animateJianTranslation(true)
-        findViewById<SVGAImageView>(R.id.iv_lagong).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_lagong).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_lagong).visibility = View.INVISIBLE
                 findViewById<SVGAImageView>(R.id.iv_fanggong).apply {
@@ -288,14 +288,14 @@ class SJView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
             }
         }
 
-        findViewById<SVGAImageView>(R.id.iv_fanggong).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_fanggong).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<AppCompatImageView>(R.id.iv_gong).visibility = View.VISIBLE
                 findViewById<SVGAImageView>(R.id.iv_fanggong).visibility = View.INVISIBLE
             }
         }
 
-        findViewById<SVGAImageView>(R.id.iv_shejian).callback = object : Tracker() {
+        findViewById<SVGAImageView>(R.id.iv_shejian).callback = object : SimpleSvgaCallback() {
             override fun onFinished() {
                 findViewById<SVGAImageView>(R.id.iv_xuli).visibility = View.INVISIBLE
                 findViewById<SVGAImageView>(R.id.iv_jian).visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package util
 import com.opensource.svgaplayer.SVGACallback
 
 // SVGA callback whose events do nothing unless a subclass overrides them.
-abstract class Tracker : SVGACallback {
+abstract class SimpleSvgaCallback : SVGACallback {
     override fun onPause() {}
 
     override fun onFinished() {}
