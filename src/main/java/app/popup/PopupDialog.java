@@ -54,7 +54,7 @@ public class PopupDialog extends Dialog {
         int navStyle = popupView.popupInfo.navigationBarStyle;
         navStyle = navStyle ==0? XPopup.isLightNavigationBar : navStyle;
 
-        if(Build.VERSION.SDK_INT >= 26 ) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
             if (navStyle != 0) {//默认样式不做处理
                 View decorView = getWindow().getDecorView();
                 int ui = decorView.getSystemUiVisibility();

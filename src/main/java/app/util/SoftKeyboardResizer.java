@@ -60,7 +60,7 @@ public class SoftKeyboardResizer
         // This is the visible frame height. From API 19 the decor frame top is added, e.g. frame
         // 72..1200 gives 1128 + 72 = 1200.
         int sBottom = s.bottom - s.top;
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             return sBottom + rTop;
         }
@@ -85,7 +85,7 @@ public class SoftKeyboardResizer
         // and visible 1200 hide 800 > 500, so the height becomes 1200.
         if (l > height / 4)
         {
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
                 contentParams.height = height - l + statusBarOffset;
             }

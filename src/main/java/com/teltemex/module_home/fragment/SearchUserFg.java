@@ -3,6 +3,7 @@ package com.teltemex.module_home.fragment;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,8 +66,7 @@ public class SearchUserFg extends BaseFg {
                 // Trimming here means input made only of spaces becomes empty and is stopped by
                 // the check in search.
                 String str = etContent.getText().toString().trim();
-                // 3 is EditorInfo.IME_ACTION_SEARCH
-                if (i == 3) {
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
                     search(str);
                     // Returning true consumes the search action. Any other action returns false
                     // and keeps the keyboard's default behaviour.

@@ -77,10 +77,10 @@ public class FaceWebActivity extends BaseAc {
             return;
         }
         // camera权限处理
-        else if (requestCode == 12) {
+        else if (requestCode == REQUEST_CODE_CAMERA) {
             Log.d(TAG, "onActivityResult camera");
             checkCameraPermission(true, recordMode);
-        } else if (requestCode == 11) {
+        } else if (requestCode == REQUEST_CODE_CAMERA_AND_SOME) {
             Log.d(TAG, "onActivityResult cameraAndSome");
             checkCameraPermission(false, recordMode);
         }
