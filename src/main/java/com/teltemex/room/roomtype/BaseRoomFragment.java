@@ -1115,32 +1115,32 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     private void onRoomUserOperate(String targetUid, RoomOperateDialog dlgOperate, int opType) {
         // 执行抱上麦操作
-        if (opType == 4) {
+        if (opType == RoomOperateDialog.OPERATE_MIC_UP) {
             showConfirmDialog("确定将Ta抱上麦？", opType, String.valueOf(targetUid), dlgOperate);
             return;
         }
-        if (opType == 5) {
+        if (opType == RoomOperateDialog.OPERATE_MIC_DOWN) {
             showConfirmDialog("确定将Ta抱下麦？", opType, String.valueOf(targetUid), dlgOperate);
             return;
         }
 
-        if (opType == 2) {
+        if (opType == RoomOperateDialog.OPERATE_MANAGER_SET) {
             // 设置管理员
             showConfirmDialog("确定设置管理员身份？", opType, String.valueOf(targetUid), dlgOperate);
             return;
         }
 
-        if (opType == 3) {
+        if (opType == RoomOperateDialog.OPERATE_MANAGER_CANCEL) {
             // 取消管理员
             showConfirmDialog("确定取消管理员身份？", opType, String.valueOf(targetUid), dlgOperate);
             return;
         }
-        if (opType == 6) {
+        if (opType == RoomOperateDialog.OPERATE_REMOVE_ROOM) {
             // 移出房间
             showConfirmDialog("确定移出房间？", opType, String.valueOf(targetUid), dlgOperate);
             return;
         }
-        if (opType == 7) {
+        if (opType == RoomOperateDialog.OPERATE_CLEAR_MIKE) {
             // 清零魅力值
             CommonDialog  clearDialog = new CommonDialog(requireContext());
             clearDialog.setTitleText("提示");
@@ -1162,14 +1162,14 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
             return;
         }
-        if (opType == 8) {
+        if (opType == RoomOperateDialog.OPERATE_MIC_COUNT_DOWN) {
             MicCoutDownDialog dialog = new MicCoutDownDialog();
             dialog.show(getChildFragmentManager());
             // The user id is set after show.
             dialog.setUserId(targetUid);
             return;
         }
-        if (opType == 9) {
+        if (opType == RoomOperateDialog.OPERATE_MIC_ADD_BLACK) {
             // 拉黑
             blacklistUser(1, String.valueOf(targetUid));
             return;
@@ -1790,15 +1790,15 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     public void onSuccess(ApiResponse<Boolean> responseBean) {
                         LogUtil.show("opType " + operateType);
 
-                        // Type 6 also kicks the user from the chat room channel before the toast.
-                        if (6 == operateType) {
+                        // Removal from the room also kicks the user from the chat room channel before the toast.
+                        if (RoomOperateDialog.OPERATE_REMOVE_ROOM == operateType) {
                             kickMember2(targetUserId);
                             ToastUtil.showCenter(requireContext(), "移出成功");
                         }
-                        if (operateType == 1) {
+                        if (operateType == RoomOperateDialog.OPERATE_MIC_OPEN) {
                             ToastUtil.showCenter(requireContext(), "已开麦");
                         }
-                        if (operateType == 0) {
+                        if (operateType == RoomOperateDialog.OPERATE_MIC_CLOSE) {
                             ToastUtil.showCenter(requireContext(), "已闭麦");
                         }
                     }
@@ -2102,8 +2102,8 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 if (roomUserListBean == null || TextUtils.isEmpty(roomUserListBean.getUserId())) {
                     return;
                 }
-                // The chosen user is carried to seat i with type 4.
-                roomOperate(4, roomUserListBean.getUserId(), i);
+                // The chosen user is carried up to seat i.
+                roomOperate(RoomOperateDialog.OPERATE_MIC_UP, roomUserListBean.getUserId(), i);
 
             }
 
