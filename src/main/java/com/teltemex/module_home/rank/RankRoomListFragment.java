@@ -131,20 +131,20 @@ public class RankRoomListFragment extends BaseFg {
         topView.setWealthLevel(rankItemBean.getRichLevel());
         // This text is replaced below when the amount is not positive, and also for rank types 0,
         // 1 and 2. It remains only for other types with a positive amount.
-        if (rankType == 1) {
+        if (rankType == RankRoomTypeFragment.TYPE_CHARM) {
             topView.setContent(rankItemBean.getAmount() + "魅力值");
         } else {
             topView.setContent(rankItemBean.getAmount() + "财富值");
         }
 
         if (rankItemBean.getAmount() > 0) {
-            if (rankType == 1) {
+            if (rankType == RankRoomTypeFragment.TYPE_CHARM) {
                 topView.setContent(rankItemBean.getAmount() + "魅力值");
             }
-            if (rankType == 0) {
+            if (rankType == RankRoomTypeFragment.TYPE_WEALTH) {
                 topView.setContent(rankItemBean.getAmount() + "财富值");
             }
-            if (rankType == 2) { //人气榜
+            if (rankType == RankRoomTypeFragment.TYPE_POPULARITY) { //人气榜
                 topView.setContent(rankItemBean.getAmount() + "人气值");
             }
 
@@ -166,13 +166,13 @@ public class RankRoomListFragment extends BaseFg {
         // shows the amount after the "距上：" prefix instead. Unlike first place, there is no check
         // on the amount here, so a zero is still shown.
         if (rankItemBean.getShowType() == 0) {
-            if (rankType == 1) {
+            if (rankType == RankRoomTypeFragment.TYPE_CHARM) {
                 topView.setContent(rankItemBean.getAmount() + "魅力值");
             }
-            if (rankType == 0) {
+            if (rankType == RankRoomTypeFragment.TYPE_WEALTH) {
                 topView.setContent(rankItemBean.getAmount() + "财富值");
             }
-            if (rankType == 2) { //人气榜
+            if (rankType == RankRoomTypeFragment.TYPE_POPULARITY) { //人气榜
                 topView.setContent(rankItemBean.getAmount() + "人气值");
             }
         } else {

@@ -88,8 +88,8 @@ public class RankRoomTypeFragment extends BaseFg {
     }
 
     /**
-     * These values match the literals that RankRoomListFragment compares rankType against: 0 is
-     * wealth, 1 is charm, 2 is popularity.
+     * The rank types that RankRoomListFragment compares rankType against: 0 is wealth, 1 is charm,
+     * 2 is popularity.
      */
     public final static int TYPE_WEALTH = 0;//财富榜
     public final static int TYPE_CHARM = 1;//魅力榜
@@ -267,11 +267,11 @@ public class RankRoomTypeFragment extends BaseFg {
         bgIcon5 = view.findViewById(R.id.iv_bg_5);
 
         // The charm type (1) uses one background icon and every other type uses the other.
-        bgIcon1.setImageResource(rankType == 1 ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
-        bgIcon2.setImageResource(rankType == 1 ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
-        bgIcon3.setImageResource(rankType == 1 ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
-        bgIcon4.setImageResource(rankType == 1 ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
-        bgIcon5.setImageResource(rankType == 1 ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
+        bgIcon1.setImageResource(rankType == TYPE_CHARM ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
+        bgIcon2.setImageResource(rankType == TYPE_CHARM ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
+        bgIcon3.setImageResource(rankType == TYPE_CHARM ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
+        bgIcon4.setImageResource(rankType == TYPE_CHARM ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
+        bgIcon5.setImageResource(rankType == TYPE_CHARM ? R.drawable.ic_room_rank_icon_1 : R.drawable.ic_room_rank_icon_2);
 
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -66,10 +66,10 @@ public class RoomRankDialog extends BaseBottomDialog {
             }
         });
 
-        // Fragment order must match the tab titles by position: type 1 first, type 0 second, then
+        // Fragment order must match the tab titles by position: charm first, wealth second, then
         // the online list.
-        mlRankListFragment = RankRoomTypeFragment.newInstance(1, RoomManager.getInstance().getRoomId4());
-        gxRankListFragment = RankRoomTypeFragment.newInstance(0, RoomManager.getInstance().getRoomId4());
+        mlRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_CHARM, RoomManager.getInstance().getRoomId4());
+        gxRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_WEALTH, RoomManager.getInstance().getRoomId4());
         mFragmentList.add(mlRankListFragment);
         mFragmentList.add(gxRankListFragment);
         mFragmentList.add(roomUserFragment);
