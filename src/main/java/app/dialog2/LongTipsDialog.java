@@ -29,7 +29,7 @@ public class LongTipsDialog extends Dialog {
         setContentView(R.layout.base_common_tips_dialog_long);
         contentView = findViewById(R.id.tvContent);
         titleView = findViewById(R.id.tvTitle);
-        ((TextView) findViewById(R.id.tvSubmit)).setOnClickListener(this::onSubmitClick);
+        findViewById(R.id.tvSubmit).setOnClickListener(this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {

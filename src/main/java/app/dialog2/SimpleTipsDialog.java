@@ -24,7 +24,7 @@ public class SimpleTipsDialog extends Dialog {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.base_common_tips_dialog);
-        ((TextView) findViewById(R.id.tvSubmit)).setOnClickListener(this::onSubmitClick);
+        findViewById(R.id.tvSubmit).setOnClickListener(this::onSubmitClick);
     }
 
     private void onSubmitClick(View view) {

@@ -153,8 +153,8 @@ public class Easings {
         float s = (float) (amount * 1.525);
         float time = elapsedTimeRate * 2;
         if (time < 1)
-            return (float) (0.5f * (time * time * ((s + 1) * time - s)));
-        return (float) (0.5f * ((time - 2) * (time - 2) * ((s + 1) * (time - 2) + s) + 2));
+            return 0.5f * (time * time * ((s + 1) * time - s));
+        return 0.5f * ((time - 2) * (time - 2) * ((s + 1) * (time - 2) + s) + 2);
     }
 
     /**

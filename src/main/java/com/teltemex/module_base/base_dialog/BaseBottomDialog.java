@@ -228,10 +228,10 @@ public abstract class BaseBottomDialog extends DialogFragment {
         loadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                TextView emptyText = (TextView) view.findViewById(R.id.tv_empty);
+                TextView emptyText = view.findViewById(R.id.tv_empty);
                 emptyText.setText(emptyStr());
 
-                TextView retry = (TextView) view.findViewById(R.id.tv_retry);
+                TextView retry = view.findViewById(R.id.tv_retry);
                 retry.setText("");
                 retry.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -289,7 +289,7 @@ public abstract class BaseBottomDialog extends DialogFragment {
             loadService.setCallBack(ErrorCallback.class, new Transport() {
                 @Override
                 public void order(Context context, View view) {
-                    TextView errorIv = (TextView) view.findViewById(R.id.tvRrfresh);
+                    TextView errorIv = view.findViewById(R.id.tvRrfresh);
                     errorIv.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

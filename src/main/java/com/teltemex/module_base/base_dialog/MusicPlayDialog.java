@@ -41,8 +41,8 @@ public class MusicPlayDialog extends BaseBottomDialog {
     @Override
     public void bindView(View view) {
 
-        nameText = (TextView) view.findViewById(R.id.tvName);
-        playImage = (ImageView) view.findViewById(R.id.ivPlay);
+        nameText = view.findViewById(R.id.tvName);
+        playImage = view.findViewById(R.id.ivPlay);
         volumeSeekBar = view.findViewById(R.id.bgm_volume_seekbar);
         nextButton = view.findViewById(R.id.iv_next);
         previousButton = view.findViewById(R.id.iv_pre);

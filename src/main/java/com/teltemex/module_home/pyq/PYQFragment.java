@@ -32,8 +32,8 @@ public class PYQFragment extends BaseFg {
     @Override
     public void initViews() {
         super.initViews();
-        ViewPager viewPager = (ViewPager) view.findViewById(R.id.vp_find);
-        ImageView ivPutMsg = (ImageView) view.findViewById(R.id.iv_put_msg);
+        ViewPager viewPager = view.findViewById(R.id.vp_find);
+        ImageView ivPutMsg = view.findViewById(R.id.iv_put_msg);
         fragments.add(FindChildFragment.newInstance(0));
         // Set after the list is filled, so every page stays alive; with one page the limit is 1.
         viewPager.setOffscreenPageLimit(fragments.size());

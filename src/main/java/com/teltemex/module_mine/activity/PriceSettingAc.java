@@ -59,12 +59,12 @@ public class PriceSettingAc extends BaseAc implements View.OnClickListener {
         super.initViews();
         // These views are looked up by hand. Each id must exist in ac_price_setting, or the
         // setOnClickListener calls below throw.
-        llVideoPrice = (LinearLayout) findViewById(R.id.llVideoPrice);
-        tvVideoPrice = (TextView) findViewById(R.id.tvVideoPrice);
-        llVoicePrice = (LinearLayout) findViewById(R.id.llVoicePrice);
-        tvVoicePrice = (TextView) findViewById(R.id.tvVoicePrice);
-        llMsgPrice = (LinearLayout) findViewById(R.id.llMsgPrice);
-        tvMsgPrice = (TextView) findViewById(R.id.tvMsgPrice);
+        llVideoPrice = findViewById(R.id.llVideoPrice);
+        tvVideoPrice = findViewById(R.id.tvVideoPrice);
+        llVoicePrice = findViewById(R.id.llVoicePrice);
+        tvVoicePrice = findViewById(R.id.tvVoicePrice);
+        llMsgPrice = findViewById(R.id.llMsgPrice);
+        tvMsgPrice = findViewById(R.id.tvMsgPrice);
         llVideoPrice.setOnClickListener(this);
         llVoicePrice.setOnClickListener(this);
         llMsgPrice.setOnClickListener(this);

@@ -282,14 +282,14 @@ public class FaceWebActivity extends BaseAc {
         webUrl = appendAccessToken(webUrl);
         LogUtil.show("new webUrl=" + webUrl.replaceAll("accessToken=[^&]*", "accessToken=***"));
 
-        toolBar = (LinearLayout) findViewById(R.id.llToolBar);
+        toolBar = findViewById(R.id.llToolBar);
 
         if (webUrl.contains("isFullScreen=y")) {
             //全屏
             hideToolBar();
         }
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient() {
 

@@ -84,7 +84,7 @@ public class SendRedPacketAc extends BaseAc {
     @Override
     public void initViews() {
         super.initViews();
-        llPwd = (LinearLayout) findViewById(R.id.llPwd);
+        llPwd = findViewById(R.id.llPwd);
         findViewById(R.id.tvHistory).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

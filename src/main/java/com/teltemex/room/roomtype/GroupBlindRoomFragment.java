@@ -362,7 +362,7 @@ public class GroupBlindRoomFragment extends BaseRoomFragment implements SeatItem
         RoomManager.getInstance().setGroupBlindCallback(this);
         // svgaView comes from the inflated view, not from a binding. playFailSvga and playSucSvga
         // need initViews to have run.
-        svgaView = (SVGAImageView) view.findViewById(R.id.datingSuc);
+        svgaView = view.findViewById(R.id.datingSuc);
         tyMicView.setMicClickListener(this);
         tyMicView.setGrounpBlindClickListener(this);
     }

@@ -77,14 +77,14 @@ public class GiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (!TextUtils.isEmpty(items.get(position).getTagUrl())) {
             GiftItemViewHolder.getLabelView(holder).setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImage(((ImageView) GiftItemViewHolder.getLabelView(holder)), items.get(position).getTagUrl());
+            ImageLoader.getInstance().loadImage(GiftItemViewHolder.getLabelView(holder), items.get(position).getTagUrl());
         } else {
             GiftItemViewHolder.getLabelView(holder).setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(items.get(position).getRightIcon())) {
             GiftItemViewHolder.getRightLabelView(holder).setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImage(((ImageView) GiftItemViewHolder.getRightLabelView(holder)), items.get(position).getRightIcon());
+            ImageLoader.getInstance().loadImage(GiftItemViewHolder.getRightLabelView(holder), items.get(position).getRightIcon());
         } else {
             GiftItemViewHolder.getRightLabelView(holder).setVisibility(View.GONE);
             // Clearing the drawable stops a recycled row from showing a previous item's icon.

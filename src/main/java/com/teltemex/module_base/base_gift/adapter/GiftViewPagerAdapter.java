@@ -42,20 +42,20 @@ public class GiftViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // the tab type at this position selects the fragment
-        if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==0){
+        if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==0){
             // Tab types: 0 common, 1 chest, 2 express, 3 pack, 6 noble, 10 Qixi, 14 dear friend.
             return CommonGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==1){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==1){
             return ChestGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==2){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==2){
             return ExpressGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==3){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==3){
             return PackGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==6){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==6){
             return NobleGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==10){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==10){
             return QixiGiftFragment.newInstance();
-        }else if(((Integer) GiftPanelManager.getInstance().getTabTypes().get(position)).intValue()==14){
+        }else if(GiftPanelManager.getInstance().getTabTypes().get(position).intValue()==14){
             return DearFriendGiftFragment.newInstance();
         }else{
             // Any unlisted tab type falls back to the common gift page.

@@ -310,9 +310,9 @@ public class QiXiGiftDialog extends BaseBottomDialog implements View.OnClickList
                                     if (i > 0) {
                                         giftContent.append("、");
                                     }
-                                    giftContent.append(((RewardItem) recordItem.getRewardList().get(i)).getGiftName());
+                                    giftContent.append(recordItem.getRewardList().get(i).getGiftName());
                                     giftContent.append("*");
-                                    giftContent.append(((RewardItem) recordItem.getRewardList().get(i)).getCount());
+                                    giftContent.append(recordItem.getRewardList().get(i).getCount());
                                 }
                                 content += giftContent.toString() + " >>";
                             }

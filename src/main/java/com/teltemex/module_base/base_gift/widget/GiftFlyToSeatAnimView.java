@@ -383,7 +383,7 @@ public class GiftFlyToSeatAnimView extends FrameLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                activeAnimators.remove((Animator) animation);
+                activeAnimators.remove(animation);
             }
         });
     }

@@ -52,7 +52,7 @@ public class CommonPop extends BasePopupWindow {
         setOutSideDismiss(true);
         setOutSideTouchable(false);
 
-        popupText = (TextView) findViewById(R.id.text);
+        popupText = findViewById(R.id.text);
 
 
     }
