@@ -26,8 +26,7 @@ public class AppConfig {
     public static boolean getAppEv() {
         // The cast unboxes to Boolean, so the value stored under this key must be a Boolean. The
         // fallback true makes the switch read as on until it is first set.
-        boolean showAd = (boolean) SpHelper.get(BaseApplication.getContext(), keyAppEv, true);
-        return showAd;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyAppEv, true);
     }
 
     public static final String keyYoungModelShowToday = "CONFIG_IS_YOUNG_MODEL_SHOW_TODAY";
@@ -39,8 +38,7 @@ public class AppConfig {
 
     public static long getYoungModelShowToday() {
         // The setter only ever writes a long. The fallback 0 means no time has been recorded yet.
-        long time = (long) SpHelper.get(BaseApplication.getContext(), keyYoungModelShowToday, 0L);
-        return time;
+        return (long) SpHelper.get(BaseApplication.getContext(), keyYoungModelShowToday, 0L);
     }
 
     public static final String keyRoomRecommandRoom = "CONFIG_ROOM_RECOMMAND_ROOM";
@@ -52,8 +50,7 @@ public class AppConfig {
 
     public static long getRoomRecommandRoom() {
         // Returns 0 when no room id has been saved.
-        long roomId1 = (long) SpHelper.get(BaseApplication.getContext(), keyRoomRecommandRoom, 0L);
-        return roomId1;
+        return (long) SpHelper.get(BaseApplication.getContext(), keyRoomRecommandRoom, 0L);
     }
 
     /**
@@ -68,8 +65,7 @@ public class AppConfig {
 
     public static boolean getNeedPerfectUserInfo() {
         // The fallback is false, unlike most switches in this class.
-        boolean isNeed1 = (boolean) SpHelper.get(BaseApplication.getContext(), keyNeedPerfectUserInfo, false);
-        return isNeed1;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyNeedPerfectUserInfo, false);
     }
 
     public static final String keyRecommandOpen = "CONFIG_RECOMMAND_OPEN";
@@ -79,8 +75,7 @@ public class AppConfig {
     }
 
     public static boolean getRecommandOpen() {
-        boolean effectOpen = (boolean) SpHelper.get(BaseApplication.getContext(), keyRecommandOpen, true);
-        return effectOpen;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyRecommandOpen, true);
     }
 
     public static final String keyEffectOpen = "CONFIG_EFFECT_OPEN";
@@ -90,8 +85,7 @@ public class AppConfig {
     }
 
     public static boolean getEffectOpen() {
-        boolean effectOpen = (boolean) SpHelper.get(BaseApplication.getContext(), keyEffectOpen, true);
-        return effectOpen;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyEffectOpen, true);
     }
 
     public static final String keySvgaOpen = "CONFIG_SVGA_OPEN";
@@ -101,8 +95,7 @@ public class AppConfig {
     }
 
     public static boolean getSvgaOpen() {
-        boolean svgaOpen = (boolean) SpHelper.get(BaseApplication.getContext(), keySvgaOpen, true);
-        return svgaOpen;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keySvgaOpen, true);
     }
 
     public static final String keyRoomBannerOpen = "CONFIG_ROOM_BANNER_OPEN";
@@ -112,8 +105,7 @@ public class AppConfig {
     }
 
     public static boolean getRoomBannerOpen() {
-        boolean open = (boolean) SpHelper.get(BaseApplication.getContext(), keyRoomBannerOpen, true);
-        return open;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyRoomBannerOpen, true);
     }
 
     public static final String keyRoomNoticeOpen = "CONFIG_ROOM_NOTICE_OPEN";
@@ -123,8 +115,7 @@ public class AppConfig {
     }
 
     public static boolean getRoomNoticeOpen() {
-        boolean open = (boolean) SpHelper.get(BaseApplication.getContext(), keyRoomNoticeOpen, true);
-        return open;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyRoomNoticeOpen, true);
     }
 
     public static final String keyEnterAnim = "CONFIG_ENTER_ANIM";
@@ -134,8 +125,7 @@ public class AppConfig {
     }
 
     public static boolean getEnterAnim() {
-        boolean enterAnim = (boolean) SpHelper.get(BaseApplication.getContext(), keyEnterAnim, true);
-        return enterAnim;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyEnterAnim, true);
     }
 
     public static final String keyAvatarHfAnim = "CONFIG_AVATAR_HF_ANIM";
@@ -145,8 +135,7 @@ public class AppConfig {
     }
 
     public static boolean getAvatarHfAnim() {
-        boolean avatarHfAnim = (boolean) SpHelper.get(BaseApplication.getContext(), keyAvatarHfAnim, true);
-        return avatarHfAnim;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyAvatarHfAnim, true);
     }
 
     public static final String keyQtghNotice = "CONFIG_QTGH_NOTICE";
@@ -157,8 +146,7 @@ public class AppConfig {
 
     public static boolean getQtghNotice() {
         // The fallback is false, unlike most switches in this class.
-        boolean qtghNotice = (boolean) SpHelper.get(BaseApplication.getContext(), keyQtghNotice, false);
-        return qtghNotice;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyQtghNotice, false);
     }
 
     public static final String keyNobleSwitch = "CONFIG_NOBLE_SWITCH";
@@ -168,8 +156,7 @@ public class AppConfig {
     }
 
     public static boolean getNobleSwitch() {
-        boolean nobleSwitch = (boolean) SpHelper.get(BaseApplication.getContext(), keyNobleSwitch, true);
-        return nobleSwitch;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyNobleSwitch, true);
     }
 
     public static final String keyBestFriendSwitch = "CONFIG_BEST_FRIEND_SWITCH";
@@ -179,8 +166,7 @@ public class AppConfig {
     }
 
     public static boolean getBestFriendSwitch() {
-        boolean bestFriendSwitch = (boolean) SpHelper.get(BaseApplication.getContext(), keyBestFriendSwitch, true);
-        return bestFriendSwitch;
+        return (boolean) SpHelper.get(BaseApplication.getContext(), keyBestFriendSwitch, true);
     }
 
     public static final String keySearchHistory = "CONFIG_SEARCH_HISTORY";
@@ -225,8 +211,7 @@ public class AppConfig {
 
     public static String getFkdType() {
         // Falls back to the literal island01 when nothing has been saved.
-        String fkdType = (String) SpHelper.get(BaseApplication.getContext(), keyFkdType, "island01");
-        return fkdType;
+        return (String) SpHelper.get(BaseApplication.getContext(), keyFkdType, "island01");
     }
 
     public static final String keyMfqType = "CONFIG_MFQ_TYPE";
@@ -236,8 +221,7 @@ public class AppConfig {
     }
 
     public static String getMfqType() {
-        String mfqType = (String) SpHelper.get(BaseApplication.getContext(), keyMfqType, "magic_ball");
-        return mfqType;
+        return (String) SpHelper.get(BaseApplication.getContext(), keyMfqType, "magic_ball");
     }
 
     public static final String keyUserAgreementUrl = "CONFIG_USER_AGREEMENT_URL";
@@ -249,8 +233,7 @@ public class AppConfig {
     public static String getUserAgreementUrl() {
         // The default comes from app.config.AppConfig and is fully qualified because that class
         // has the same simple name as this one.
-        String userAgreementUrl = (String) SpHelper.get(BaseApplication.getContext(), keyUserAgreementUrl, app.config.AppConfig.xieyiUserAgreementUrl);
-        return userAgreementUrl;
+        return (String) SpHelper.get(BaseApplication.getContext(), keyUserAgreementUrl, app.config.AppConfig.xieyiUserAgreementUrl);
     }
 
 
@@ -261,8 +244,7 @@ public class AppConfig {
     }
 
     public static String getPrivacyPolicyUrl() {
-        String privacyPolicyUrl = (String) SpHelper.get(BaseApplication.getContext(), keyPrivacyPolicyUrl, app.config.AppConfig.xieyiPrivacyPolicyUrl);
-        return privacyPolicyUrl;
+        return (String) SpHelper.get(BaseApplication.getContext(), keyPrivacyPolicyUrl, app.config.AppConfig.xieyiPrivacyPolicyUrl);
     }
 
 
@@ -276,8 +258,7 @@ public class AppConfig {
 
     public static int getIntByKey(String keyStr){
         // Returns 0 when the key is unset, which cannot be told apart from a stored 0.
-        int value = (int) SpHelper.get(BaseApplication.getContext(), keyStr, 0);
-        return value;
+        return (int) SpHelper.get(BaseApplication.getContext(), keyStr, 0);
     }
 
 }

@@ -40,8 +40,7 @@ public class CenteredToast {
     }
 
     public static CenteredToast makeText(Context context, CharSequence text) {
-        CenteredToast customToast = new CenteredToast(context, text);
-        return customToast;
+        return new CenteredToast(context, text);
     }
 
     public void setGravity(int gravity, int xOffset, int yOffset) {

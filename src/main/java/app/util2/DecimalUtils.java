@@ -216,8 +216,7 @@ public class DecimalUtils {
   public static String formatThousands(Double d) {
     // Truncates toward zero; the grouping separator follows the default locale.
     int i = d.intValue();
-    String number_string = NumberFormat.getNumberInstance().format(i);
-    return number_string;
+    return NumberFormat.getNumberInstance().format(i);
   }
 
   public static String roundToString(double value) {

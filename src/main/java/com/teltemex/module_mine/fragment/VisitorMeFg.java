@@ -23,8 +23,7 @@ import java.util.Map;
  */
 public class VisitorMeFg extends BaseListFragment<VisitorItemBean, VisitorMeAdapter> {
     public static VisitorMeFg newInstance() {
-        VisitorMeFg fg = new VisitorMeFg();
-        return fg;
+        return new VisitorMeFg();
     }
 
     @Override

@@ -23,8 +23,7 @@ import java.util.Map;
  */
 public class VisitorRoomFg extends BaseListFragment<VisitorItemBean, VisitorRoomAdapter> {
     public static VisitorRoomFg newInstance() {
-        VisitorRoomFg fg = new VisitorRoomFg();
-        return fg;
+        return new VisitorRoomFg();
     }
 
     @Override

@@ -23,8 +23,7 @@ import java.util.Map;
  */
 public class VisitorWhoFg extends BaseListFragment<VisitorItemBean, VisitorWhoAdapter> {
     public static VisitorWhoFg newInstance() {
-        VisitorWhoFg fg = new VisitorWhoFg();
-        return fg;
+        return new VisitorWhoFg();
     }
 
     @Override
