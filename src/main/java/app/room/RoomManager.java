@@ -284,7 +284,7 @@ public class RoomManager {
         this.reJoin = reJoin;
     }
 
-    public String getRoomId4() {
+    public String getRoomId() {
         return currentRoomId;
     }
 
@@ -1622,11 +1622,11 @@ public class RoomManager {
             @Override
             public void onSuccess(ApiResponse<CheckRoomBean> data) {
                 // With no room, the user is sent to room creation. Status 0 opens the room through
-                // openRoom2, and any other status joins it as a chat room.
+                // openRoom, and any other status joins it as a chat room.
                 if (!data.getData().isHasRoom()) {
                     AppRouter.openRoomCreate();
                 } else if (data.getData().getStatus() == 0) {
-                    openRoom2(lifecycleOwner, data.getData().getRoomId());
+                    openRoom(lifecycleOwner, data.getData().getRoomId());
                 } else {
                     joinChatRoom(lifecycleOwner, String.valueOf(data.getData().getRoomId()));
                 }
@@ -1700,7 +1700,7 @@ public class RoomManager {
         return level != null ? level : 0;
     }
 
-    public void openRoom2(LifecycleOwner lifecycleOwner, int roomId) {
+    public void openRoom(LifecycleOwner lifecycleOwner, int roomId) {
         // The capped list is cleared before the request, so it stays empty even if opening fails.
         RoomManager.getInstance().getLimitedMessageList().clear();
         Map<String, Object> params = new ArrayMap<>();
@@ -1898,7 +1898,7 @@ public class RoomManager {
         trtcCloud.getAudioEffectManager().resumePlayMusic(DEFAULT_FLAG);
     }
 
-    public void leaveRoom2(LifecycleOwner lifecycleOwner, String roomId, LeaveRoomCallback callback) {
+    public void leaveRoom(LifecycleOwner lifecycleOwner, String roomId, LeaveRoomCallback callback) {
         showLoading();
         Map<String, Object> params = new ArrayMap<>();
         params.put("roomId", roomId);

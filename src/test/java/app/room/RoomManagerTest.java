@@ -90,7 +90,7 @@ public class RoomManagerTest {
     public void enterRoomLoadsSeatsAndEntersImAndRtcAsAudience() throws Exception {
         join("2003");
         assertEquals(List.of("start", "success"), joinEvents);
-        assertEquals("2003", rm.getRoomId4());
+        assertEquals("2003", rm.getRoomId());
         assertEquals(2, rm.getCurrentRoom().getCategory());
         assertEquals(8, rm.getCurrentRoom().getSeatList().size());
         assertTrue(rm.isAudienceRole());
@@ -142,8 +142,8 @@ public class RoomManagerTest {
         assertFalse(rm.isMicOpen());
 
         List<String> left = new ArrayList<>();
-        rm.leaveRoom2(host, "2001", () -> left.add("left"));
-        assertEquals("", rm.getRoomId4());
+        rm.leaveRoom(host, "2001", () -> left.add("left"));
+        assertEquals("", rm.getRoomId());
         await(() -> !left.isEmpty());
     }
 

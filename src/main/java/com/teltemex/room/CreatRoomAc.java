@@ -183,7 +183,7 @@ public class CreatRoomAc extends BaseAc {
 
                         // The response data is expected on success. The new room opens before this
                         // screen finishes.
-                        RoomManager.getInstance().openRoom2(CreatRoomAc.this,  o.getData().getRoomId());
+                        RoomManager.getInstance().openRoom(CreatRoomAc.this,  o.getData().getRoomId());
                         finish();
                     }
                 }));

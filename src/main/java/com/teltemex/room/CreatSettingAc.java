@@ -134,7 +134,7 @@ public class CreatSettingAc extends BaseAc {
 
     public final void loadRoomSetting() {
         Map<String, Object> creatRoomBody = new ArrayMap<>();
-        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId4());
+        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId());
 
         ApiUtil.getRoomApi().getRoomSettingInfo(NetUtil.buildBody(creatRoomBody))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<RoomSettingInfo>>() {
@@ -223,7 +223,7 @@ public class CreatSettingAc extends BaseAc {
         creatRoomBody.put("cover", cover);
         creatRoomBody.put("password", password);
         // The room id comes from RoomManager, the same source as the load request.
-        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId4());
+        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId());
         creatRoomBody.put("secret", switchItem.isChecked());
         creatRoomBody.put("title", etTitle.getText().toString().trim());
 
@@ -268,7 +268,7 @@ public class CreatSettingAc extends BaseAc {
 
     public final void loadRoomBgList() {
         Map<String, Object> creatRoomBody = new ArrayMap<>();
-        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId4());
+        creatRoomBody.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getConfigApi().getRoomBgList(NetUtil.buildBody(creatRoomBody))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<String>>>() {
 

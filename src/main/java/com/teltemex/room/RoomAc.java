@@ -210,7 +210,7 @@ public class RoomAc extends BaseAc {
                         @Override
                         public void onClose() {//退出
                             // Leaves the room first and finishes only in the completion callback.
-                            RoomManager.getInstance().leaveRoom2(RoomAc.this, roomId, () -> {
+                            RoomManager.getInstance().leaveRoom(RoomAc.this, roomId, () -> {
                                 finish();
                             });
                         }
@@ -272,7 +272,7 @@ public class RoomAc extends BaseAc {
      * the join succeeds.
      */
     private void enterRoom(String rId) {
-        if (rId.equals(RoomManager.getInstance().getRoomId4())) {
+        if (rId.equals(RoomManager.getInstance().getRoomId())) {
             ToastUtil.show(this, "已在该房间");
         } else {
             RoomManager.getInstance().joinChatRoomWithCallback(RoomAc.this, rId, new ChatRoomJoinCallBack() {
@@ -692,7 +692,7 @@ public class RoomAc extends BaseAc {
             return;
         }
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().getRoomRedPackList(NetUtil.buildBody(params)).observe(
                 this,
                 new CommonBaseObserver<>(

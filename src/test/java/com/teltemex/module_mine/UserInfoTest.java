@@ -119,7 +119,7 @@ public class UserInfoTest extends MineJobTestBase {
         ac.findViewById(R.id.llInRoom).performClick();
         waitFor(ac::isFinishing);
         assertTrue(ac.isFinishing());
-        assertEquals("2003", RoomManager.getInstance().getRoomId4());
+        assertEquals("2003", RoomManager.getInstance().getRoomId());
         RoomManager.getInstance().resetRoomState();
     }
 

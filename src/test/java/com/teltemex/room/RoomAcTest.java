@@ -399,7 +399,7 @@ public class RoomAcTest {
         idle();
         assertTrue(ac.isFinishing());
         assertEquals(RoomStatus.status_min_window, rm.roomStatus);
-        assertEquals("2001", rm.getRoomId4());
+        assertEquals("2001", rm.getRoomId());
 
         // The float window's way back: joining the held room reopens its screen without a new join.
         RoomAc back = enter("2001");
@@ -408,7 +408,7 @@ public class RoomAcTest {
 
         closeDialog(back).getView().findViewById(R.id.tvCloseRoom).performClick();
         await(back::isFinishing);
-        assertEquals("", rm.getRoomId4());
+        assertEquals("", rm.getRoomId());
     }
 
     private static CommonMicItemView seat(BaseRoomFragment room, int index) {

@@ -50,7 +50,7 @@ public class RoomSettingsTest {
 
         ac.etTitle.setText("My new room");
         ac.findViewById(R.id.tv_submit).performClick();
-        await(() -> !rm.getRoomId4().isEmpty());
+        await(() -> !rm.getRoomId().isEmpty());
         assertEquals("My new room", rm.getCurrentRoom().getTitle());
         assertEquals(0, rm.getCurrentRoom().getRole());
         assertTrue(rm.isAnchorRole());
@@ -63,7 +63,7 @@ public class RoomSettingsTest {
         rm.lastJoinTime = 0;
         ReportAc host = Robolectric.buildActivity(ReportAc.class).setup().get();
         rm.joinChatRoom(host, "2001");
-        await(() -> "2001".equals(rm.getRoomId4()));
+        await(() -> "2001".equals(rm.getRoomId()));
         String oldTitle = rm.getCurrentRoom().getTitle();
 
         CreatSettingAc ac = Robolectric.buildActivity(CreatSettingAc.class).setup().get();
@@ -77,7 +77,7 @@ public class RoomSettingsTest {
         rm.lastJoinTime = 0;
         rm.resetRoomState();
         rm.joinChatRoom(host, "2001");
-        await(() -> "2001".equals(rm.getRoomId4()));
+        await(() -> "2001".equals(rm.getRoomId()));
         assertEquals("Renamed", rm.getCurrentRoom().getTitle());
     }
 }

@@ -76,7 +76,7 @@ public class RoomViewsTest {
     private void join(String roomId) throws Exception {
         rm.lastJoinTime = 0;
         rm.joinChatRoom(host, roomId);
-        await(() -> roomId.equals(rm.getRoomId4()));
+        await(() -> roomId.equals(rm.getRoomId()));
     }
 
     private static <T> T call(LiveData<ApiResponse<T>> live) throws Exception {

@@ -157,7 +157,7 @@ class SettingAc : BaseAc(), View.OnClickListener {
                 if (RoomManager.getInstance().getCurrentRoom() != null) {
                     // logout runs only in the leave-room callback, so the room is left before the
                     // session ends. The dialog is dismissed without waiting for either step.
-                    RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().roomId4) { logout() }
+                    RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().roomId) { logout() }
                 } else {
                     logout()
                 }

@@ -1062,7 +1062,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
      */
     public final void blacklistUser(int opType, String targetUid) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         params.put("opType", opType);
         params.put("userId", targetUid);
         // The server's default error toast is turned off; onFail shows the message instead.
@@ -1085,7 +1085,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                         ToastUtil.showCenter(requireContext(), "拉黑成功");
                         // After a successful blacklist, the user is also kicked from the chat room
                         // channel.
-                        kickMember2(targetUid);
+                        kickMember(targetUid);
                     }
 
                     @Override
@@ -1149,7 +1149,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 @Override
                 public void onClick(View v) {
                     clearDialog.dismiss();
-                    clearCharm2(String.valueOf(targetUid));
+                    clearCharm(String.valueOf(targetUid));
                 }
             });
             clearDialog.setLeftButton("取消", new View.OnClickListener() {
@@ -1616,7 +1616,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     public final void showRoomRule() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().getRoomSettingInfo(
                 NetUtil.buildBody(params)).observe(BaseRoomFragment.this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<RoomSettingInfo>>() {
 
@@ -1718,7 +1718,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
     /**
      * 清除魅力值
      */
-    public void clearCharm2(String targetUid) {
+    public void clearCharm(String targetUid) {
         if (RoomManager.getInstance().getCurrentRoom() == null) {
             return;
         }
@@ -1792,7 +1792,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
                         // Removal from the room also kicks the user from the chat room channel before the toast.
                         if (RoomOperateDialog.OPERATE_REMOVE_ROOM == operateType) {
-                            kickMember2(targetUserId);
+                            kickMember(targetUserId);
                             ToastUtil.showCenter(requireContext(), "移出成功");
                         }
                         if (operateType == RoomOperateDialog.OPERATE_MIC_OPEN) {
@@ -1812,7 +1812,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         Map<String, Object> params = new ArrayMap<>();
         // opType 2 is sent here.
         params.put("opType", 2);
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().opGame(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
                     @Override
@@ -1848,7 +1848,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
      */
     public final void checkPkMode() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().roomPKModeCheck(
                 NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -1871,7 +1871,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
     public final void closePkMode() {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().roomPKModeClose(
                 NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -2031,7 +2031,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 clearDialog.setContentText("确认要清零房间内用户的魅力值吗？");
                 clearDialog.setRightButton("确定", v -> {
                     clearDialog.dismiss();
-                    clearCharm2("");
+                    clearCharm("");
                 });
                 clearDialog.setLeftButton("取消", v -> dismissDialog(clearDialog, v));
                 clearDialog.show();
@@ -2184,7 +2184,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 clearDialog.setContentText("确认要清零当前用户的魅力值吗？");
                 clearDialog.setRightButton("确定", v -> {
                     clearDialog.dismiss();
-                    clearCharm2(String.valueOf(userId));
+                    clearCharm(String.valueOf(userId));
                 });
                 clearDialog.setLeftButton("取消", v -> dismissClearCharm(clearDialog, v));
                 clearDialog.show();
@@ -2250,7 +2250,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 .show();
     }
 
-    public void kickMember2(String userId) {
+    public void kickMember(String userId) {
         Map<String, Object> option = new HashMap<>();
         option.put("reason", "kick");
         ChatRoomService chatRoomService = NIMClient.getService(ChatRoomService.class);

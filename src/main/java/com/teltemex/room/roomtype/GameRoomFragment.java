@@ -779,7 +779,7 @@ public class GameRoomFragment extends BaseRoomFragment {
             public void onSuccess() {
                 //游戏开始
                 loadGame(getActivity(), AppPrefs.getInstance().getUserAccount(),
-                        RoomManager.getInstance().getRoomId4(), gameCode, gameId, AppState.language);
+                        RoomManager.getInstance().getRoomId(), gameCode, gameId, AppState.language);
             }
 
             @Override

@@ -212,7 +212,7 @@ public class PKRoomFragment extends BaseRoomFragment {
         }
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
-        map.put("roomId", RoomManager.getInstance().getRoomId4());
+        map.put("roomId", RoomManager.getInstance().getRoomId());
         map.put("pkShowId", RoomManager.getInstance().getCurrentRoom().getPkShowId());
         ApiUtil.getRoomApi().roomPKEnd(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
@@ -243,7 +243,7 @@ public class PKRoomFragment extends BaseRoomFragment {
         }
         showLoadingDialog();
         Map<String, Object> map = new ArrayMap<>();
-        map.put("roomId", RoomManager.getInstance().getRoomId4());
+        map.put("roomId", RoomManager.getInstance().getRoomId());
         map.put("pkShowId", RoomManager.getInstance().getCurrentRoom().getPkShowId());
         ApiUtil.getRoomApi().roomPKStart(NetUtil.buildBody(map))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {

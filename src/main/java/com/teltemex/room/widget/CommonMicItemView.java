@@ -165,7 +165,7 @@ public class CommonMicItemView extends ConstraintLayout {
         // The dialog opens only when a room id is set, seatBean holds a user id, the click is not
         // a fast repeat, and the context is an AppCompatActivity that owns a fragment manager.
         view.findViewById(R.id.item_mic_charm_layout).setOnClickListener(v -> {
-            if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
+            if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
                 return;
             }
             if (seatBean != null && !seatBean.getUserId().isEmpty()) {
@@ -173,7 +173,7 @@ public class CommonMicItemView extends ConstraintLayout {
                 if (getContext() instanceof AppCompatActivity) {
                     CharmValueListDialog dialog = new CharmValueListDialog();
                     dialog.show(((AppCompatActivity) getContext()).getSupportFragmentManager());
-                    dialog.refreshCharmValues(RoomManager.getInstance().getRoomId4(),seatBean.getUserId());
+                    dialog.refreshCharmValues(RoomManager.getInstance().getRoomId(),seatBean.getUserId());
                 }
             }
         });

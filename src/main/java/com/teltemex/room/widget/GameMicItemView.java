@@ -249,7 +249,7 @@ public class GameMicItemView extends ConstraintLayout {
         charmLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
+                if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
                     return;
                 }
                 if (seatBean != null && !seatBean.getUserId().isEmpty()) {
@@ -257,7 +257,7 @@ public class GameMicItemView extends ConstraintLayout {
                     if (getContext() instanceof AppCompatActivity) {
                         CharmValueListDialog dialog = new CharmValueListDialog();
                         dialog.show(((AppCompatActivity) getContext()).getSupportFragmentManager());
-                        dialog.refreshCharmValues(RoomManager.getInstance().getRoomId4(),
+                        dialog.refreshCharmValues(RoomManager.getInstance().getRoomId(),
                                 seatBean.getUserId());
                     }
                 }

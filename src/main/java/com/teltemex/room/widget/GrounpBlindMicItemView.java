@@ -150,7 +150,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
             public void onClick(View v) {
                 // The charm dialog opens only inside a room, for an occupied seat, and not on a
                 // rapid repeat tap.
-                if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
+                if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
                     return;
                 }
                 if (seat == null) {
@@ -167,7 +167,7 @@ public class GrounpBlindMicItemView extends ConstraintLayout {
                 if (getContext() instanceof AppCompatActivity) {
                     CharmValueListDialog mCharmDialog = new CharmValueListDialog();
                     mCharmDialog.show(((AppCompatActivity) getContext()).getSupportFragmentManager());
-                    mCharmDialog.refreshCharmValues(RoomManager.getInstance().getRoomId4(), seat.getUserId());
+                    mCharmDialog.refreshCharmValues(RoomManager.getInstance().getRoomId(), seat.getUserId());
                 }
             }
         });

@@ -220,7 +220,7 @@ public class StartJobsTest {
         pwd.etPwd.setText("123456");
         pwd.tvSubmit.performClick();
         mainAfterLogin();
-        assertEquals("2003", RoomManager.getInstance().getRoomId4());
+        assertEquals("2003", RoomManager.getInstance().getRoomId());
     }
 
     @Test
@@ -259,7 +259,7 @@ public class StartJobsTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         start(MainActivity.class, main);
         // the join takes the server's answers, however long they take on a busy machine
-        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId4()));
+        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId()));
     }
 
     @Test
@@ -431,7 +431,7 @@ public class StartJobsTest {
         RoomManager.getInstance().lastJoinTime = 0;
         ask.findViewById(R.id.tv_right).performClick();
         settle();
-        assertEquals("2007", RoomManager.getInstance().getRoomId4());
+        assertEquals("2007", RoomManager.getInstance().getRoomId());
     }
 
     @Test
@@ -456,7 +456,7 @@ public class StartJobsTest {
         AppPrefs.getInstance().clearPromotionReport();
         RoomManager.getInstance().lastJoinTime = 0;
         openMain();
-        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId4()));
+        RoomTestSupport.await(() -> "2003".equals(RoomManager.getInstance().getRoomId()));
     }
 
     @Test
@@ -489,6 +489,6 @@ public class StartJobsTest {
         push.setContent("{\"type\":\"RECOMMEND_ROOM\",\"data\":{\"roomId\":2001}}");
         NIMClient.receiveCustomNotification(push);
         settle();
-        assertEquals("2001", RoomManager.getInstance().getRoomId4());
+        assertEquals("2001", RoomManager.getInstance().getRoomId());
     }
 }

@@ -831,7 +831,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         map.put("count", count);
         map.put("scene", "0");
         map.put("giftId", giftInfo2.getId());
-        map.put("roomId", RoomManager.getInstance().getRoomId4());
+        map.put("roomId", RoomManager.getInstance().getRoomId());
         map.put("toUserIdList", getSelectedUserIds(getSelectedSeats()));
         map.put("text", dearFriendApplyContent);
 
@@ -914,7 +914,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
             // Sends 0 as the gift id when no gift is selected.
             int giftId = giftInfo != null ? giftInfo.getId() : 0;
 
-            ApplyDearFriendDialog.showDialog(requireContext(), userInfo, RoomManager.getInstance().getRoomId4(), giftId);
+            ApplyDearFriendDialog.showDialog(requireContext(), userInfo, RoomManager.getInstance().getRoomId(), giftId);
 
             dismiss();
         }
@@ -1155,7 +1155,7 @@ public class ChatRoomGiftDialog extends BaseBottomDialog implements View.OnClick
         if (RoomManager.getInstance().getCurrentRoom() != null && RoomManager.getInstance().getCurrentRoom().getPkShowId() > 0) {
             map.put("pkShowId", RoomManager.getInstance().getCurrentRoom().getPkShowId());
         }
-        map.put("roomId", RoomManager.getInstance().getRoomId4()); //房间id
+        map.put("roomId", RoomManager.getInstance().getRoomId()); //房间id
         map.put("toUserId", toUser.getUserId());   // 用户id
 
         ApiUtil.getGiftApi()

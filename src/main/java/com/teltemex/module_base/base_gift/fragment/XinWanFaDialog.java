@@ -453,7 +453,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
         params.put("count", count);
         params.put("scene", "0");
         params.put("giftId", gift.getTriggerGiftId());
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         List<String> ids = new ArrayList<>();
         ids.add(receiverUserId);
         params.put("toUserIdList", ids);
@@ -535,7 +535,7 @@ public class XinWanFaDialog extends BaseBottomDialog implements View.OnClickList
 
     public final void showReceiverPicker() {
         // Without a room id there are no seats to choose from, so no picker opens.
-        if (RoomManager.getInstance().getRoomId4() == null) return;
+        if (RoomManager.getInstance().getRoomId() == null) return;
 
         List<SeatListBean> micUsers = GiftPanelManager.getInstance().getMicUsers();
         List<SeatListBean> filtered = new ArrayList<>();

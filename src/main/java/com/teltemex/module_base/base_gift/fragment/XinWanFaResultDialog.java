@@ -135,7 +135,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
 
     public final void loadAndShowReceivers() {
         // Without a room id there is no one to send to, so no picker is shown.
-        if (RoomManager.getInstance().getRoomId4() == null) {
+        if (RoomManager.getInstance().getRoomId() == null) {
             return;
         }
         GiftPanelManager manager = GiftPanelManager.getInstance();
@@ -664,7 +664,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
         params.put("count", giftCount);
         params.put("scene", "0");
         params.put("giftId", triggerGiftId);
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         List<String> list = new ArrayList<>();
         list.add(targetUserId);
         params.put("toUserIdList", list);
@@ -765,7 +765,7 @@ public class XinWanFaResultDialog extends BaseCenterDialog implements View.OnCli
         // Each list or banner entry is bought with its own trigger gift id, not the id passed to
         // setGiftInfo.
         params.put("giftId", info.getTriggerGiftId());
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         List<String> list = new ArrayList<>();
         list.add(targetUserId);
         params.put("toUserIdList", list);

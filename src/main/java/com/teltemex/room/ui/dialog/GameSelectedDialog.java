@@ -60,7 +60,7 @@ public class GameSelectedDialog extends BaseBottomDialog {
     private void getGameList() {
         Map<String, Object> params = new ArrayMap<>();
         // The room id is used as returned, with no check that a current room exists.
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().getGameList(NetUtil.buildBody(params)).observe(this,
                 new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<List<GameItemBean>>>() {
                     @Override
@@ -100,7 +100,7 @@ public class GameSelectedDialog extends BaseBottomDialog {
         // opType is always 1 for a selection made here.
         params.put("opType", 1);
         params.put("gameId", item.getId());
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().opGame(NetUtil.buildBody(params)).observe(this,
                 new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<Boolean>>() {
 

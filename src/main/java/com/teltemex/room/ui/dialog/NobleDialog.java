@@ -73,7 +73,7 @@ public class NobleDialog extends BaseBottomDialog {
      */
     private void loadNobleList() {
         Map<String, Object> params = new ArrayMap<String, Object>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         ApiUtil.getRoomApi().getNobleSeatList(NetUtil.buildBody(params))
                 .observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<NobleSeatPageBean>>() {
                     @Override

@@ -91,7 +91,7 @@ public class RoomBlackListDialog extends BaseBottomDialog implements OnRefreshLo
      */
     private void opBlackList(int optype, String userId) {
         Map<String, Object> params = new ArrayMap<>();
-        params.put("roomId", RoomManager.getInstance().getRoomId4());
+        params.put("roomId", RoomManager.getInstance().getRoomId());
         params.put("opType", optype);
         params.put("userId", userId);
         ApiUtil.getRoomApi().opBlack(NetUtil.buildBody(params)).observe(

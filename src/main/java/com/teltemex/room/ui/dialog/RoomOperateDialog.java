@@ -62,14 +62,14 @@ public class RoomOperateDialog extends BaseBottomDialog implements View.OnClickL
     }
 
     /**
-     * Fetches the target's status in room getRoomId4() and relabels the mic, seat and manager
+     * Fetches the target's status in room getRoomId() and relabels the mic, seat and manager
      * entries. Until this succeeds, mRoomUserStatus stays null and those three entries ignore
      * taps.
      */
     private void getRoomSettingInfo() {
 
         Map<String, Object> map = new ArrayMap<>();
-        map.put("roomId", RoomManager.getInstance().getRoomId4());
+        map.put("roomId", RoomManager.getInstance().getRoomId());
         map.put("toUserId", this.toUserId);
         ApiUtil.getRoomApi().getRoomUserStatus(NetUtil.buildBody(map)).observe(this, new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<RoomUserStatus>>() {
             @Override

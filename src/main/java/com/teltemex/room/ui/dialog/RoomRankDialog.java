@@ -68,8 +68,8 @@ public class RoomRankDialog extends BaseBottomDialog {
 
         // Fragment order must match the tab titles by position: charm first, wealth second, then
         // the online list.
-        mlRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_CHARM, RoomManager.getInstance().getRoomId4());
-        gxRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_WEALTH, RoomManager.getInstance().getRoomId4());
+        mlRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_CHARM, RoomManager.getInstance().getRoomId());
+        gxRankListFragment = RankRoomTypeFragment.newInstance(RankRoomTypeFragment.TYPE_WEALTH, RoomManager.getInstance().getRoomId());
         mFragmentList.add(mlRankListFragment);
         mFragmentList.add(gxRankListFragment);
         mFragmentList.add(roomUserFragment);

@@ -66,7 +66,7 @@ class RoomShareDialog(context: Context) : BottomPopupView(context) {
         // Set only after both checks pass, so a missing WeChat app or missing room info leaves the
         // buttons usable.
         sharing = true
-        val url = AppConfig.buildRoomShareUrl(RoomManager.getInstance().getRoomId4())
+        val url = AppConfig.buildRoomShareUrl(RoomManager.getInstance().getRoomId())
         val title = limitUtf8(roomInfo.title ?: "", TITLE_MAX_BYTES)
         val desc = limitUtf8(roomInfo.announcement ?: "", DESC_MAX_BYTES)
         val cover = roomInfo.cover

@@ -113,7 +113,7 @@ public class SelectedRingDialog extends BaseCenterDialog {
         if (mDatingSucItemBean == null) {
             return;
         }
-        if (RoomManager.getInstance().getRoomId4() == null) {
+        if (RoomManager.getInstance().getRoomId() == null) {
             return;
         }
         Map<String, Object> param = new ArrayMap<>();
@@ -122,7 +122,7 @@ public class SelectedRingDialog extends BaseCenterDialog {
         param.put("count", 1);
         param.put("scene", "0");
         param.put("giftId", item.getId());
-        param.put("roomId", RoomManager.getInstance().getRoomId4());
+        param.put("roomId", RoomManager.getInstance().getRoomId());
         param.put("toUserIdList", getUserUids(mDatingSucItemBean.getToUserId()));
         param.put("showId", RoomManager.getInstance().getCurrentRoom().getDatingShowId());
         ApiUtil.getGiftApi().sendGift(NetUtil.buildBody(param)).observe(this.getViewLifecycleOwner(), new CommonBaseObserver<>(new BaseObserverCallBack<ApiResponse<SendGiftBean>>() {

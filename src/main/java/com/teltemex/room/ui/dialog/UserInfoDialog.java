@@ -180,7 +180,7 @@ public class UserInfoDialog extends BottomPopupView {
             AppRouter.openReport(userId);
         });
         findViewById(R.id.tv_apply_dear_friend).setOnClickListener(v -> {
-            ApplyDearFriendDialog.showDialog(getContext(), mUserInfo, RoomManager.getInstance().getRoomId4(), 0);
+            ApplyDearFriendDialog.showDialog(getContext(), mUserInfo, RoomManager.getInstance().getRoomId(), 0);
             // The dialog closes as soon as the apply dialog has been requested.
             dismiss();
         });

@@ -308,7 +308,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // While in a room, back asks to confirm leaving. Otherwise a second press within 3000
             // ms exits: presses at 0 ms and 2500 ms finish the activity.
-            if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
+            if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
                 CommonDialog d = new CommonDialog(this);
                 d.setTitleText("提示").setContentText("当前正在房间中，是否退出")
                         .setLeftButton("取消", v -> d.dismiss())
@@ -357,7 +357,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
         // back to false.
         if (floatingShown) return;
         // No float view is shown when no room id is held.
-        if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) return;
+        if (TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) return;
         floatingShown = true;
         FloatingView.get().customView(R.layout.layout_room_float_view).add();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -384,7 +384,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             @Override public void onClick(FloatingMagnetView magnetView) {
                 FloatingView.get().remove();
                 floatingShown = false;
-                RoomManager.getInstance().joinChatRoom(MainActivity.this, RoomManager.getInstance().getRoomId4());
+                RoomManager.getInstance().joinChatRoom(MainActivity.this, RoomManager.getInstance().getRoomId());
             }
         });
     }
@@ -550,9 +550,9 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             RecommandUserInRoomBean bean = new Gson().fromJson(json.getString("data"), new TypeToken<RecommandUserInRoomBean>() { }.getType());
             String recommendRoomId = String.valueOf(bean.getRoomId());
             // A recommended room is ignored while the user is already in a room.
-            if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId4())) {
+            if (!TextUtils.isEmpty(RoomManager.getInstance().getRoomId())) {
                 LogUtil.show("RECOMMEND_ROOM 忽略: 用户正在房间中 currentRoomId="
-                        + RoomManager.getInstance().getRoomId4() + ", recommendRoomId=" + recommendRoomId);
+                        + RoomManager.getInstance().getRoomId() + ", recommendRoomId=" + recommendRoomId);
                 return;
             }
             RoomManager.getInstance().joinChatRoom(this, recommendRoomId);
@@ -575,7 +575,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
                 } catch (Exception e) { e.printStackTrace(); }
             }
             FloatingView.get().remove();
-            RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId4(), MainActivity::onKickRoomDone);
+            RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId(), MainActivity::onKickRoomDone);
             // The dialog appears only when some message text was found. The room is left either
             // way.
             if (!TextUtils.isEmpty(msg)) {
@@ -602,7 +602,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
             ToastUtil.show(this, "您已被踢出房间");
         }
         FloatingView.get().remove();
-        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId4(), MainActivity::onKickOutDone);
+        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId(), MainActivity::onKickOutDone);
     }
 
     public static void onKickOutDone() { }
@@ -611,7 +611,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
     private void onConfirmExitRoom(CommonDialog d, View v) {
         floatingShown = false;
         FloatingView.get().remove();
-        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId4(), MainActivity::onExitRoomDone);
+        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId(), MainActivity::onExitRoomDone);
         d.dismiss();
     }
 
@@ -619,7 +619,7 @@ public class MainActivity extends BaseAc implements FragmentProvider, RoomStateL
 
     private void onCloseFloatView(View v) {
         FloatingView.get().remove();
-        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId4(), MainActivity::onCloseRoomDone);
+        RoomManager.getInstance().leaveRoomNoLive(RoomManager.getInstance().getRoomId(), MainActivity::onCloseRoomDone);
         floatingShown = false;
     }
 
