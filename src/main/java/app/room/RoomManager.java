@@ -394,7 +394,7 @@ public class RoomManager {
                         }
                     } else if (item.getSubtype() == MessageType.EnterRoom.getId()) {
                         final TyMsgBean enterMsg = new TyMsgBean(item);
-                        enterMsg.setItemType(5);
+                        enterMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM);
                         // The entry is added on the receiving thread, before the main-thread
                         // hand-off, so it is already in limitedMessages when the callback runs.
                         // The same holds for every branch below that adds before dispatching.
@@ -411,7 +411,7 @@ public class RoomManager {
                                 .postValue(0);
                     } else if (item.getSubtype() == MessageType.Emoji.getId()) {
                         final EmojiTyMsgBean tyMsgBean = new EmojiTyMsgBean(item);
-                        tyMsgBean.setItemType(7);
+                        tyMsgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_EMOJI);
                         tyMsgBean.setContent(tyMsgBean.getContent());
                         limitedMessages.add(tyMsgBean);
                         ThreadHelper.runOnMainThread(() -> handleEmojiMessage(tyMsgBean));
@@ -419,7 +419,7 @@ public class RoomManager {
                         MakeFreindMsgBean makeFreindMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MakeFreindMsgBean>() {
                         }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
-                        msg.setItemType(1);
+                        msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_SYSTEM);
                         msg.setContent(makeFreindMsgBean.getMsg());
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleNotifyMessage(msg));
@@ -427,7 +427,7 @@ public class RoomManager {
                         EmojiItemBean bean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<EmojiItemBean>() {
                         }.getType());
                         final EmojiTyMsgBean tyMsgBean = new EmojiTyMsgBean(item);
-                        tyMsgBean.setItemType(7);
+                        tyMsgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_EMOJI);
                         tyMsgBean.setContent(bean.getUrl());
                         tyMsgBean.setId(bean.getId());
                         tyMsgBean.setResult(bean.getResult());
@@ -440,7 +440,7 @@ public class RoomManager {
                         ThreadHelper.runOnMainThreadDelayed(() -> handleInteractionEmojiDelayed(item, tyMsgBean), 2000);
                     } else if (item.getSubtype() == MessageType.ONE_KEY_SEND.getId()) {
                         MSGOneKeySendBean bean = gson.fromJson(item.getAttachStr(), MSGOneKeySendBean.class);
-                        bean.setItemType(13);
+                        bean.setItemType(TyMsgBean.WORD_ONE_KEY_SEND);
                         limitedMessages.add(bean);
                         ThreadHelper.runOnMainThread(() -> handleOneKeySend(bean));
                     } else if (item.getSubtype() == MessageType.InviteUpMic.getId()) {
@@ -601,7 +601,7 @@ public class RoomManager {
                         }
                         //是否是盲盒
                         if (giftAnim.getData().isBoxGift()) {
-                            giftMsg.setItemType(9);
+                            giftMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX);
                             LogUtil.show("GiftMsg", "GiftMsg getGiftType" + giftAnim.getData().getGiftType());
                             // Among box gifts, type 10 gets the full sender-to-receiver line and
                             // the others get the shorter line.
@@ -615,7 +615,7 @@ public class RoomManager {
                                 giftMsg.setContent(" 送给 <font color='#FFE386'> " + encodeHtml(giftAnim.getData().getToNickname()) + "  </font> <img " + "src='" + encodeHtml(giftAnim.getData().getIconUrl()) + "'/>" + " <font color='#FF9EF3'>" + encodeHtml(giftAnim.getData().getGiftName()) + "x" + giftAnim.getData().getGiftNumber() + "</font> ");
                             }
                         } else {
-                            giftMsg.setItemType(3);
+                            giftMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT);
                             // 告白失败
                             if (giftAnim.getData().getGiftType() == 9 && !giftAnim.getData().isLoveSuccess()) {
                                 giftMsg.setContent("<font color='#F9E9A6'> " + encodeHtml(giftAnim.getData().getNickname()) + "</font> 送出"
@@ -656,7 +656,7 @@ public class RoomManager {
                             boxGiftMsg.setUserId(giftAnim.getData().getUserId());
                             boxGiftMsg.setAvatar(giftAnim.getData().getAvatar());
                             boxGiftMsg.setNickname(giftAnim.getData().getNickname());
-                            boxGiftMsg.setItemType(9);
+                            boxGiftMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX);
                             boxGiftMsg.setContent("<font color='#FFE386'> " + encodeHtml(giftAnim.getData().getNickname()) + " </font> "
                                     + "开 <font color='#FFE386'>" + encodeHtml(giftAnim.getData().getBoxName()) + "</font> 获得"
                                     + " <font color='#FFE386'>" + encodeHtml(giftAnim.getData().getGiftName()) + "x" + giftAnim.getData().getGiftNumber() + "</font> ，老板欧气满满~");
@@ -676,7 +676,7 @@ public class RoomManager {
                         // limitedMessages.
                         limitedMessages.clear();
                         TyMsgBean msg = new TyMsgBean(item);
-                        msg.setItemType(1);
+                        msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_SYSTEM);
                         msg.setContent("公屏消息已清除");
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleClearWordList(msg));
@@ -685,7 +685,7 @@ public class RoomManager {
                         BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
                         }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
-                        msg.setItemType(12);
+                        msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_ZCM);
                         msg.setContent("<font color='#FFFFFF'>" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getNickname()) + "</font> " + "在"
                                 + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getLotteryName()) + "活动中获得 " + lotteryRewardMsgBeanBaseMsgBean.getData().getCount() + "个 "
                                 + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftName()) + "价值" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftPrice()) + "金币");
@@ -695,14 +695,14 @@ public class RoomManager {
                         BaseMsgBean<LotteryRewardMsgBean> lotteryRewardMsgBeanBaseMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<BaseMsgBean<LotteryRewardMsgBean>>() {
                         }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
-                        msg.setItemType(2);
+                        msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_JINLI);
                         msg.setContent("<font color='#FFE386'>" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getNickname()) + "</font> " + "在浮空岛获得 " + "<font color='#FF9EF3'>" + lotteryRewardMsgBeanBaseMsgBean.getData().getCount() + "个价值" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftPrice()) + "金币的" + encodeHtml(lotteryRewardMsgBeanBaseMsgBean.getData().getGiftName()) + "</font>");
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleReward(msg));
                     } else if (item.getSubtype() == MessageType.Redpacket.getId()) {
                         RedpacketTyMsgBean redpacketMsg = gson.fromJson(item.getAttachStr(), RedpacketTyMsgBean.class);
                         redpacketMsg.chatRoomMessage = item;
-                        redpacketMsg.setItemType(8);
+                        redpacketMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_REDPACKET);
                         limitedMessages.add(redpacketMsg);
                         ThreadHelper.runOnMainThread(() -> handleRedpacket(redpacketMsg));
                     }
@@ -763,7 +763,7 @@ public class RoomManager {
                         MakeFreindMsgBean makeFreindMsgBean = gson.fromJson(item.getAttachStr(), new com.google.gson.reflect.TypeToken<MakeFreindMsgBean>() {
                         }.getType());
                         final TyMsgBean msg = new TyMsgBean(item);
-                        msg.setItemType(1);
+                        msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_SYSTEM);
                         msg.setContent(makeFreindMsgBean.getMsg());
                         limitedMessages.add(msg);
                         ThreadHelper.runOnMainThread(() -> handleSystemMessage(msg));
@@ -823,10 +823,10 @@ public class RoomManager {
                             }
                         }
                         if (giftAnim.getData().isBoxGift()) {
-                            giftMsg.setItemType(9);
+                            giftMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX);
                             giftMsg.setContent(" 送给 <font color='#FFE386'> " + encodeHtml(giftAnim.getData().getToNickname()) + "  </font>" + "<img src='" + encodeHtml(giftAnim.getData().getIconUrl()) + "'/>" + "<font color='#FF9EF3'>" + encodeHtml(giftAnim.getData().getGiftName()) + "x" + giftAnim.getData().getGiftNumber() + "</font> ");
                         } else {
-                            giftMsg.setItemType(3);
+                            giftMsg.setItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT);
                             // 告白失败
                             if (giftAnim.getData().getGiftType() == 9 && !giftAnim.getData().isLoveSuccess()) {
                                 giftMsg.setContent("<font color='#F9E9A6'> " + encodeHtml(giftAnim.getData().getNickname()) + "</font> 送出"

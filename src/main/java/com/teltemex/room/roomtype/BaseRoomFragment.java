@@ -1196,7 +1196,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         msgBean.setSelf(true);
         String greetMsg = AppPrefs.getInstance().getCommonConfig().getWelcomeMSg();
         msgBean.setContent(greetMsg);
-        msgBean.setItemType(1);
+        msgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_SYSTEM);
         // These rows go straight into the adapter and bypass the batching queue; resetWordList
         // above drops any batch still pending.
         wordListAdapter.addData(msgBean);
@@ -1206,7 +1206,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
             TyMsgBean msgBean1 = new TyMsgBean();
             msgBean1.setSelf(true);
             msgBean1.setContent(RoomManager.getInstance().getCurrentRoom().getAnnouncement());
-            msgBean1.setItemType(4);
+            msgBean1.setItemType(TyMsgBean.WORD_ITEM_TYPE_NOTICE);
             wordListAdapter.addData(msgBean1);
             RoomManager.getInstance().getLimitedMessageList().add(msgBean1);
         }
@@ -1217,7 +1217,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
 
         TyMsgBean msgBean2 = new TyMsgBean();
         msgBean2.setSelf(true);
-        msgBean2.setItemType(5);
+        msgBean2.setItemType(TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM);
         wordListAdapter.addData(msgBean2);
         RoomManager.getInstance().getLimitedMessageList().add(msgBean2);
 
@@ -1350,7 +1350,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         if (result instanceof ChatRoomMessage) {
             TyMsgBean msgBean = new TyMsgBean((ChatRoomMessage) result);
             msgBean.setSelf(true);
-            msgBean.setItemType(0);
+            msgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_TXT);
             msgBean.setContent(word);
             // The message is stored before it is displayed, so later filtering still includes it.
             RoomManager.getInstance().getLimitedMessageList().add(msgBean);
@@ -2423,7 +2423,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 public void onSuccess3(ChatRoomMessage message) {
                     TyMsgBean msgBean = new TyMsgBean(message);
                     msgBean.setSelf(true);
-                    msgBean.setItemType(0);
+                    msgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_TXT);
                     msgBean.setContent(msg);
                     RoomManager.getInstance().getMessageList().add(msgBean);
                     onTyMessage(msgBean);
@@ -2442,7 +2442,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 public void onSuccess3(ChatRoomMessage message) {
                     TyMsgBean msgBean = new TyMsgBean(message);
                     msgBean.setSelf(true);
-                    msgBean.setItemType(0);
+                    msgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_TXT);
                     msgBean.setContent(msg);
                     RoomManager.getInstance().getLimitedMessageList().add(msgBean);
                     onTyMessageUpdated(msgBean);
@@ -2623,14 +2623,14 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                     filteredList.add(bean);
                     continue;
                 }
-                if (status == 3 && (bean.getItemType() == 3 || bean.getItemType() == 2 || bean.getItemType() == 12)) {
+                if (status == 3 && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_JINLI || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_ZCM)) {
                     filteredList.add(bean);
                 }
-                if (status == 4 && bean.getItemType() == 9) {
+                if (status == 4 && bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX) {
                     filteredList.add(bean);
                 }
-                if (status == 2 && (bean.getItemType() == 0 || bean.getItemType() == 11 || bean.getItemType() == 7
-                        || bean.getItemType() == 8 || bean.getItemType() == 5)) {
+                if (status == 2 && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_TXT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_HTML || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_EMOJI
+                        || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_REDPACKET || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM)) {
                     filteredList.add(bean);
                 }
             }
@@ -2654,7 +2654,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         // Without a sent message, a plain bean is used.
         EmojiTyMsgBean msgBean = message != null ? new EmojiTyMsgBean(message) : new EmojiTyMsgBean();
         msgBean.setSelf(true);
-        msgBean.setItemType(7);
+        msgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_EMOJI);
         msgBean.setContent(bean.getUrl());
         msgBean.setId(bean.getId());
         msgBean.setResult(resId);

@@ -142,7 +142,7 @@ public class GameRoomFragment extends BaseRoomFragment {
         TyMsgBean tyMsgBean = new TyMsgBean();
         tyMsgBean.setContent(content);
         tyMsgBean.setSelf(true);
-        tyMsgBean.setItemType(11);
+        tyMsgBean.setItemType(TyMsgBean.WORD_ITEM_TYPE_HTML);
 
         addWordMessage(tyMsgBean);
     }

@@ -81,20 +81,20 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
     var chatMode = 1
 
     init {
-        addItemType(8, R.layout.room_word_item_redpack)
-        addItemType(11, R.layout.room_word_item_system)
-        addItemType(0, R.layout.room_word_item_normal)
-        addItemType(7, R.layout.room_word_item_emoji)
-        // Types 1 and 11 share a layout. Type 1 sets plain text, while type 11 is rendered as
-        // HTML.
-        addItemType(1, R.layout.room_word_item_system)
-        addItemType(2, R.layout.room_word_item_jinli)
-        addItemType(12, R.layout.room_word_item_zcm)
-        addItemType(3, R.layout.room_word_item_gift)
-        addItemType(4, R.layout.room_word_item_notice)
-        addItemType(5, R.layout.room_word_item_enter_room)
-        addItemType(9, R.layout.room_word_item_gift_box)
-        addItemType(13, R.layout.room_word_item_one_key_send)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_REDPACKET, R.layout.room_word_item_redpack)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_HTML, R.layout.room_word_item_system)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_TXT, R.layout.room_word_item_normal)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_EMOJI, R.layout.room_word_item_emoji)
+        // System and HTML items share a layout. A system item sets plain text, while an HTML item
+        // is rendered as HTML.
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_SYSTEM, R.layout.room_word_item_system)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_JINLI, R.layout.room_word_item_jinli)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_ZCM, R.layout.room_word_item_zcm)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT, R.layout.room_word_item_gift)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_NOTICE, R.layout.room_word_item_notice)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM, R.layout.room_word_item_enter_room)
+        addItemType(TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX, R.layout.room_word_item_gift_box)
+        addItemType(TyMsgBean.WORD_ONE_KEY_SEND, R.layout.room_word_item_one_key_send)
     }
 
     fun setOnItemActionListener(listener: OnItemActionListener?) {
@@ -133,7 +133,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
     override fun convert(holder: BaseViewHolder, item: TyMsgBean) {
         when (holder.itemViewType) {
 
-            0 -> {
+            TyMsgBean.WORD_ITEM_TYPE_TXT -> {
                 bindBadges(
                     item.chatRoomMessage,
                     holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm),
@@ -170,11 +170,11 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 tvContent.setPadding(paddingPx, tvContent.paddingTop, paddingPx, tvContent.paddingBottom)
             }
 
-            1 -> holder.setText(R.id.tvContent, item.content)
+            TyMsgBean.WORD_ITEM_TYPE_SYSTEM -> holder.setText(R.id.tvContent, item.content)
 
-            11 -> holder.setText(R.id.tvContent, Html.fromHtml(item.content))
+            TyMsgBean.WORD_ITEM_TYPE_HTML -> holder.setText(R.id.tvContent, Html.fromHtml(item.content))
 
-            3 -> {
+            TyMsgBean.WORD_ITEM_TYPE_GIFT -> {
                 bindBadges(
                     item.chatRoomMessage,
                     holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm),
@@ -191,7 +191,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindDressBackground(item, holder)
             }
 
-            9 -> {
+            TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX -> {
                 bindBadges(
                     item.chatRoomMessage,
                     holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm),
@@ -208,7 +208,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindDressBackground(item, holder)
             }
 
-            2 -> {
+            TyMsgBean.WORD_ITEM_TYPE_JINLI -> {
                 if (item.isFull) {
                     holder.getView<View>(R.id.tvContent).setBackgroundResource(R.drawable.bg_word_list_qyfkd)
                 } else {
@@ -218,11 +218,11 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 holder.getView<View>(R.id.tvContent).setOnClickListener { listener?.onNoticeClick() }
             }
 
-            12 -> holder.setText(R.id.tvContent, Html.fromHtml(item.content))
+            TyMsgBean.WORD_ITEM_TYPE_ZCM -> holder.setText(R.id.tvContent, Html.fromHtml(item.content))
 
-            4 -> holder.setText(R.id.tvContent, item.content)
+            TyMsgBean.WORD_ITEM_TYPE_NOTICE -> holder.setText(R.id.tvContent, item.content)
 
-            5 -> {
+            TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM -> {
                 bindNoticeLevels(item, item.chatRoomMessage, holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm))
                 holder.setText(R.id.tvNickname, item.nickName)
                 holder.getView<View>(R.id.tvNickname).setOnClickListener {
@@ -243,7 +243,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                             // it like any other item.
                             val msg = TyMsgBean(o)
                             msg.isSelf = true
-                            msg.setItemType(0)
+                            msg.setItemType(TyMsgBean.WORD_ITEM_TYPE_TXT)
                             msg.content = "欢迎 ${item.nickName}"
                             addData(msg)
                             // The shared message list receives the echo even when the current
@@ -254,7 +254,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 }
             }
 
-            7 -> {
+            TyMsgBean.WORD_ITEM_TYPE_EMOJI -> {
                 bindBadges(
                     item.chatRoomMessage,
                     holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm),
@@ -283,7 +283,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 bindDressBackground(item, holder, R.id.ivEmoji)
             }
 
-            8 -> {
+            TyMsgBean.WORD_ITEM_TYPE_REDPACKET -> {
                 bindBadges(
                     item.chatRoomMessage,
                     holder.getView(R.id.lvRich), holder.getView(R.id.lvCharm),
@@ -316,7 +316,7 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
                 }
             }
 
-            13 -> {
+            TyMsgBean.WORD_ONE_KEY_SEND -> {
                 holder.getView<View>(R.id.tvContent).background = BorderGradientDrawable(
                     intArrayOf(Color.parseColor("#73B79CF9"), Color.parseColor("#0DB79CF9")),
                     intArrayOf(Color.parseColor("#73654CED"), Color.parseColor("#003B1AEB")),
@@ -423,15 +423,15 @@ class WordListAdapter : BaseMultiItemQuickAdapter<TyMsgBean, BaseViewHolder>(nul
     private fun shouldShow(data: TyMsgBean): Boolean {
         if (chatMode == 5 || chatMode == 1) return true
         return when (chatMode) {
-            2 -> data.itemType == 0
-                    || data.itemType == 11
-                    || data.itemType == 7
-                    || data.itemType == 8
-                    || data.itemType == 5
-            3 -> data.itemType == 3
-                    || data.itemType == 2
-                    || data.itemType == 12
-            4 -> data.itemType == 9
+            2 -> data.itemType == TyMsgBean.WORD_ITEM_TYPE_TXT
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_HTML
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_EMOJI
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_REDPACKET
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM
+            3 -> data.itemType == TyMsgBean.WORD_ITEM_TYPE_GIFT
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_JINLI
+                    || data.itemType == TyMsgBean.WORD_ITEM_TYPE_ZCM
+            4 -> data.itemType == TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX
             else -> false
         }
     }
