@@ -2610,7 +2610,7 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
         // Status 5 shows the full message list. Other statuses filter the limited list: 1 keeps
         // everything, 2 keeps types 0, 5, 7, 8 and 11, 3 keeps types 2, 3 and 12, and 4 keeps type
         // 9.
-        if (status == 5) {
+        if (status == WordListSelectedView.STATUS_SERVICE) {
             rvAlwaysWord.setVisibility(View.GONE);
             filteredList.addAll(RoomManager.getInstance().getMessageList());
         } else {
@@ -2619,17 +2619,17 @@ public abstract class BaseRoomFragment extends BaseFg implements AudioCallback, 
                 rvAlwaysWord.setVisibility(View.VISIBLE);
             }
             for (TyMsgBean bean : RoomManager.getInstance().getLimitedMessageList()) {
-                if (status == 1) {
+                if (status == WordListSelectedView.STATUS_ALL) {
                     filteredList.add(bean);
                     continue;
                 }
-                if (status == 3 && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_JINLI || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_ZCM)) {
+                if (status == WordListSelectedView.STATUS_GIFT && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_JINLI || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_ZCM)) {
                     filteredList.add(bean);
                 }
-                if (status == 4 && bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX) {
+                if (status == WordListSelectedView.STATUS_SQUARE && bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_GIFT_BOX) {
                     filteredList.add(bean);
                 }
-                if (status == 2 && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_TXT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_HTML || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_EMOJI
+                if (status == WordListSelectedView.STATUS_MSG && (bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_TXT || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_HTML || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_EMOJI
                         || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_REDPACKET || bean.getItemType() == TyMsgBean.WORD_ITEM_TYPE_ENTER_ROOM)) {
                     filteredList.add(bean);
                 }
