@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.teltemex.module_base.pay.PayAc;
+import com.teltemex.module_mine.activity.ReportAc;
 import com.teltemex.module_web.activity.WebAc;
 import com.teltemex.voice.live.wxapi.WXPayEntryActivity;
 
@@ -32,7 +35,9 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -158,6 +163,33 @@ public class WebJobTest extends MsgTestBase {
         bridge.setWebView(web.webController.getWebProvider().getWebView());
         bridge.getToken("{\"other\":1}");
         assertNull(shadowOf(web.webController.getWebProvider().getWebView()).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesGetTheTokenAndOpenAppLinks() throws Exception {
+        AppPrefs.getInstance().setUserToken("T");
+        WebAc web = Robolectric.buildActivity(WebAc.class, intent(WebAc.class).putExtra("webUrl", "https://other.example/a.html")).setup().get();
+        assertEquals("https://other.example/a.html", web.getWebUrl());
+
+        WebView webView = web.webController.getWebProvider().getWebView();
+        web.webViewClient.shouldOverrideUrlLoading(webView, request("juxing://app/module_mine/report?userId=5"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        webView.loadUrl(base + "page.html");
+        web.webViewClient.shouldOverrideUrlLoading(webView, request("juxing://app/module_mine/report?userId=5"));
+        assertEquals(ReportAc.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     @Test

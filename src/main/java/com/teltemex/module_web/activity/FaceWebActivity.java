@@ -222,11 +222,14 @@ public class FaceWebActivity extends BaseAc {
         showPermissionDialog(requestCode);
     }
 
+    /** Adds the user's token to a page of the app's own host; other hosts get none. */
     public final String appendAccessToken(String webUrl) {
-        if (webUrl.contains("?")) {
-            webUrl += ("&accessToken=" + AppPrefs.getInstance().getUserToken());
-        } else {
-            webUrl += ("?accessToken=" + AppPrefs.getInstance().getUserToken());
+        if (WebAc.isAppPage(webUrl)) {
+            if (webUrl.contains("?")) {
+                webUrl += ("&accessToken=" + AppPrefs.getInstance().getUserToken());
+            } else {
+                webUrl += ("?accessToken=" + AppPrefs.getInstance().getUserToken());
+            }
         }
         if (AppConfig.isTest) {
             //测试模式

@@ -61,8 +61,11 @@ public class WebAc extends BaseAc {
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url = request.getUrl().toString();
             if (url.toLowerCase().startsWith("juxing://")) {
-                Uri uri = Uri.parse(url);
-                ARouter.getInstance().build(uri).navigation();
+                // Only the app's own pages may open its screens.
+                if (isAppPage(view.getUrl())) {
+                    Uri uri = Uri.parse(url);
+                    ARouter.getInstance().build(uri).navigation();
+                }
             } else if (url.contains("weixin://")) {
                 if (!AppUtil.isAppInstall(WebAc.this,"com.tencent.mm")){
                     return true;
@@ -159,11 +162,20 @@ public class WebAc extends BaseAc {
         super.onResume();
     }
 
+    /** Whether url is a page of the app's own host, AppConfig.baseUrl's. */
+    public static boolean isAppPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(AppConfig.baseUrl).getHost());
+    }
+
+    /** Adds the user's token to a page of the app's own host; other hosts get none. */
     public final String appendAccessToken(String webUrl) {
-        if (webUrl.contains("?")) {
-            webUrl += ("&accessToken=" + AppPrefs.getInstance().getUserToken());
-        } else {
-            webUrl += ("?accessToken=" + AppPrefs.getInstance().getUserToken());
+        if (isAppPage(webUrl)) {
+            if (webUrl.contains("?")) {
+                webUrl += ("&accessToken=" + AppPrefs.getInstance().getUserToken());
+            } else {
+                webUrl += ("?accessToken=" + AppPrefs.getInstance().getUserToken());
+            }
         }
         if (AppConfig.isTest) {
             //测试模式
