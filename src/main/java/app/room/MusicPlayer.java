@@ -60,7 +60,7 @@ public class MusicPlayer {
 
     public void stop() {
         playing = false;
-        RoomManager.getInstance().pauseMusic();
+        RoomManager.getInstance().stopMusic();
         if (listener != null) {
             listener.onPlayerReset();
         }
@@ -198,7 +198,7 @@ public class MusicPlayer {
      */
     public void pause() {
         playing = false;
-        RoomManager.getInstance().stopMusic();
+        RoomManager.getInstance().pauseMusic();
     }
 
     public void removeListener() {

@@ -242,6 +242,9 @@ public class RoomExtrasJobsTest {
         assertTrue(dialog.adapter.getData().get(1).isPlaying());
         assertTrue(dialog.playButton.isSelected());
 
+        // a pause (the seat left the mic) and a resume carry the same song on
+        MusicPlayer.getInstance().pause();
+        MusicPlayer.getInstance().resume();
         // the seat fetches the song from the server and plays it for its length; at its end the player moves on by itself
         await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
