@@ -101,8 +101,7 @@ public class MusicPlayDialog extends BaseBottomDialog {
         });
         nameText.setText(musicItem.getName());
 
-        // Called once at bind, so opening the dialog also moves the stored mode on by one step.
-        cycleRepeatMode();
+        showRepeatMode();
         repeatModeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,9 +115,23 @@ public class MusicPlayDialog extends BaseBottomDialog {
         return R.layout.dialog_record_great_god;
     }
 
+    /** Shows the icon of the stored mode: 0 all, 1 random, 2 once. */
+    public final void showRepeatMode() {
+        int mode = (int) SpHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
+        if (mode == 0) {
+            repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_all);
+        }
+        if (mode == 1) {
+            repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_random);
+        }
+        if (mode == 2) {
+            repeatModeButton.setImageResource(R.drawable.room_icon_music_repeat_once);
+        }
+    }
+
     /**
-     * Shows the icon for the stored mode, then stores the next mode: 0 shows random and stores 1,
-     * 1 shows once and stores 2, 2 shows all and stores 0.
+     * Stores the next mode and shows its icon: 0 becomes 1 (random), 1 becomes 2 (once), 2
+     * becomes 0 (all).
      */
     public final void cycleRepeatMode() {
         int mode = (int) SpHelper.get(BaseApplication.getInstance().getApplicationContext(), "config_music_repeat_mode", 0);
