@@ -3,6 +3,7 @@ package app.util2;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -251,9 +252,7 @@ public class DecimalUtils {
 
   public static boolean isInteger(String str) {
     try {
-      // Only int range passes, so "2147483648" fails here. isNumeric then rejects it too, since it
-      // has no ".".
-      Integer.parseInt(str);
+      new BigInteger(str);
     } catch (NumberFormatException e) {
       return false;
     }

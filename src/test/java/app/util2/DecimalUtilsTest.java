@@ -27,6 +27,7 @@ public class DecimalUtilsTest {
     @Test
     public void moneyTextStripsCommasAndFallsBackToZero() {
         assertEquals("1234.50", DecimalUtils.toMoneyString("1,234.5"));
+        assertEquals("3000000000.00", DecimalUtils.toMoneyString("3,000,000,000"));
         assertEquals("0.00", DecimalUtils.toMoneyString("abc"));
         assertEquals("0.00", DecimalUtils.toMoneyString(null));
         assertFalse(DecimalUtils.isNumeric("1e5"));
