@@ -53,8 +53,7 @@ public class XPopup {
         }
 
         public Builder setPopupCallback(XPopupCallback callback) {
-            // The PopupInfo copy keeps the callback in its field named shadowAnimator.
-            popupInfo.shadowAnimator = callback;
+            popupInfo.popupCallback = callback;
             return this;
         }
 

@@ -9,7 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
@@ -78,11 +77,11 @@ public class PopupInfo {
     //绑定生命周期
     public Lifecycle lifecycle;
     //回调
-    public PopupAnimation popupCallback;
+    public XPopupCallback popupCallback;
     // 自定义Popup内置动画器
     public PopupAnimator popupAnimator;
     // 自定义蒙层动画器
-    public XPopupCallback shadowAnimator;
+    public PopupAnimator shadowAnimator;
     // 阴影效果的大小
     public float shadowRadius;
     //状态栏字体颜色深色提示

@@ -81,7 +81,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     private XPopupCallback callback() {
-        return popupInfo.shadowAnimator;
+        return popupInfo.popupCallback;
     }
 
     public BasePopupView show() {
