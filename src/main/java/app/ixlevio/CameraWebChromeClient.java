@@ -9,8 +9,11 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.content.FileProvider;
+
 import com.teltemex.module_web.activity.FaceWebActivity;
 
+import java.io.File;
 import java.util.Arrays;
 
 /**
@@ -64,6 +67,12 @@ public class CameraWebChromeClient extends WebChromeClient {
         Intent intent = new Intent(recordMode ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
         if (recordMode) {
             intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
+        } else {
+            // A photo comes back only as the file the camera is told to write.
+            Uri photo = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(activity.getCacheDir(), "face_photo.jpg"));
+            PermissionManager.getInstance().photoUri = photo;
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, photo);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         activity.startActivityForResult(intent, REQUEST_CODE_RECORD);
     }

@@ -1,5 +1,6 @@
 package app.ixlevio;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,8 @@ public class PermissionManager {
 
     private WebView webView;
     ValueCallback<Uri[]> fileCallback;
+    /** Where the camera writes the photo the page asked for, if it asked for one. */
+    Uri photoUri;
 
     public static PermissionManager getInstance() {
         return INSTANCE;
@@ -32,7 +35,11 @@ public class PermissionManager {
         if (fileCallback == null || webView == null) {
             return;
         }
-        fileCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+        Uri[] result = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+        if (result == null && resultCode == Activity.RESULT_OK && photoUri != null) {
+            result = new Uri[]{photoUri};
+        }
+        fileCallback.onReceiveValue(result);
         fileCallback = null;
     }
 
@@ -42,5 +49,6 @@ public class PermissionManager {
             fileCallback.onReceiveValue(null);
             fileCallback = null;
         }
+        photoUri = null;
     }
 }
